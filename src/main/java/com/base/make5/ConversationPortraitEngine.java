@@ -1,0 +1,71 @@
+package com.base.make5;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.huawei.multimedia.audiokit.gv0;
+import com.huawei.multimedia.audiokit.ru0;
+import com.huawei.multimedia.audiokit.vd;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+import io.rong.imkit.GlideKitImageEngine;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+/**
+ * Glide image engine that picks a default portrait drawable and uses it as both the placeholder
+ * and the error image while the URL loads.
+ */
+public final class ConversationPortraitEngine extends GlideKitImageEngine {
+    @Override
+    public void loadConversationListPortrait(Context context, String str, ImageView imageView, Conversation conversation) {
+        int i;
+        z90.f(context, "context");
+        z90.f(str, "url");
+        z90.f(imageView, "imageView");
+        z90.f(conversation, "conversation");
+        Conversation.ConversationType t = conversation.getConversationType();
+        // Switching on a null enum throws NullPointerException, hence this check. A null type gets
+        // the same plain default as unlisted types.
+        if (t == null) {
+            i = R.drawable.rc_default_portrait;
+        } else {
+            switch (t) {
+                case GROUP:
+                    i = R.drawable.rc_default_group_portrait;
+                    break;
+                case CUSTOMER_SERVICE:
+                    i = R.drawable.rc_cs_default_portrait;
+                    break;
+                case CHATROOM:
+                    i = R.drawable.rc_default_chatroom_portrait;
+                    break;
+                default:
+                    i = R.drawable.rc_default_portrait;
+                    break;
+            }
+        }
+        ((ru0) ((ru0) Glide.with(imageView).f(str).k(i)).g(i)).x(gv0.w(new vd())).A(imageView);
+    }
+
+    @Override
+    public void loadConversationPortrait(Context context, String str, ImageView imageView, Message message) {
+        int i;
+        z90.f(context, "context");
+        z90.f(str, "url");
+        z90.f(imageView, "imageView");
+        z90.f(message, "message");
+        Conversation.ConversationType t = message.getConversationType();
+        Conversation.ConversationType conversationType = Conversation.ConversationType.CUSTOMER_SERVICE;
+        // Only received customer-service messages get the service portrait. Sent messages and all
+        // other types show the plain default.
+        if (t == conversationType && Message.MessageDirection.RECEIVE == message.getMessageDirection()) {
+            i = R.drawable.rc_cs_default_portrait;
+        } else {
+            i = R.drawable.rc_default_portrait;
+        }
+        ((ru0) ((ru0) Glide.with(imageView).f(str).k(i)).g(i)).x(gv0.w(new vd())).A(imageView);
+    }
+}

@@ -1,0 +1,85 @@
+package com.base.make5.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.base.make5.app.bean.BasePopViewEntry;
+import com.base.make5.app.bean.ToolbarBlack;
+import com.base.make5.app.dialog.SuccessDialog;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivityCancellationBinding;
+import com.base.make5.viewmodel.EmptyViewModel;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.sc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.lxj.xpopup.core.BasePopupView;
+import com.swage.make5.R;
+
+/**
+ * Account cancellation confirmation screen. The cancel button just closes it, and the confirm
+ * button shows a success dialog.
+ */
+public final class CancellationActivity extends BaseActivity<EmptyViewModel, ActivityCancellationBinding> {
+    private final sc0 successDialogDelegate = fk1.z(new py() {
+        @Override
+        public final Object invoke() {
+            return new SuccessDialog(CancellationActivity.this);
+        }
+    });
+
+    public static final CompanionObject Companion = new CompanionObject();
+
+    public static final class CompanionObject {
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.publicToolbar;
+        z90.e(toolbar, "binding.publicToolbar.publicToolbar");
+        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "确认注销账号提醒", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new ry() {
+            @Override
+            public final Object invoke(Object obj) {
+                TextView textView = (TextView) obj;
+                z90.f(textView, "it");
+                // Leaving by this button closes the screen without submitting anything.
+                CancellationActivity.this.finish();
+                return t91.a;
+            }
+        });
+
+        gd1.c(((ActivityCancellationBinding) getBinding()).doneText, new ry() {
+            @Override
+            public final Object invoke(Object obj) {
+                TextView textView = (TextView) obj;
+                z90.f(textView, "it");
+                // The entry binds a CancelAccountAction to this activity. Its text says the
+                // request was submitted and that logging in within 12 days counts as giving up the
+                // cancellation.
+                CancellationActivity.this.getMSuccessDialog().setBasePopViewEntry(new BasePopViewEntry(new CancelAccountAction(CancellationActivity.this), null, "注销申请已提交", "12天内请勿登录该账号，中途如有进行账号登录，则视为放弃注销", "我知道了", null, 34, null));
+                // The entry is set before the popup is configured and shown, so the dialog
+                // displays this tap's content.
+                BasePopupView mSuccessDialog = CancellationActivity.this.getMSuccessDialog();
+                fk1.E(mSuccessDialog, CancellationActivity.this, false, false, false, null, 2046);
+                mSuccessDialog.s();
+                return t91.a;
+            }
+        });
+
+    }
+
+    @Override
+    public void createObserver() {
+    }
+
+    private final SuccessDialog getMSuccessDialog() {
+        return (SuccessDialog) successDialogDelegate.getValue();
+    }
+}

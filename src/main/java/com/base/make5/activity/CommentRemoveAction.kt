@@ -1,0 +1,22 @@
+package com.base.make5.activity
+
+import com.base.make5.app.bean.CommentRemove
+import com.base.make5.viewmodel.MomentCommentRemoveContinuation
+import me.hgj.jetpackmvvm.ext.request
+
+internal class CommentRemoveAction(
+    private val activity: MomentCommentActivity
+) : () -> Unit {
+    /**
+     * momentChanged is set as soon as the request is sent, without waiting for deleteResult. A
+     * null squareBean sends a null momentId.
+     */
+    override fun invoke() {
+        activity.mViewModel.request(
+            MomentCommentRemoveContinuation(CommentRemove(activity.squareBean?.momentId), null),
+            activity.mViewModel.deleteResult,
+            true
+        )
+        activity.appViewModel.momentChanged.value = true
+    }
+}

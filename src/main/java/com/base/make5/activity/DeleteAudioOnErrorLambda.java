@@ -1,0 +1,30 @@
+package com.base.make5.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.network.AppException;
+
+/**
+ * Error handler for publishing. The recorded audio is discarded first, then the message from the
+ * AppException is shown.
+ */
+public final class DeleteAudioOnErrorLambda extends nc0 implements ry {
+    final MomentPublishActivity activity;
+
+    public DeleteAudioOnErrorLambda(MomentPublishActivity appViewModel) {
+        super(1);
+        this.activity = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z90.f((AppException) obj, "it");
+        this.activity.deleteAudio();
+        ToastUtils.b(((AppException) obj).getErrorMsg());
+        return t91.a;
+    }
+}

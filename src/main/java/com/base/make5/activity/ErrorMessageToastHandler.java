@@ -1,0 +1,29 @@
+package com.base.make5.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.network.AppException;
+
+/**
+ * Shared instance that shows the error message of an AppException as a toast. It keeps no state,
+ * so INSTANCE can be reused.
+ */
+public final class ErrorMessageToastHandler extends nc0 implements ry {
+    public static final ErrorMessageToastHandler INSTANCE = new ErrorMessageToastHandler();
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final AppException appException = (AppException)obj;
+        z90.f(appException, "it");
+        ToastUtils.b(appException.getErrorMsg());
+        return t91.a;
+    }
+
+    public ErrorMessageToastHandler() {
+        super(1);
+    }
+}

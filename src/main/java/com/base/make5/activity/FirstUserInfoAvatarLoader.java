@@ -1,0 +1,48 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.databinding.ActivityUpdateUserInfoBinding;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.ve;
+import com.huawei.multimedia.audiokit.vr0;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Chooses a default avatar from one of two lists by gender, shows it and writes it to the user
+ * info. Invoke takes no argument.
+ */
+public final class FirstUserInfoAvatarLoader extends nc0 implements py {
+    final FirstMustUpdateUserInfoActivity activity;
+
+    @Override
+    public final Object invoke() {
+        String gender;
+        FirstMustUpdateUserInfoActivity activity2 = this.activity;
+        UserInfo userInfo = activity2.getUserInfo();
+        if (userInfo != null) {
+            gender = userInfo.getGender();
+        } else {
+            gender = null;
+        }
+        // random default avatar, the list depends on the gender
+        String avatarUrl = (String) ve.l0(z90.a(gender, "1") ? qg.g : qg.h, vr0.a_4);
+        FirstMustUpdateUserInfoActivity activity3 = this.activity;
+        com.bumptech.glide.a.c(activity3).h(activity3).f(avatarUrl).A(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
+        // The user info is read again. If it is null the avatar is only shown, not stored, and the
+        // name check still runs.
+        UserInfo userInfo2 = activity2.getUserInfo();
+        if (userInfo2 != null) {
+            userInfo2.setAvatar(avatarUrl);
+        }
+        activity2.checkUserName();
+        return t91.a;
+    }
+
+    public FirstUserInfoAvatarLoader(final FirstMustUpdateUserInfoActivity firstMustUpdateUserInfoActivity) {
+        super(0);
+        this.activity = firstMustUpdateUserInfoActivity;
+    }
+}

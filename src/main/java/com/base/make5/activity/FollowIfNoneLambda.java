@@ -1,0 +1,35 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.BlackOrFollowBean;
+import com.base.make5.rongcloud.db.model.FriendStatus;
+import com.base.make5.rongcloud.db.model.UserInfo;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Observer for the viewed user's local record.
+ */
+public final class FollowIfNoneLambda extends nc0 implements ry {
+    final UserZoomActivity activity;
+
+    public FollowIfNoneLambda(UserZoomActivity userZoomActivity) {
+        super(1);
+        this.activity = userZoomActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        // Follows when there is no local record or the status is NONE; any other status is left
+        // alone. With no himUserInfo, both branches send a null id.
+        if (userInfo != null) {
+            if (userInfo.getFriendStatus() == FriendStatus.NONE.getStatusCode()) {
+                this.activity.getMViewModel().follow(new BlackOrFollowBean(null, "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId(), 1, null));
+            }
+        } else {
+            this.activity.getMViewModel().follow(new BlackOrFollowBean(null, "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId(), 1, null));
+        }
+        return t91.a;
+    }
+}

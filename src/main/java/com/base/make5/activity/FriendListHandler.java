@@ -1,0 +1,33 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the fetched friend list. A null result does nothing and the login screen stays open. Any
+ * list, even an empty one, goes to SaveFriendsAction through a new n61.
+ */
+public final class FriendListHandler extends nc0 implements ry {
+    final PhoneLoginActivity activity;
+
+    public FriendListHandler(PhoneLoginActivity phoneLoginActivity) {
+        super(1);
+        this.activity = phoneLoginActivity;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object obj) {
+        ArrayList<UserInfo> friends = (ArrayList<UserInfo>) obj;
+        if (friends != null) {
+            com.blankj.utilcode.util.c.a("==获取好友列表===" + friends + "-----" + friends.size());
+            new n61(new SaveFriendsAction(this.activity, friends)).start();
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.base.make5.activity;
+
+import com.base.make5.ext.UserExtKt;
+import com.huawei.multimedia.audiokit.e20;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.huawei.multimedia.audiokit.zi;
+
+import java.util.ArrayList;
+
+/**
+ * Adds a greeting to the stored hello list and refreshes the adapter. The same text can be added
+ * twice.
+ */
+public final class HelloListAddCallback extends nc0 implements ry {
+    final HelloListActivity activity;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final String text = (String) obj;
+        z90.f(text, "it");
+        final ArrayList<String> helloList = UserExtKt.getHelloList();
+        helloList.add(0, text);
+        // stores the list with the new greeting on top
+        zi.c().encode("hello_list", e20.a().g(helloList));
+        // The adapter gets a fresh read of the list, taken after the save.
+        activity.getMHelloListAdapter().u(UserExtKt.getHelloList());
+        return t91.a;
+    }
+
+    public HelloListAddCallback(final HelloListActivity helloListActivity) {
+        super(1);
+        this.activity = helloListActivity;
+    }
+}

@@ -1,0 +1,84 @@
+package com.base.make5.activity;
+
+import android.widget.TextView;
+
+import com.base.make5.app.bean.CheckImgListResponse;
+import com.base.make5.app.bean.ImgChoiceBean;
+import com.base.make5.databinding.ActivityMomentPublishBinding;
+import com.base.make5.viewmodel.MomentPublishViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import java.util.ArrayList;
+
+import me.hgj.jetpackmvvm.ext.util.LogExtKt;
+import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
+
+/**
+ * Handles the review results for the selected moment images and rebuilds the list of passed
+ * images.
+ */
+public final class ImageCheckResultLambda extends nc0 implements ry {
+    final MomentPublishActivity activity;
+
+    public ImageCheckResultLambda(MomentPublishActivity appViewModel) {
+        super(1);
+        this.activity = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i;
+        ImgChoiceBean imgChoiceBean;
+        ArrayList<CheckImgListResponse> arrayList = (ArrayList) obj;
+        TextView textView = ((ActivityMomentPublishBinding) this.activity.getBinding()).tvRecord;
+        z90.e(textView, "binding.tvRecord");
+        // recordUrl and passImgList are reset, so each batch of results replaces the last one
+        // rather than adding to it.
+        ViewExtKt.invisible(textView);
+        ((MomentPublishViewModel) this.activity.getMViewModel()).recordUrl = "";
+        ((MomentPublishViewModel) this.activity.getMViewModel()).passImgList.clear();
+        // A null result list counts as no rejection: no toast, and the adapter gets the empty pass
+        // list.
+        if (arrayList == null) {
+            i = 0;
+        } else {
+            MomentPublishActivity appViewModel = this.activity;
+            boolean hasRejected = false;
+            for (CheckImgListResponse checkImgListResponse : arrayList) {
+                String btId = checkImgListResponse.getBtId();
+                // btId holds the index of the checked image in the selected list
+                String img = btId == null ? "" : ((MomentPublishViewModel) appViewModel.getMViewModel()).imgList.get(Integer.parseInt(btId)).getImg();
+                // A null btId or a null image both give "", which still enters the pass list on
+                // "PASS".
+                if (img == null) {
+                    img = "";
+                }
+                // The risk level is logged only when present.
+                if (checkImgListResponse.getRiskLevel() != null) {
+                    String TAG = appViewModel.getTAG();
+                    z90.e(TAG, "TAG");
+                    LogExtKt.loge(checkImgListResponse.getRiskLevel(), TAG);
+                }
+                if (z90.a(checkImgListResponse.getRiskLevel(), "PASS")) {
+                    imgChoiceBean = new ImgChoiceBean(null, img, 1, null);
+                    ((MomentPublishViewModel) appViewModel.getMViewModel()).passImgList.add(imgChoiceBean);
+                } else {
+                    hasRejected = true;
+                }
+            }
+            // Passed images keep result order. Example: results for indexes 0, 1 and 2 with 1
+            // rejected leave images 0 and 2 and one toast. There is one toast however many are
+            // rejected.
+            i = hasRejected ? 1 : 0;
+        }
+        if (i != 0) {
+            ToastUtils.b("存在违规图片，已过滤");
+        }
+        this.activity.getMMomentImgListBeanAdapter().u(((MomentPublishViewModel) this.activity.getMViewModel()).passImgList);
+        return t91.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.base.make5.activity;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.multimedia.audiokit.fz;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.swage.make5.R;
+
+/**
+ * Hands the image viewer the thumbnail view at the given index, then updates the popup.
+ */
+public final class ImageViewerPopupAction extends nc0 implements fz {
+    final RecyclerView imgList;
+
+    public ImageViewerPopupAction(RecyclerView recyclerView) {
+        super(2);
+        this.imgList = recyclerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImageViewerPopupView imageViewerPopupView = (ImageViewerPopupView) obj;
+        int intValue = ((Number) obj2).intValue();
+        z90.f(imageViewerPopupView, "popupView");
+        // The index is used as a child index of the RecyclerView, not an adapter position. A row
+        // not currently attached gives null and throws here.
+        imageViewerPopupView.v((ImageView) this.imgList.getChildAt(intValue).findViewById(R.id.ivImg), imageViewerPopupView.D);
+        imageViewerPopupView.u();
+        return t91.a;
+    }
+}

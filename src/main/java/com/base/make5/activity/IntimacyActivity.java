@@ -1,0 +1,83 @@
+package com.base.make5.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.base.make5.app.adapter.FragmentAdapter;
+import com.base.make5.app.bean.ToolbarBlack;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivityIntimacyBinding;
+import com.base.make5.fragment.MessageListFragment;
+import com.base.make5.viewmodel.IntimacyViewModel;
+import com.huawei.multimedia.audiokit.cf;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.hd1;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.v30;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+/**
+ * Relationship screen with two pager tabs, each backed by a MessageListFragment with its own type
+ * argument.
+ */
+public final class IntimacyActivity extends BaseActivity<IntimacyViewModel, ActivityIntimacyBinding> {
+    public static final CompanionObject Companion = new CompanionObject();
+
+    public static final class CompanionObject {
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
+        Toolbar toolbar = ((ActivityIntimacyBinding) getBinding()).publicToolbar.publicToolbar;
+        z90.e(toolbar, "binding.publicToolbar.publicToolbar");
+        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "亲密关系", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        IntimacyViewModel mViewModel = getMViewModel();
+        // Clearing first keeps tabs from doubling when initView runs again on a view model that
+        // outlived an earlier activity instance.
+        mViewModel.titles.clear();
+        mViewModel.fragments.clear();
+        // Titles and fragments are added in the same order, so index 0 pairs "亲密" with type "6"
+        // and index 1 pairs "好友" with type "5". The two lists must stay aligned.
+        mViewModel.titles.add("亲密");
+        mViewModel.titles.add("好友");
+        MessageListFragment messageListFragment = new MessageListFragment();
+        ArrayList fragments = mViewModel.fragments;
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("type", "6");
+        messageListFragment.setArguments(bundle2);
+        fragments.add(messageListFragment);
+        MessageListFragment messageListFragment2 = new MessageListFragment();
+        ArrayList fragments2 = mViewModel.fragments;
+        Bundle bundle3 = new Bundle();
+        bundle3.putString("type", "5");
+        messageListFragment2.setArguments(bundle3);
+        fragments2.add(messageListFragment2);
+        ((ActivityIntimacyBinding) getBinding()).viewPager.setOffscreenPageLimit(((IntimacyViewModel) getMViewModel()).fragments.size());
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), ((IntimacyViewModel) getMViewModel()).fragments);
+        ((ActivityIntimacyBinding) getBinding()).viewPager.setAdapter(fragmentAdapter);
+        cf commonNavigator = new cf(this);
+        commonNavigator.setAdjustMode(true);
+        // A tap on a title passes its index, and the pager moves to that same index, which relies
+        // on the aligned lists above.
+        commonNavigator.setAdapter(new v30(((IntimacyViewModel) getMViewModel()).titles, new ry() {
+            @Override
+            public final Object invoke(Object obj) {
+                int index = ((Number) obj).intValue();
+                ((ActivityIntimacyBinding) IntimacyActivity.this.getBinding()).viewPager.setCurrentItem(index);
+                return t91.a;
+            }
+        }));
+        ((ActivityIntimacyBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
+        hd1.a(((ActivityIntimacyBinding) getBinding()).magicIndicator, ((ActivityIntimacyBinding) getBinding()).viewPager);
+    }
+
+    @Override
+    public void createObserver() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.base.make5.activity;
+
+import com.base.make5.ext.UserExtKt;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Logs the user out from settings. Stored user info is cleared first, then the phone login screen
+ * opens, and settings finishes.
+ */
+public final class LogoutAction extends nc0 implements py {
+    final SettingActivity settingActivity;
+
+    @Override
+    public final Object invoke() {
+        {
+            UserExtKt.clearUserInfo();
+            ToastUtils.b("退出成功");
+            PhoneLoginActivity.Launcher launcher = PhoneLoginActivity.Companion;
+            SettingActivity activity = settingActivity;
+            launcher.getClass();
+            PhoneLoginActivity.Launcher.start2(activity);
+            com.blankj.utilcode.util.a.a();
+            // Finishing settings removes it from the back stack, so Back from the login screen
+            // does not return here.
+            settingActivity.finish();
+            return t91.a;
+        }
+    }
+
+    public LogoutAction(SettingActivity activity) {
+        super(0);
+        settingActivity = activity;
+    }
+}

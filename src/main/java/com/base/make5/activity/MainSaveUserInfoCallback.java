@@ -1,0 +1,35 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.ext.util.LogExtKt;
+
+/**
+ * Stores the received user info, logs it, then marks it loaded on the app view model.
+ */
+public final class MainSaveUserInfoCallback  extends nc0 implements ry {
+    final MainActivity activity;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final UserInfo userInfo = (UserInfo)obj;
+        UserExtKt.saveUserInfo(userInfo);
+        String text = "saveUserInfo " + userInfo;
+        String tag = activity.getTAG();
+        z90.e(tag, "TAG");
+        LogExtKt.loge(text, tag);
+        // Set last, after the save and the log call have returned.
+        activity.getAppViewModel().userInfoLoaded.setValue(Boolean.TRUE);
+        return t91.a;
+    }
+
+    public MainSaveUserInfoCallback(final MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,41 @@
+package com.base.make5.activity;
+
+import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.z90;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
+
+/**
+ * Result of the notice sent after a follow. Only on success is the followed user saved as a
+ * friend, through SaveFriendInfoAction run by n61.
+ */
+public final class MessageSendCallback implements IRongCallback.ISendMessageCallback {
+
+    public final UserZoomActivity activity;
+
+    public MessageSendCallback(UserZoomActivity userZoomActivity) {
+        this.activity = userZoomActivity;
+    }
+
+    @Override
+    public final void onAttached(Message message) {
+        z90.f(message, "message");
+    }
+
+    @Override
+    public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
+        z90.f(message, "message");
+        z90.f(errorCode, "errorCode");
+    }
+
+    @Override
+    public final void onSuccess(Message message) {
+        z90.f(message, "message");
+        com.blankj.utilcode.util.c.a("message:" + message.getContent());
+        // If the send fails, the friend is never saved locally, although the follow flag was
+        // already set.
+        new n61(new SaveFriendInfoAction(this.activity)).start();
+    }
+}

@@ -1,0 +1,44 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.CommentBean;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.viewmodel.MomentCommentViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Posts a reply once the text check result arrives. Any other result shows a toast and posts
+ * nothing.
+ */
+public final class MoreCommentSendHandler extends nc0 implements ry {
+    final MoreCommentActivity activity;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        // "PASS" means the text passed the content check
+        if (z90.a((String) obj, "PASS")) {
+            // The first-level comment target takes precedence. The second-level target is used
+            // only when the first is null, and with neither, nothing is posted.
+            if (activity.commentListRes != null) {
+                MomentCommentViewModel.postComment(activity.getMViewModel(),
+                        new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
+                        activity.commentId, UserExtKt.getUserId()), null, activity.commentListRes, null, 10);
+            } else if (activity.getCommentListRes2() != null) {
+                MomentCommentViewModel.postComment(activity.getMViewModel(),
+                        new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
+                        activity.commentId, UserExtKt.getUserId()), null, null, activity.getCommentListRes2(), 6);
+            }
+        } else {
+            ToastUtils.b("\u6587\u5b57\u5185\u5bb9\u8fdd\u89c4\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+        }
+        return t91.a;
+    }
+
+    public MoreCommentSendHandler(final MoreCommentActivity moreCommentActivity) {
+        super(1);
+        this.activity = moreCommentActivity;
+    }
+}

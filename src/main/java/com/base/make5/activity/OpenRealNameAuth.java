@@ -1,0 +1,36 @@
+package com.base.make5.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Opens RealNameAuthActivity from the account screen. It takes no argument and returns t91.a after
+ * the start request.
+ */
+public final class OpenRealNameAuth extends nc0 implements py {
+    final MyAccountActivity myAccountActivity;
+
+    @Override
+    public final Object invoke() {
+        {
+            RealNameAuthActivity.Companion companion = RealNameAuthActivity.Companion;
+            Activity context = myAccountActivity;
+            companion.getClass();
+            z90.f(context, "context");
+            // The held activity is the context, so this explicit intent starts the screen in the
+            // current task without extra flags.
+            context.startActivity(new Intent(myAccountActivity, RealNameAuthActivity.class));
+            return t91.a;
+        }
+    }
+
+    public OpenRealNameAuth(MyAccountActivity activity) {
+        super(0);
+        myAccountActivity = activity;
+    }
+}

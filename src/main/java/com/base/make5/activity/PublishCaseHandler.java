@@ -1,0 +1,27 @@
+package com.base.make5.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.zi;
+
+public final class PublishCaseHandler extends nc0 implements ry {
+    final TextCaseActivity activity;
+
+    public PublishCaseHandler(final TextCaseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Records the publish time and lowers case_count by one. When case_count was never stored
+        // it is read as 3, so the first publish stores 2.
+        zi.c().encode("publish_case_time", System.currentTimeMillis());
+        zi.c().encode("case_count", zi.c().decodeInt("case_count", 3) - 1);
+        ToastUtils.b("发布完成");
+        this.activity.finish();
+        return t91.a;
+    }
+}

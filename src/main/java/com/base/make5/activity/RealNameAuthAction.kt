@@ -1,0 +1,26 @@
+package com.base.make5.activity
+
+import com.base.make5.app.bean.RealNameAuthRequest
+import com.base.make5.viewmodel.RealNameAuthRealNameAuth
+import com.huawei.multimedia.audiokit.nc0
+import me.hgj.jetpackmvvm.ext.request
+
+/**
+ * RealNameAuthActivity — 提交实名认证 (证件号 + 姓名)。
+ */
+class RealNameAuthAction(
+    private val activity: RealNameAuthActivity,
+    private val idNo: String,
+    private val name: String
+) : nc0(0), Function0<Unit> {
+
+    /**
+     * The boolean true passed to request is the same flag the other submit callbacks pass, and the
+     * result lands in realNameAuthResult.
+     */
+    override fun invoke() {
+        val mViewModel = activity.mViewModel
+        val request = RealNameAuthRequest(idNo, name)
+        mViewModel.request(RealNameAuthRealNameAuth(request, null), mViewModel.realNameAuthResult, true)
+    }
+}

@@ -1,0 +1,161 @@
+package com.base.make5.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+
+import com.base.make5.app.bean.TipsBean;
+import com.base.make5.app.bean.ToolbarBlack;
+import com.base.make5.app.dialog.TipsDoneDialog;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivityRealNameAuthBinding;
+import com.base.make5.viewmodel.RealNameAuthViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.ew;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.fw;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.r7;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.sc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.swage.make5.R;
+
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.state.ResultState;
+
+/**
+ * Real-name form: a name and an 18-character ID number, confirmed through a tip dialog before
+ * anything is submitted.
+ */
+public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewModel, ActivityRealNameAuthBinding> {
+    public static final Companion Companion = new Companion();
+    private final sc0 mTipsDoneDialog$delegate;
+
+    private final TipsDoneDialog getMTipsDoneDialog() {
+        return (TipsDoneDialog) this.mTipsDoneDialog$delegate.getValue();
+    }
+
+    public RealNameAuthActivity() {
+        // Every submit reads the dialog through getMTipsDoneDialog() from this delegate instead of
+        // constructing one itself.
+        this.mTipsDoneDialog$delegate = fk1.z(new TipsDialogFactory());
+    }
+
+    @Override
+    public void createObserver() {
+        // There are two sources: this screen's liveData and the app-wide resultData. Each is
+        // passed to r7.b with its own success callback.
+        LiveData liveData = getMViewModel().liveData;
+        ResultObserverCallback callback = new ResultObserverCallback();
+        // ew and fw wrap the callbacks as observers
+        liveData.observe(this, new ew(4, callback));
+        UnPeekLiveData resultData = getAppViewModel().resultData;
+        ResultErrorCallback resultCallback = new ResultErrorCallback();
+        resultData.observe(this, new fw(4, resultCallback));
+    }
+
+    private static final void createObserver$lambda$0(ry $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    private static final void createObserver$lambda$1(ry $tmp0, Object p0) {
+        $tmp0.invoke(p0);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        Toolbar toolbar = getBinding().publicToolbar.publicToolbar;
+        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "实名认证", 0, null, null, null, 0, 0, null, null, null, false, 0.0F, 0.0F, 0.0F, null, null, null, 1048565, null));
+        gd1.c(getBinding().doneText, new SubmitClickCallback());
+    }
+
+    /**
+     * Public static entry points that forward to the private helpers. Each one just invokes the
+     * callback with the given value.
+     */
+    public static void invokeCallback(Object p0, ry tmp0) {
+        createObserver$lambda$0(tmp0, p0);
+    }
+
+    public static void invokeResultCallback(Object p0, ry tmp0) {
+        createObserver$lambda$1(tmp0, p0);
+    }
+
+    private final class TipsDialogFactory extends nc0 implements py {
+        TipsDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new TipsDoneDialog(RealNameAuthActivity.this);
+        }
+    }
+
+    private final class ResultObserverCallback extends nc0 implements ry {
+        ResultObserverCallback() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            ResultState state = (ResultState) o;
+            r7.b(RealNameAuthActivity.this, state, new RealNameSuccessCallback(RealNameAuthActivity.this), null, 12);
+            return t91.a;
+        }
+    }
+
+    private final class ResultErrorCallback extends nc0 implements ry {
+        ResultErrorCallback() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            ResultState state = (ResultState) o;
+            r7.b(RealNameAuthActivity.this, state, new ResultDataSuccessCallback(RealNameAuthActivity.this), null, 12);
+            return t91.a;
+        }
+    }
+
+    private final class SubmitClickCallback extends nc0 implements ry {
+        SubmitClickCallback() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            String name = getBinding().nameInput.getText().toString();
+            // Checks run in order: name, then ID presence, then ID length. Only the first failure
+            // shows a toast.
+            if (name.length() > 0) {
+                String id = getBinding().idInput.getText().toString();
+                if (id.length() <= 0) {
+                    ToastUtils.b("请输入身份证号");
+                } else if (id.length() == 18) {
+                    TipsDoneDialog lambda = getMTipsDoneDialog();
+                    RealNameAuthActivity realNameAuthActivity = RealNameAuthActivity.this;
+                    // The tip warns that the name must match the payout account's name, or
+                    // withdrawal fails. The id and name are captured at tap time for the continue
+                    // action.
+                    lambda.setBasePopViewEntry(new TipsBean("继续", "实名认证姓名须与支付宝姓名一致，否则无法提现", new TipsDoneCallback(realNameAuthActivity, id, name), true, null, null, 48, null));
+                    fk1.E(lambda, realNameAuthActivity, false, false, false, null, 2046);
+                    lambda.s();
+                } else {
+                    ToastUtils.b("身份证号错误，请重新输入");
+                }
+            } else {
+                ToastUtils.b("请输入姓名");
+            }
+            return t91.a;
+        }
+    }
+
+    public static final class Companion {
+    }
+}

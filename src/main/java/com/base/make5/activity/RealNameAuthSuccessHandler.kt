@@ -1,0 +1,20 @@
+package com.base.make5.activity
+
+import com.base.make5.viewmodel.AppUpdateUserInfoCoroutine
+import com.blankj.utilcode.util.ToastUtils
+import com.huawei.multimedia.audiokit.zi
+import me.hgj.jetpackmvvm.ext.request
+
+internal class RealNameAuthSuccessHandler(
+    private val activity: RealNameAuthActivity,
+) : (Any?) -> Unit {
+    /**
+     * The toast always shows; user info is refreshed only when the stored "is_login" flag is true.
+     */
+    override fun invoke(p1: Any?) {
+        ToastUtils.showShort("认证通过")
+        if (zi.c().decodeBool("is_login")) {
+            activity.appViewModel.request(AppUpdateUserInfoCoroutine(null), activity.appViewModel.userInfoResult, true)
+        }
+    }
+}

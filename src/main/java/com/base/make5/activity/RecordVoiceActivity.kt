@@ -1,0 +1,224 @@
+package com.base.make5.activity
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.widget.ImageView
+import com.base.make5.app.bean.ToolbarBlack
+import com.base.make5.app.dialog.TipsDoneDialog
+import com.base.make5.base.BaseActivity
+import com.base.make5.databinding.ActivityRecordVoiceBinding
+import com.base.make5.ext.userInfo
+import com.base.make5.viewmodel.RecordVoiceViewModel
+import com.base.make5.viewmodel.UpdateUserInfoCoroutine
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.huawei.multimedia.audiokit.aw
+import com.huawei.multimedia.audiokit.g2
+import com.huawei.multimedia.audiokit.gd1
+import com.huawei.multimedia.audiokit.ma1
+import com.huawei.multimedia.audiokit.n50
+import com.huawei.multimedia.audiokit.qg
+import com.huawei.multimedia.audiokit.r4
+import com.huawei.multimedia.audiokit.r7
+import com.huawei.multimedia.audiokit.rv
+import com.huawei.multimedia.audiokit.v4
+import com.swage.make5.R
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.ext.view.gone
+import me.hgj.jetpackmvvm.ext.view.visible
+
+class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoiceBinding>() {
+    val mTipsDoneDialog: TipsDoneDialog by lazy {
+        TipsDoneDialog(this)
+    }
+
+    /**
+     * 录音、停止录音与播放录音之间切换
+     */
+    private fun record(recordImage: ImageView, uri: Uri?) {
+        // count drives the button: 1 starts recording; 2 stops it and is bumped to 3; after that
+        // odd taps play the clip and even taps stop playback.
+        if (++count == 1) {
+            binding.timeChronometer.base = SystemClock.elapsedRealtime() + 120L
+            v4.f(this).h()
+            binding.timeChronometer.start()
+            recordImage.setImageResource(R.drawable.ic_micphone_stop)
+        } else {
+            binding.groupNext.visible()
+            if (count % 2 == 0) {
+                if (count == 2) {
+                    v4.f(this).g(5)
+                    binding.timeChronometer.stop()
+                    // Skips straight to 3 so the next tap plays the recording instead of hitting
+                    // the stop-playback branch.
+                    ++count
+                } else {
+                    r4.f.a.let {
+                        if (it.c != null) {
+                            // The listener's onStop runs only when c is set, so the icon is reset
+                            // before playback is torn down.
+                            it.b?.onStop()
+                        }
+                        it.a()
+                    }
+                }
+                recordImage.setImageResource(R.drawable.ic_mirphone_start)
+            } else {
+                r4.f.a.c(this, uri, ImageStateListener(recordImage))
+            }
+        }
+    }
+
+    /**
+     * Keeps the record button's icon in step with playback: pause while playing, start once
+     * stopped or finished.
+     */
+    class ImageStateListener(private val view: ImageView) : n50 {
+        override fun onStart() {
+            view.setImageResource(R.drawable.ic_mirphone_pause)
+        }
+
+        override fun onStop() {
+            view.setImageResource(R.drawable.ic_mirphone_start)
+        }
+
+        override fun onComplete() {
+            view.setImageResource(R.drawable.ic_mirphone_start)
+        }
+    }
+
+    private fun updateVoice(voiceUrl: String, time: Int) {
+        val info = userInfo
+        info?.apply {
+            this.voiceUrl = voiceUrl
+            this.voiceTime = time
+            this.voiceBtId = mViewModel.recordName
+        }
+        // The request is sent even when userInfo is null, since info is passed as is.
+        mViewModel.request(UpdateUserInfoCoroutine(info, null), mViewModel.recordState, true)
+    }
+
+    private var count = 0
+
+    override fun createObserver() {
+        mViewModel.recordState.observe(this) {
+            r7.b(this, it, {
+                mTipsDoneDialog.setType(mViewModel.recordName).setChangeClick {
+
+                }.show()
+            }, {
+                ToastUtils.b(it.errMessage)
+            }, 8)
+        }
+
+        mViewModel.uploadState.observe(this) {
+            r7.b(this, it, {
+                dismissLoading()
+            }, null, 12)
+        }
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        gd1.a(binding.publicToolbar.publicToolbar, ToolbarBlack(
+            leftIcon = R.drawable.back_black,
+            titleTv = "声音名片"
+        ))
+
+        // random() throws if sentences is empty.
+        binding.infoText.text = mViewModel.sentences.random()
+        gd1.c(binding.changeText) {
+            binding.infoText.text = mViewModel.sentences.random()
+        }
+
+        // 默认设置正计时
+        binding.timeChronometer.isCountDown = false
+        binding.timeChronometer.text = "点击录音"
+
+        val path = qg.b
+        // Falls back to the app cache directory when the configured path is empty.
+        if (rv.a(rv.d(path))) {
+            val recorder = v4.f(this)
+            if (TextUtils.isEmpty(path)) {
+                recorder.b = recorder.d.cacheDir.absolutePath
+            } else {
+                recorder.b = path
+            }
+        }
+
+        var audioUri: Uri? = null
+        var time = 0
+        v4.f(this).a = 120
+        v4.f(this).p = object : aw {
+            override fun e(uri: Uri, duration: Int) {
+                audioUri = uri
+                time = duration
+                binding.timeChronometer.stop()
+                // The recorder's completion callback also advances count, so the next tap is
+                // treated as past the recording step.
+                ++count
+                binding.timeChronometer.text = "$duration s"
+                binding.recordImage.setImageResource(R.drawable.ic_mirphone_start)
+                binding.groupNext.visible()
+            }
+        }
+        gd1.c(binding.recordImage) {
+            PermissionUtils.isGranted(
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.RECORD_AUDIO"
+            ).also { granted ->
+                if (granted) {
+                    // audioUri is read when tapped, so it stays null until the completion callback
+                    // has stored a clip.
+                    record(it, audioUri)
+                } else {
+                    PermissionUtils(
+                        "android.permission.READ_EXTERNAL_STORAGE",
+                        "android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.RECORD_AUDIO"
+                    ).apply {
+                        b = object : PermissionUtils.SimpleCallback {
+                            override fun onGranted() {
+                                record(it, audioUri)
+                            }
+
+                            override fun onDenied() {
+                            }
+                        }
+                    }.d()
+                }
+            }
+        }
+
+        gd1.c(binding.reRecordImage) {
+            // Resetting to 0 makes the next tap start a new recording.
+            count = 0
+            binding.groupNext.gone()
+            binding.recordImage.setImageResource(R.drawable.ic_microphone)
+            binding.timeChronometer.text = "点击录音"
+            v4.f(this).e()
+        }
+
+        gd1.c(binding.sendImage) {
+            // time stays 0 until a recording completes, and exactly 3 seconds is still rejected.
+            if (time <= 3) {
+                ToastUtils.b("录音时长需要大于3秒")
+            } else {
+                audioUri?.let {
+                    val file = ma1.b(it)
+                    // The loading dialog is dismissed by the uploadState observer.
+                    showLoading()
+                    g2.b(file) { url ->
+                        updateVoice(url, time)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object
+}

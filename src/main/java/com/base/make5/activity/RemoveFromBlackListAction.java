@@ -1,0 +1,33 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.BlackOrFollowBean;
+import com.base.make5.rongcloud.task.FriendTask;
+import com.base.make5.viewmodel.UserListViewModel;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Reloads the user list and, when a blackBean is set, removes its toUserId from the friend task's
+ * black list.
+ */
+public final class RemoveFromBlackListAction extends nc0 implements ry {
+    final BlackListActivity activity;
+
+    public RemoveFromBlackListAction(BlackListActivity blackListActivity) {
+        super(1);
+        this.activity = blackListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserListViewModel.loadUsers$default(this.activity.getMViewModel(), "11", false, true, null, 10);
+        if (this.activity.getMViewModel().blackBean != null) {
+            FriendTask mFriendTask = this.activity.getMFriendTask();
+            BlackOrFollowBean blackOrFollowBean = this.activity.getMViewModel().blackBean;
+            // The invoke argument is ignored; only blackBean decides who is removed.
+            mFriendTask.removeUserFromBlackList(blackOrFollowBean != null ? blackOrFollowBean.getToUserId() : null);
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Opens the report screen for the user being viewed. With no himUserInfo, the report screen starts
+ * with a null user id.
+ */
+public final class ReportUserLambda extends nc0 implements py {
+    final UserZoomActivity activity;
+
+    public ReportUserLambda(UserZoomActivity userZoomActivity) {
+        super(0);
+        this.activity = userZoomActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String userId;
+        ReportActivity.Starter starter = ReportActivity.Companion;
+        UserZoomActivity userZoomActivity = this.activity;
+        UserInfo userInfo = userZoomActivity.himUserInfo;
+        if (userInfo == null) {
+            userId = null;
+        } else {
+            userId = userInfo.getUserId();
+        }
+        starter.getClass();
+        ReportActivity.Starter.start(userZoomActivity, userId);
+        return t91.a;
+    }
+}

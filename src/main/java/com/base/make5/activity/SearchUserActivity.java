@@ -1,0 +1,96 @@
+package com.base.make5.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+
+import com.base.make5.app.bean.ToolbarBlack;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivitySearchUserBinding;
+import com.base.make5.viewmodel.MeViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.fw;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.r7;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.swage.make5.R;
+
+import me.hgj.jetpackmvvm.state.ResultState;
+
+/**
+ * Looks up a user by id. The tap only starts the request; the result arrives through
+ * userInfoResult, observed in createObserver.
+ */
+public final class SearchUserActivity extends BaseActivity<MeViewModel, ActivitySearchUserBinding> {
+
+    public static final class SearchUserCompanion {
+        public SearchUserCompanion() {}
+    }
+
+    public static final SearchUserCompanion Companion = new SearchUserCompanion();
+
+    @Override
+    public void createObserver() {
+        final LiveData userInfoResult = ((MeViewModel)this.getMViewModel()).userInfoResult;
+        final class UserInfoObserver extends nc0 implements ry {
+            @Override
+            public final Object invoke(final Object o) {
+                final ResultState result = (ResultState)o;
+                r7.b(SearchUserActivity.this, result, new SearchUserResultCallback(SearchUserActivity.this), ErrorMessageToastHandler.INSTANCE, 8);
+                return t91.a;
+            }
+
+            public UserInfoObserver() {
+                super(1);
+            }
+        }
+        final UserInfoObserver observer = new UserInfoObserver();
+        // Observed with this activity as lifecycle owner, so updates stop once it is destroyed and
+        // the latest value is delivered again when it becomes active.
+        userInfoResult.observe(this, new fw(5, observer));
+    }
+
+    @Override
+    public void initView(final Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        gd1.a(((ActivitySearchUserBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "搜索用户", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        final class SearchClickAction extends nc0 implements ry {
+            @Override
+            public final Object invoke(final Object it) {
+                final CharSequence text = ((ActivitySearchUserBinding)SearchUserActivity.this.getBinding()).etInput.getText();
+                // Null or empty input is rejected before any request. Input longer than 9
+                // characters is rejected too, so only 1 to 9 characters reach getUserInfo. Spaces
+                // count toward the length.
+                if (TextUtils.isEmpty(text)) {
+                    ToastUtils.b("输入为空");
+                }
+                else if (text.length() <= 9) {
+                    ((MeViewModel)SearchUserActivity.this.getMViewModel()).getUserInfo(text.toString());
+                }
+                else {
+                    ToastUtils.b("用户id输入错误");
+                }
+                return t91.a;
+            }
+
+            public SearchClickAction() {
+                super(1);
+            }
+        }
+        gd1.c(((ActivitySearchUserBinding)this.getBinding()).tvDone, new SearchClickAction());
+    }
+
+    private static final void invokeSearchResult(final ry tmp0, final Object p1) {
+        tmp0.invoke(p1);
+    }
+
+    /**
+     * Hands o to observer unchanged.
+     */
+    public static void onUserInfoResult(final Object o, final ry observer) {
+        invokeSearchResult(observer, o);
+    }
+}

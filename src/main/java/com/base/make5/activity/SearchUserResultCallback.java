@@ -1,0 +1,33 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Handles a user search result.
+ */
+public final class SearchUserResultCallback extends nc0 implements ry {
+    final SearchUserActivity activity;
+
+    @Override
+    public final Object invoke(final Object o) {
+        final UserInfo userInfo = (UserInfo)o;
+        // A null result means no user was found, and only a toast is shown. Otherwise the user's
+        // zoom page opens by user id.
+        if (userInfo == null) {
+            ToastUtils.b("\u6682\u672a\u67e5\u5230\u6b64\u7528\u6237");
+        }
+        else {
+            UserZoomActivity.ActivityLauncher.start(activity, userInfo.getUserId());
+        }
+        return t91.a;
+    }
+
+    public SearchUserResultCallback(final SearchUserActivity searchUserActivity) {
+        super(1);
+        this.activity = searchUserActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.CheckImgData;
+import com.base.make5.app.bean.CheckImgRequest;
+import com.base.make5.viewmodel.SelfInfoViewModel;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Receives an uploaded avatar URL. It is stored on the view model before the "headImage" review
+ * starts, so it is present when the verdict arrives.
+ */
+public final class SelfInfoHeadImageCheckLambda extends nc0 implements ry {
+    final FirstMustUpdateUserInfoActivity activity;
+
+    public SelfInfoHeadImageCheckLambda(FirstMustUpdateUserInfoActivity firstMustUpdateUserInfoActivity) {
+        super(1);
+        this.activity = firstMustUpdateUserInfoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z90.f((String) obj, "it");
+        ((SelfInfoViewModel) this.activity.getMViewModel()).avatarUrl = (String) obj;
+        this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, null, 2, null)));
+        return t91.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.base.make5.activity;
+
+import com.base.make5.viewmodel.SelfInfoViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Runs on a successful edit: shows a toast, starts the save, rebuilds the list from the activity's
+ * user info and flags the update.
+ */
+public final class SelfInfoUpdateSuccessCallback extends nc0 implements ry {
+    final SelfInfoUpdateActivity activity;
+
+    @Override
+    public final Object invoke(final Object o) {
+        ToastUtils.b("\u4fee\u6539\u6210\u529f");
+        SaveSelfUserInfoTask mTask = new SaveSelfUserInfoTask(activity);
+        new n61(mTask).start();
+        // The list is rebuilt without waiting for the save started above.
+        activity.getMSelfInfoListAdapter().u(
+            SelfInfoViewModel.buildInfoList(activity.userInfo));
+        activity.getAppViewModel().userInfoUpdated.setValue(Boolean.TRUE);
+        return t91.a;
+    }
+
+    public SelfInfoUpdateSuccessCallback(final SelfInfoUpdateActivity selfInfoUpdateActivity) {
+        super(1);
+        this.activity = selfInfoUpdateActivity;
+    }
+}

@@ -1,0 +1,63 @@
+package com.base.make5.activity;
+
+import android.os.Vibrator;
+
+import com.base.make5.app.bean.TipsBean;
+import com.base.make5.app.dialog.TipsDoneDialog;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.fq1;
+import com.huawei.multimedia.audiokit.kt0;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.huawei.multimedia.audiokit.zi;
+
+/**
+ * Runs with the second password entry. pass.element holds the first entry, and the password is
+ * only stored when the two agree.
+ */
+public final class SetYouthModeAction extends nc0 implements ry {
+    final kt0<String> pass;
+    final No18AgeActivity no18AgeActivity;
+
+    @Override
+    public final Object invoke(Object value) {
+        {
+            String it = (String) value;
+            z90.f(it, "it");
+            if (z90.a(pass.element, it)) {
+                // The password is saved under "no18_key" before the dialog appears. The dialog's
+                // confirm action is ClearCacheAction.
+                zi.c().encode("no18_key", pass.element);
+                TipsDoneDialog dialog = new TipsDoneDialog(no18AgeActivity);
+                dialog.setBasePopViewEntry(new TipsBean(null, "已开启青少年模式，点击确定退出APP", ClearCacheAction.INSTANCE, false, null, null, 57, null));
+                fk1.E(dialog, no18AgeActivity, false, false, false, null, 2046);
+                dialog.s();
+            } else {
+                ToastUtils.b("开启失败，两次密码不一致");
+                // lazily obtain the shared vibrator service
+                if (fq1.x == null) {
+                    // The Vibrator is cached in the static fq1.x, so the system service lookup
+                    // happens once per process.
+                    fq1.x = (Vibrator) com.blankj.utilcode.util.j.a().getSystemService("vibrator");
+                }
+                Vibrator vibrator = fq1.x;
+                // getSystemService may return null. In that case the mismatch only shows the
+                // toast.
+                if (vibrator != null) {
+                    vibrator.vibrate(200L);
+                }
+            }
+
+            return t91.a;
+        }
+    }
+
+    public SetYouthModeAction(kt0<String> passHolder, No18AgeActivity activity) {
+        super(1);
+        pass = passHolder;
+        no18AgeActivity = activity;
+    }
+}

@@ -1,0 +1,74 @@
+package com.base.make5.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.base.make5.app.bean.ToolbarWhite;
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivityShareBinding;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.viewmodel.EmptyViewModel;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.h10;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ne;
+import com.huawei.multimedia.audiokit.qe0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.swage.make5.R;
+
+/**
+ * Share screen showing the user's invite code, a one-tap share button and a toolbar link to invite
+ * records.
+ */
+public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivityShareBinding> {
+
+    public static final class ShareCompanion {
+        public ShareCompanion() {}
+    }
+
+    public static final ShareCompanion Companion = new ShareCompanion();
+
+    @Override
+    public void initView(final Bundle savedInstanceState) {
+        isDarkFont(false);
+        super.initView(savedInstanceState);
+        final class InviteRecordClickAction extends nc0 implements ry {
+            @Override
+            public final Object invoke(final Object it) {
+                ShareActivity.this.startActivity(new Intent(ShareActivity.this, ShareListActivity.class));
+                return t91.a;
+            }
+
+            public InviteRecordClickAction() {
+                super(1);
+            }
+        }
+        // The toolbar's right-hand text opens ShareListActivity.
+        gd1.b(((ActivityShareBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarWhite(0, R.drawable.back_white, null, "分享", false, 0, "邀请记录", 0, null, 0.0f, 0.0f, false, 0.0f, new InviteRecordClickAction(), null, 24501, null));
+        final class OneKeyShareClickAction extends nc0 implements ry {
+            @Override
+            public final Object invoke(final Object it) {
+                ne.L(h10.a, qe0.a_4, new ShareImageCoroutine(ShareActivity.this, null), 2);
+                return t91.a;
+            }
+
+            public OneKeyShareClickAction() {
+                super(1);
+            }
+        }
+        gd1.c(((ActivityShareBinding)this.getBinding()).tvOneKeyShare, new OneKeyShareClickAction());
+        final TextView tvShareCode = ((ActivityShareBinding)this.getBinding()).tvShareCode;
+        final StringBuilder sb = new StringBuilder("邀请码:");
+        final UserInfo userInfo = UserExtKt.getUserInfo();
+        // With no stored user, or a null auth code, StringBuilder appends the literal text "null",
+        // so the label reads 邀请码:null.
+        tvShareCode.setText(sb.append(userInfo != null ? userInfo.getAuthCode() : null).toString());
+    }
+
+    @Override
+    public void createObserver() {
+    }
+}

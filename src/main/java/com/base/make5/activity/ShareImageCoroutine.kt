@@ -1,0 +1,18 @@
+package com.base.make5.activity
+
+import com.huawei.multimedia.audiokit.mp
+import kotlinx.coroutines.withContext
+
+class ShareImageCoroutine(
+    private val mActivity: ShareActivity
+) {
+    suspend fun run() {
+        mActivity.showLoading("分享中...")
+        // The save and share run inside withContext(mp.b). The loading dialog is dismissed only
+        // after that block returns.
+        withContext(mp.b) {
+            SaveBitmap(mActivity).run()
+        }
+        mActivity.dismissLoading()
+    }
+}

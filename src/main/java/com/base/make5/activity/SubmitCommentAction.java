@@ -1,0 +1,62 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.CommentBean;
+import com.base.make5.app.bean.SquareBean;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.viewmodel.MomentCommentViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Runs with the text check result and posts a comment only when the result is "PASS".
+ */
+public final class SubmitCommentAction extends nc0 implements ry {
+    final MomentCommentActivity momentCommentActivity;
+
+    @Override
+    public final Object invoke(Object value) {
+        {
+            // the text check result must be "PASS" before the comment is posted
+            if (z90.a((String) value, "PASS")) {
+                CommentBean comment;
+                SquareBean square;
+                // Targets are checked in this order: square bean, then commentListRes, then
+                // commentListRes2. Only one postComment call is made. If none of them is set,
+                // nothing is posted and nothing is shown.
+                if (momentCommentActivity.getSquareBean() != null) {
+                    MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
+                    square = momentCommentActivity.getSquareBean();
+                    // All three branches build the same CommentBean from the view model's objId,
+                    // the square's momentId (null when there is no square), the comment id and the
+                    // current user id.
+                    comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
+                    SquareBean target = momentCommentActivity.getSquareBean();
+                    MomentCommentViewModel.postComment(viewModel, comment, target, null, null, 12);
+                } else if (momentCommentActivity.getCommentListRes() != null) {
+                    MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
+                    square = momentCommentActivity.getSquareBean();
+                    comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
+                    // Only the matching target is passed, and the other two slots get null.
+                    MomentCommentViewModel.postComment(viewModel, comment, null, momentCommentActivity.getCommentListRes(), null, 10);
+                } else if (momentCommentActivity.getCommentListRes2() != null) {
+                    MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
+                    square = momentCommentActivity.getSquareBean();
+                    comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
+                    MomentCommentViewModel.postComment(viewModel, comment, null, null, momentCommentActivity.getCommentListRes2(), 6);
+                }
+            } else {
+                ToastUtils.b("文字内容违规，请重新输入");
+            }
+
+            return t91.a;
+        }
+    }
+
+    public SubmitCommentAction(MomentCommentActivity activity) {
+        super(1);
+        momentCommentActivity = activity;
+    }
+}

@@ -1,0 +1,49 @@
+package com.base.make5.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.make5.app.adapter.MeListAdapter;
+import com.base.make5.app.bean.MeListBean;
+import com.base.make5.app.bean.ToolbarBlack;
+import com.base.make5.base.BaseActivity;
+import com.base.make5.databinding.ActivityTaskListBinding;
+import com.base.make5.viewmodel.TaskListViewModel;
+import com.huawei.multimedia.audiokit.gd1;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+/**
+ * Task center screen. Its entries are fixed here and shown with the shared MeListAdapter.
+ */
+public final class TaskListActivity extends BaseActivity<TaskListViewModel, ActivityTaskListBinding> {
+
+    public static final class TaskListCompanion {
+        public TaskListCompanion() {}
+    }
+
+    public static final TaskListCompanion Companion = new TaskListCompanion();
+
+    @Override
+    public void initView(final Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        gd1.a(((ActivityTaskListBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, R.drawable.back_black, false, "任务中心", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        final RecyclerView rvMeList = ((ActivityTaskListBinding)this.getBinding()).rvMeList;
+        // The type strings go to MeListAdapter as they are. The last two entries share
+        // type_about_us, so the type alone does not tell them apart.
+        final ArrayList<MeListBean> list = new ArrayList<>();
+        list.add(new MeListBean(null, "新增好友", "type_self_info", null, false, false, 56, null));
+        list.add(new MeListBean(null, "发布动态", "type_black_list", null, false, false, 56, null));
+        list.add(new MeListBean(null, "发布评论", "type_extension", null, false, false, 56, null));
+        list.add(new MeListBean(null, "收到私聊消息数", "type_feed_back", null, false, false, 56, null));
+        list.add(new MeListBean(null, "收到私聊人数", "type_about_us", null, false, false, 56, null));
+        list.add(new MeListBean(null, "提现600币", "type_about_us", null, false, false, 56, null));
+        rvMeList.setAdapter(new MeListAdapter(list));
+    }
+
+    @Override
+    public void createObserver() {
+    }
+}

@@ -1,0 +1,32 @@
+package com.base.make5.activity;
+
+import com.base.make5.databinding.ActivityMomentPublishBinding;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * On "PASS" the name input is read at verdict time, not request time, and handed to lastStep. Any
+ * other verdict only shows a toast.
+ */
+public final class TextCheckLastStepLambda extends nc0 implements ry {
+    final MomentPublishActivity activity;
+
+    public TextCheckLastStepLambda(MomentPublishActivity appViewModel) {
+        super(1);
+        this.activity = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (z90.a((String) obj, "PASS")) {
+            MomentPublishActivity momentPublishActivity = this.activity;
+            momentPublishActivity.lastStep(((ActivityMomentPublishBinding) momentPublishActivity.getBinding()).etInputName.getText().toString());
+        } else {
+            ToastUtils.b("文字内容违规，请重新输入");
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.base.make5.activity;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.network.AppException;
+
+/**
+ * Shows the AppException's message as a toast, the same as ToastErrorAction. It holds no state, so
+ * INSTANCE is shared.
+ */
+public final class ToastErrorAction2 extends nc0 implements ry {
+    public static final ToastErrorAction2 INSTANCE = new ToastErrorAction2();
+
+    public ToastErrorAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any other argument type throws ClassCastException here.
+        AppException exception = (AppException) obj;
+        z90.f(exception, "it");
+        ToastUtils.b(exception.getErrorMsg());
+        return t91.a;
+    }
+}

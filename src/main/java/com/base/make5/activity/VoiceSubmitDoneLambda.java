@@ -1,0 +1,32 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.TipsBean;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.v4;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * After the voice is submitted, calls v4.f(activity).e() and then shows a done dialog saying the
+ * data is under review. Confirming it finishes the activity.
+ */
+public final class VoiceSubmitDoneLambda extends nc0 implements ry {
+    final RecordVoiceActivity activity;
+
+    public VoiceSubmitDoneLambda(RecordVoiceActivity recordVoiceActivity) {
+        super(1);
+        this.activity = recordVoiceActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.f(this.activity).e();
+        this.activity.getMTipsDoneDialog().setBasePopViewEntry(new TipsBean(null, "信息已提交审核，审核通过后将展示最新数据", new FinishActivityLambda(this.activity), false, null, null, 57, null));
+        BasePopupView mTipsDoneDialog = this.activity.getMTipsDoneDialog();
+        fk1.E(mTipsDoneDialog, this.activity,false,false,false,null, 2044);
+        mTipsDoneDialog.s();
+        return t91.a;
+    }
+}

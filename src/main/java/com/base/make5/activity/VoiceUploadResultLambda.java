@@ -1,0 +1,51 @@
+package com.base.make5.activity;
+
+import android.net.Uri;
+
+import com.base.make5.app.bean.CheckVoiceBean;
+import com.base.make5.app.bean.CheckVoiceData;
+import com.base.make5.databinding.ActivityMomentPublishBinding;
+import com.base.make5.viewmodel.MomentPublishCheckAudioContinuation;
+import com.base.make5.viewmodel.MomentPublishViewModel;
+import com.huawei.multimedia.audiokit.gz;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
+
+/**
+ * Called with the recording's Uri, its local path and its length in seconds.
+ */
+public final class VoiceUploadResultLambda extends nc0 implements gz {
+    final MomentPublishActivity activity;
+
+    public VoiceUploadResultLambda(MomentPublishActivity appViewModel) {
+        super(3);
+        this.activity = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Uri uri = (Uri) obj;
+        String str = (String) obj2;
+        int intValue = ((Number) obj3).intValue();
+        z90.f(str, "path");
+        // Uri, path and time are kept on the activity before the review starts; a length of 12
+        // shows as "12 s".
+        this.activity.uri = uri;
+        this.activity.path = str;
+        this.activity.time = intValue;
+        ((ActivityMomentPublishBinding) this.activity.getBinding()).tvVoice.setText(intValue + " s");
+        // The upload loading is closed before the review request shows its own loading text.
+        this.activity.dismissLoading();
+        // Submit the recorded voice for content review
+        MomentPublishViewModel mViewModel = this.activity.getMViewModel();
+        CheckVoiceBean checkVoiceBean = new CheckVoiceBean("guangchangaudio", new CheckVoiceData(str), null, null, null, 28, null);
+        mViewModel.getClass();
+        // voiceBtId is set before the request starts; the result arrives through checkVoiceResult.
+        mViewModel.voiceBtId = checkVoiceBean.getBtId();
+        BaseViewModelExtKt.request(mViewModel, new MomentPublishCheckAudioContinuation(checkVoiceBean, null), mViewModel.checkVoiceResult, true, "语音审核中...");
+        return t91.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.base.make5.activity;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Handles one user info result and takes one argument.
+ */
+public final class WithdrawalUserInfoCallback extends nc0 implements ry {
+    final WithdrawalActivity activity;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final UserInfo userInfo = (UserInfo)obj;
+        // A null user info is ignored, so nothing is shown or saved. Otherwise the UI is updated
+        // before the info is stored.
+        if (userInfo != null) {
+            activity.showUi(userInfo);
+            UserExtKt.saveUserInfo(userInfo);
+        }
+        return t91.a;
+    }
+
+    public WithdrawalUserInfoCallback(final WithdrawalActivity withdrawalActivity) {
+        super(1);
+        this.activity = withdrawalActivity;
+    }
+}

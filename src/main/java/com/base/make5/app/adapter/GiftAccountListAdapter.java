@@ -1,0 +1,35 @@
+package com.base.make5.app.adapter;
+
+import android.widget.TextView;
+
+import com.base.make5.app.bean.GiftAccountListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+/**
+ * Rows show a name with an optional leading icon, followed by a tip text.
+ */
+public final class GiftAccountListAdapter extends BaseQuickAdapter {
+    protected GiftAccountListAdapter() {
+        super(0, null);
+    }
+
+    @Override
+    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+        GiftAccountListBean giftAccountListBean = (GiftAccountListBean) obj;
+        z90.f(baseViewHolder, "holder");
+        z90.f(giftAccountListBean, "item");
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
+        textView.setText(giftAccountListBean.getNameStr());
+        // With a null imgSrc no drawable call is made, so the name keeps any drawable the reused
+        // view already had.
+        if (giftAccountListBean.getImgSrc() != null) {
+            Integer imgSrc = giftAccountListBean.getImgSrc();
+            z90.c(imgSrc);
+            textView.setCompoundDrawablesWithIntrinsicBounds(imgSrc.intValue(), 0, 0, 0);
+        }
+        baseViewHolder.setText(R.id.tvInfo, giftAccountListBean.getTipStr());
+    }
+}

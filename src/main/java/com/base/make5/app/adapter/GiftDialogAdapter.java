@@ -1,0 +1,41 @@
+package com.base.make5.app.adapter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.base.make5.app.bean.GiftBean;
+import com.base.make5.databinding.ItemGiftsDialogBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+public final class GiftDialogAdapter extends BaseQuickAdapter {
+    /**
+     * This defaults to 0, so the first gift starts selected. Selection is applied only while
+     * binding, so after changing this the old and new rows must be notified.
+     */
+    public int selectedPosition;
+
+    public GiftDialogAdapter(ArrayList arrayList) {
+        super(R.layout.item_gifts_dialog, arrayList);
+        z90.f(arrayList, "giftData");
+    }
+
+    @Override
+    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+        GiftBean giftBean = (GiftBean) obj;
+        z90.f(baseViewHolder, "holder");
+        z90.f(giftBean, "item");
+        ItemGiftsDialogBinding bind = ItemGiftsDialogBinding.bind(baseViewHolder.itemView);
+        z90.e(bind, "bind(itemView)");
+        // A holder whose adapter position is -1 never counts as selected.
+        boolean z = this.selectedPosition == baseViewHolder.getAdapterPosition();
+        AppCompatImageView appCompatImageView = bind.imgGift;
+        appCompatImageView.setSelected(z);
+        baseViewHolder.setText(bind.price.getId(), giftBean.getPrice());
+        baseViewHolder.setText(bind.name.getId(), giftBean.getName());
+        com.bumptech.glide.a.f(appCompatImageView).f(giftBean.getImgUrl()).A(appCompatImageView);
+    }
+}

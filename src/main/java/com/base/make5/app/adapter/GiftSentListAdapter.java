@@ -1,0 +1,39 @@
+package com.base.make5.app.adapter;
+
+import android.widget.ImageView;
+
+import com.base.make5.app.bean.GiftBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.l11;
+import com.huawei.multimedia.audiokit.nc;
+import com.huawei.multimedia.audiokit.ru0;
+import com.huawei.multimedia.audiokit.tw0;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+/**
+ * Rows show a sent GiftBean: its name in the view with id ivVip, its count in number0, and its
+ * image.
+ */
+public final class GiftSentListAdapter extends BaseQuickAdapter {
+    public GiftSentListAdapter(ArrayList arrayList) {
+        super(R.layout.item_gift_list, arrayList);
+    }
+
+    @Override
+    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+        GiftBean giftBean = (GiftBean) obj;
+        z90.f(baseViewHolder, "holder");
+        z90.f(giftBean, "item");
+        baseViewHolder.setText(R.id.ivVip, giftBean.getGiftName());
+        baseViewHolder.setText(R.id.number0, giftBean.getGiftNum());
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivGiftImage);
+        // The value of l11.a(6.0f) goes to tw0, which is passed with an nc instance in one u call
+        // before loading into ivGiftImage.
+        int radius = l11.a(6.0f);
+        ((ru0) com.bumptech.glide.a.c(j()).f(j()).f(giftBean.getGiftImg()).u(new nc(), new tw0(radius))).A(imageView);
+    }
+}

@@ -1,0 +1,37 @@
+package com.base.make5.app.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.multimedia.audiokit.fz;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+public final class ImageViewerSetup extends nc0 implements fz {
+    final RecyclerView imgList;
+
+
+    /**
+     * Holds the image grid so the viewer can be pointed back at its cells.
+     */
+    public ImageViewerSetup(RecyclerView $imgList) {
+        super(2);
+        this.imgList = $imgList;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        final ImageViewerPopupView $watcher = (ImageViewerPopupView) p1;
+        final int position = ((Number) p2).intValue();
+        z90.f($watcher, "popupView");
+
+        // The position is used as a child index of imgList. This assumes the child at that index
+        // is the image at the same position.
+        $watcher.v((ImageView) imgList.getChildAt(position).findViewById(com.swage.make5.R.id.ivImg), $watcher.D);
+        $watcher.u();
+        return t91.a;
+    }
+}

@@ -1,0 +1,48 @@
+package com.base.make5.app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.make5.app.bean.SquareBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.multimedia.audiokit.gh;
+import com.huawei.multimedia.audiokit.gz;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+public final class MomentImageClickHandler extends nc0 implements gz {
+    final MomentAdapter adapter;
+    final SquareBean item;
+    final RecyclerView imgList;
+
+
+    /**
+     * Captures the adapter for its context, and the item and grid whose images are opened.
+     */
+    public MomentImageClickHandler(MomentAdapter $adapter, SquareBean $item, RecyclerView $imgList) {
+        super(3);
+        this.adapter = $adapter;
+        this.item = $item;
+        this.imgList = $imgList;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        final BaseQuickAdapter<?, ?> $noName_0 = (BaseQuickAdapter<?, ?>) p1;
+        final View $viewHead = (View) p2;
+        final int position = ((Number) p3).intValue();
+        z90.f($noName_0, "<anonymous parameter 0>");
+        z90.f($viewHead, "view");
+        // The tapped cell's ivImg and index start the viewer over all of the item's images.
+        Context context = adapter.getContext();
+        View view = $viewHead.findViewById(com.swage.make5.R.id.ivImg);
+        z90.e(view, "view.findViewById(R.id.ivImg)");
+        // ImageViewerSetup lets the viewer look up the ivImg of any position in the same grid.
+        gh.e(context, (ImageView) view, position, item.getImages(), new ImageViewerSetup(imgList));
+        return t91.a;
+    }
+}

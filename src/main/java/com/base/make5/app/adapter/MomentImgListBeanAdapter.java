@@ -1,0 +1,61 @@
+package com.base.make5.app.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.base.make5.app.bean.ImgChoiceBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.l11;
+import com.huawei.multimedia.audiokit.nc;
+import com.huawei.multimedia.audiokit.tw0;
+import com.huawei.multimedia.audiokit.z90;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
+
+/**
+ * Image picker grid where a FALSE cancel flag marks the add slot and any other value marks a
+ * picked image.
+ */
+public final class MomentImgListBeanAdapter extends BaseQuickAdapter<ImgChoiceBean,BaseViewHolder> {
+    public MomentImgListBeanAdapter(ArrayList<ImgChoiceBean> list) {
+        super(R.layout.item_img,list);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder holder, ImgChoiceBean item) {
+        ImageView ivImage = holder.getView(R.id.ivImg);
+        // The add slot gets 20 padding on each side so the add icon sits inside the cell rather
+        // than filling it.
+        if (z90.a(item.getCancleable(), Boolean.FALSE)) {
+            ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
+            Context context = getContext();
+            com.bumptech.glide.a.c(context).f(context)
+                    .e(R.drawable.ic_img_add)
+                    .u(new nc(),new tw0(l11.a(6f)))
+                    .g(R.drawable.pic_album_default)
+                    .k(R.drawable.pic_album_default)
+                    .A(ivImage);
+        } else {
+            // Padding is reset here because a recycled add-slot view would otherwise keep its 20
+            // padding.
+            ivImage.setPadding(0, 0, 0, 0);
+            Context context = getContext();
+            com.bumptech.glide.a.c(context).f(context)
+                    .f(item.getImgUrl())
+                    .u(new nc(),new tw0(l11.a(6f)))
+                    .g(R.drawable.pic_album_default)
+                    .k(R.drawable.pic_album_default)
+                    .A(ivImage);
+        }
+        // A null flag leaves ivDelete's visibility untouched; only a non-null flag shows or hides
+        // it.
+        if(item.getCancleable()==null)return;
+        ViewExtKt.visibleOrGone(holder.getView(R.id.ivDelete), item.getCancleable());
+    }
+}

@@ -1,0 +1,47 @@
+package com.base.make5.app.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.multimedia.audiokit.l11;
+import com.huawei.multimedia.audiokit.nc;
+import com.huawei.multimedia.audiokit.tw0;
+import com.swage.make5.R;
+
+import java.util.ArrayList;
+
+/**
+ * Report image grid where a null entry is the add slot and any other entry is an image URL.
+ */
+public final class ReportImgListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ReportImgListAdapter(ArrayList<String> list) {
+        super(R.layout.item_img,list);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder holder, String item) {
+        ImageView ivImage = holder.getView(R.id.ivImg);
+        // The add slot shows only the add icon with 20 padding on each side.
+        if (item == null) {
+            ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
+            Context context = getContext();
+            com.bumptech.glide.a.c(context).f(context)
+                    .e(R.drawable.ic_img_add)
+                    .A((ImageView) holder.getView(R.id.ivImg));
+        } else {
+            // Padding is cleared because a recycled add-slot view would otherwise keep it.
+            ivImage.setPadding(0, 0, 0, 0);
+            Context context = getContext();
+            com.bumptech.glide.a.c(context).f(context)
+                    .f(item)
+                    .u(new nc(),new tw0(l11.a(6f)))
+                    .g(R.drawable.pic_album_default)
+                    .k(R.drawable.pic_album_default)
+                    .A(ivImage);
+        }
+    }
+}

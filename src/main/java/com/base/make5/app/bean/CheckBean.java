@@ -1,0 +1,52 @@
+package com.base.make5.app.bean;
+
+import com.huawei.multimedia.audiokit.km;
+import com.huawei.multimedia.audiokit.z90;
+
+public class CheckBean {
+
+
+
+    private final String accessKey;
+
+    private final String appId;
+
+    private String type;
+
+    /**
+     * z90.f runs on accessKey and appId before any field is assigned. type is not passed to it.
+     */
+    public CheckBean(String type, String accessKey, String appId) {
+        z90.f(accessKey, "accessKey");
+        z90.f(appId, "appId");
+        this.type = type;
+        this.accessKey = accessKey;
+        this.appId = appId;
+    }
+
+    public CheckBean( String type, String accessKey, String appId, int mask, km marker) {
+        // Mask 7, which the no-arg constructor passes, gives type null, accessKey
+        // "YOUR_ACCESS_KEY" and appId "default".
+        this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? "YOUR_ACCESS_KEY" : accessKey, (mask & 4) != 0 ? "default" : appId);
+    }
+
+    public CheckBean() {
+        this((String) null, (String) null, (String) null, 7, null);
+    }
+
+    public final String getAccessKey() {
+        return this.accessKey;
+    }
+
+    public final String getAppId() {
+        return this.appId;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

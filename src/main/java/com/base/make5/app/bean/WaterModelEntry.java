@@ -1,0 +1,74 @@
+package com.base.make5.app.bean;
+
+import com.huawei.multimedia.audiokit.km;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Data for one item: use state, image, and two callbacks. isUse and img are passed to
+ * favoriteInvoke and useInvoke.
+ */
+public final class WaterModelEntry {
+    private boolean isUse;
+    private String img;
+    private ry<? super Boolean, t91> favoriteInvoke;
+    private py<t91> useInvoke;
+
+
+    public WaterModelEntry(boolean isUse, String img, ry<? super Boolean, t91> favoriteInvoke, py<t91> useInvoke) {
+        this.isUse = isUse;
+        this.img = img;
+        this.favoriteInvoke = favoriteInvoke;
+        this.useInvoke = useInvoke;
+    }
+
+    public WaterModelEntry() {
+        this(false, null, null, null, 15, null);
+    }
+
+    /**
+     * Each set bit in mask replaces the matching argument with its default: 1 sets isUse to false,
+     * 2 sets img to null, 4 sets favoriteInvoke to null, 8 sets useInvoke to null. Mask 15 sets
+     * all four, as the no-argument constructor does.
+     */
+    public WaterModelEntry(boolean isUse, String img, ry favoriteInvoke, py useInvoke, int mask, km defaultMarker) {
+        this((mask & 1) != 0 ? false : isUse, (mask & 2) != 0 ? null : img, (mask & 4) != 0 ? null : favoriteInvoke, (mask & 8) != 0 ? null : useInvoke);
+    }
+
+    /**
+     * The unchecked cast holds for callers: the stored function accepts Boolean or a supertype, so
+     * passing a Boolean always fits.
+     */
+    public final ry<Boolean, t91> getFavoriteInvoke() {
+        return (ry<Boolean, t91>) this.favoriteInvoke;
+    }
+
+    public final String getImg() {
+        return this.img;
+    }
+
+    public final py<t91> getUseInvoke() {
+        return this.useInvoke;
+    }
+
+    public final boolean isUse() {
+        return this.isUse;
+    }
+
+    public final void setFavoriteInvoke(ry<? super Boolean, t91> favoriteInvoke) {
+        this.favoriteInvoke = favoriteInvoke;
+    }
+
+    public final void setImg(String img) {
+        this.img = img;
+    }
+
+    public final void setUse(boolean isUse) {
+        this.isUse = isUse;
+    }
+
+    public final void setUseInvoke(py<t91> useInvoke) {
+        this.useInvoke = useInvoke;
+    }
+}

@@ -1,0 +1,206 @@
+package com.base.make5.app.dialog;
+
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.base.make5.activity.MomentPublishActivity;
+import com.base.make5.app.bean.RecordBean;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.e;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.h10;
+import com.huawei.multimedia.audiokit.it0;
+import com.huawei.multimedia.audiokit.kt0;
+import com.huawei.multimedia.audiokit.ma1;
+import com.huawei.multimedia.audiokit.mp;
+import com.huawei.multimedia.audiokit.n50;
+import com.huawei.multimedia.audiokit.ne;
+import com.huawei.multimedia.audiokit.qe0;
+import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.qn;
+import com.huawei.multimedia.audiokit.r4;
+import com.huawei.multimedia.audiokit.rv;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.u4;
+import com.huawei.multimedia.audiokit.v4;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.swage.make5.R;
+
+import java.io.File;
+
+import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
+
+/**
+ * @Description: 录音Dialog
+ */
+
+public final class AudioRecordDialog extends BottomPopupView {
+
+    /**
+     * Click counter that drives toggleRecording. 1 starts recording and 2 stops it. After that,
+     * odd counts play the take and even counts stop playback. Re-record resets it to 0, and
+     * AudioRecordPermissionListener.e also raises it.
+     */
+    public int clickCount;
+
+    public RecordBean recordBean;
+
+    public AudioRecordDialog(MomentPublishActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_audio_record;
+    }
+
+    public final RecordBean getMRecordBean() {
+        return this.recordBean;
+    }
+
+    public final void setMRecordBean(RecordBean recordBean) {
+        this.recordBean = recordBean;
+    }
+
+    @Override
+    public final void l() {
+        Chronometer tvTime = (Chronometer) findViewById(R.id.tvTime);
+        ImageView ivRecord = (ImageView) findViewById(R.id.ivRecord);
+        ImageView ivReRecord = (ImageView) findViewById(R.id.ivReRecord);
+        ImageView ivSend = (ImageView) findViewById(R.id.ivSend);
+        Group groupNext = (Group) findViewById(R.id.groupNext);
+
+        tvTime.setCountDown(false);
+        tvTime.setText("点击录音");
+
+        String recordPath = qg.b;
+        if (rv.a(rv.d(recordPath))) {
+            v4 recorder = v4.f(getContext());
+            // Fall back to the cache directory when no path is configured
+            if (TextUtils.isEmpty(recordPath)) {
+                recorder.b = recorder.d.getCacheDir().getAbsolutePath();
+            } else {
+                recorder.b = recordPath;
+            }
+        }
+
+        kt0<Uri> audioUri = new kt0<>();
+        it0 time = new it0();
+
+        v4.f(getContext()).a = 120;
+
+        // Registered on the shared recorder before any click, so the result of every take reaches
+        // these views and holders.
+        AudioRecordPermissionListener audioRecordPermissionListener = new AudioRecordPermissionListener(audioUri, time, tvTime, this, ivRecord, groupNext);
+        v4.f(getContext()).p = audioRecordPermissionListener;
+
+        /**
+         *  开始录音
+         */
+        gd1.c(ivRecord, it -> {
+            ImageView view = (ImageView) it;
+            // Record only once all three permissions are held. Otherwise ask for them and let
+            // AudioPermissionCallback continue with the same views and holders.
+            if (e.b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
+                // Passes the URI held at this moment. It stays null until the listener reports a
+                // finished take.
+                AudioRecordDialog.toggleRecording(AudioRecordDialog.this, view, audioUri.element, tvTime, groupNext);
+            } else {
+                String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
+                e permissionRequest = new e(permissions);
+                permissionRequest.b = new AudioPermissionCallback(AudioRecordDialog.this, view, audioUri, tvTime, groupNext);
+                permissionRequest.d();
+            }
+            return t91.a;
+        });
+
+
+        /**
+         * 重新录制
+         */
+        gd1.c(ivReRecord, it -> {
+            // Back to 0 so the next record click counts as 1 and starts a fresh take.
+            AudioRecordDialog.this.clickCount = 0;
+            ViewExtKt.gone(groupNext);
+            ivRecord.setImageResource(R.drawable.ic_microphone);
+            tvTime.setText("点击录音");
+            v4.f(AudioRecordDialog.this.getContext()).e();
+            return t91.a;
+        });
+
+        gd1.c(ivSend, it -> {
+            // The duration comes from the listener. A take of exactly 3 is still rejected.
+            if (time.element <= 3) {
+                ToastUtils.b("录音时长需要大于3秒");
+            } else {
+                Uri uri = audioUri.element;
+                // Without a finished take there is nothing to upload, so the click does nothing.
+                if (uri != null) {
+                    File file = ma1.b(uri);
+                    h10 scope = h10.a;
+                    qn dispatcher = mp.a;
+                    ne.L(scope, qe0.a_4, new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri), 2);
+                }
+            }
+            return t91.a;
+        });
+    }
+
+    @Override
+    public final void m() {
+        // Stops the recorder with the same call the second click uses, then stops any playback.
+        v4.f(getContext()).g(5);
+        r4 player = r4.f.a;
+        n50 listener = player.b;
+        // The stop listener is told only when both it and player.c are set. player.a() runs either
+        // way.
+        if (listener != null && player.c != null) {
+            listener.onStop();
+        }
+        player.a();
+    }
+
+
+    /**
+     * Example: click 1 starts recording, and click 2 stops it and bumps the count to 3. When e
+     * reports the take, its increment makes it 4, so click 5 plays and click 6 stops playback. A
+     * take that ends on its own goes from 1 to 2 through e, so click 3 plays.
+     */
+    public static final void toggleRecording(AudioRecordDialog dialog, ImageView imageView, Uri uri, Chronometer tvTime, Group groupNext) {
+        dialog.clickCount++;
+        if (dialog.clickCount == 1) {
+            tvTime.setBase(SystemClock.elapsedRealtime() + 120);
+            v4.f(dialog.getContext()).h();
+            tvTime.start();
+            imageView.setImageResource(R.drawable.ic_micphone_stop);
+        } else {
+            ViewExtKt.visible(groupNext);
+            r4 player = r4.f.a;
+            if (dialog.clickCount % 2 == 0) {
+                if (dialog.clickCount == 2) {
+                    v4.f(dialog.getContext()).g(5);
+                    tvTime.stop();
+                    // Skips past 3 so that, after the listener's own increment, the next click
+                    // lands on an odd count and plays back.
+                    dialog.clickCount++;
+                } else {
+                    n50 listener = player.b;
+                    if (listener != null && player.c != null) {
+                        listener.onStop();
+                    }
+                    player.a();
+                }
+                imageView.setImageResource(R.drawable.ic_mirphone_start);
+            } else {
+                player.c(dialog.getContext(), uri, new u4(imageView));
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package com.base.make5.app.dialog;
+
+import android.widget.Button;
+import android.widget.RadioGroup;
+
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.swage.make5.R;
+
+/**
+ * Centered popup with a RadioGroup of two sex options plus cancel and done buttons; actionBack
+ * receives the result as a String.
+ */
+public final class ChoseSexDialog extends CenterPopupView {
+
+    public String sex;
+    public ry<? super String, t91> actionBack;
+
+    protected ChoseSexDialog() {
+        super(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choise_sex;
+    }
+
+    @Override
+    public final void l() {
+        final class CancelClick extends nc0 implements ry {
+            public CancelClick() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                // The argument must be a Button, otherwise this cast throws ClassCastException.
+                final Button button = (Button) it;
+
+                ChoseSexDialog.this.c();
+                return t91.a;
+            }
+        }
+        gd1.c(findViewById(R.id.btn_dialog_cancel), new CancelClick());
+        final class DoneClick extends nc0 implements ry {
+            public DoneClick() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                final Button button = (Button) it;
+
+                ChoseSexDialog owner = ChoseSexDialog.this;
+                // getCheckedRadioButtonId returns -1 when nothing is checked, which falls through
+                // to default.
+                switch (((RadioGroup) owner.findViewById(R.id.et_dialog_sex)).getCheckedRadioButtonId()) {
+                    case R.id.rb_sex_man:
+                        owner.getClass();
+                        break;
+
+                    case R.id.rb_sex_woman:
+                        owner.getClass();
+                        break;
+
+                    default:
+                        break;
+                }
+                owner.sex = null;
+
+                String sex = owner.sex;
+                if (sex != null) {
+                    ry<String, t91> actionBack = owner.getActionBack();
+                    if (actionBack != null) {
+                        actionBack.invoke(sex);
+                    }
+                }
+                ChoseSexDialog.this.c();
+                return t91.a;
+            }
+        }
+        gd1.c(findViewById(R.id.btn_dialog_done), new DoneClick());
+    }
+
+    /**
+     * The unchecked cast holds: a function accepting any supertype of String accepts a String, and
+     * generics are erased at runtime.
+     */
+    public final ry<String, t91> getActionBack() {
+        return (ry<String, t91>) this.actionBack;
+    }
+
+    public final void setActionBack(ry<? super String, t91> function1) {
+        this.actionBack = function1;
+    }
+}

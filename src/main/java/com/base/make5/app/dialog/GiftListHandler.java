@@ -1,0 +1,42 @@
+package com.base.make5.app.dialog;
+
+import com.base.make5.app.bean.GiftBean;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GiftListHandler extends nc0 implements ry {
+    final GiftDialog giftDialog;
+
+    public GiftListHandler(GiftDialog giftDialog) {
+        super(1);
+        this.giftDialog = giftDialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ArrayList<GiftBean> list = (ArrayList<GiftBean>) o;
+        if (list != null) {
+            // 跳过前两个和最后一个礼物
+            List<GiftBean> subList = list.subList(2, list.size() - 1);
+            int oldItemCount = giftDialog.gifts.size();
+            if (oldItemCount > 0) {
+                giftDialog.gifts.clear();
+                // Removal is reported before the insert so the adapter's count matches the list at
+                // each step.
+                GiftDialog.adapterOf(giftDialog).notifyItemRangeRemoved(0, oldItemCount);
+            }
+            giftDialog.gifts.addAll(subList);
+            GiftDialog.adapterOf(giftDialog).notifyItemRangeInserted(0, giftDialog.gifts.size());
+
+            // selectedPosition must be a valid index into the new list.
+            GiftDialog.tvPriceOf(giftDialog).setText(giftDialog.gifts.get(GiftDialog.adapterOf(giftDialog).selectedPosition).getPrice());
+            // 更新显示数量
+            giftDialog.updateNum(giftDialog.count);
+        }
+        return t91.a;
+    }
+}

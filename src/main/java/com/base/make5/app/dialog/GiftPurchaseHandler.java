@@ -1,0 +1,71 @@
+package com.base.make5.app.dialog;
+
+import android.widget.Toast;
+
+import com.base.make5.app.bean.GiftBean;
+import com.base.make5.utils.CoinManager;
+import com.huawei.multimedia.audiokit.fn0;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Handles the gift-send response. A d() value of 0 takes the success path, and e() is shown as the
+ * toast text.
+ */
+public final class GiftPurchaseHandler extends nc0 implements ry {
+    final GiftDialog giftDialog;
+
+    public GiftPurchaseHandler(GiftDialog giftDialog) {
+        super(1);
+        this.giftDialog = giftDialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        fn0 response = (fn0) o;
+        Toast toast;
+        // A null response only calls onClose; no toast is shown and c() is not called.
+        if (response == null) {
+            GiftDialog.Callback callback = giftDialog.getCallback();
+            if (callback != null) {
+                callback.onClose();
+            }
+        } else {
+            toast = Toast.makeText(giftDialog.context, (CharSequence) response.e(), Toast.LENGTH_SHORT);
+            toast.show();
+
+            // Nonzero code: only onClose runs, so onGiftSent is not called and coins are not
+            // refreshed.
+            if (((Number) response.d()).intValue() != 0) {
+                GiftDialog.Callback callback = giftDialog.getCallback();
+                if (callback != null) {
+                    ((Number) response.d()).intValue();
+                    String message = (String) response.e();
+                    callback.onClose();
+                }
+            } else {
+                // 赠送成功，处理后续逻辑
+                GiftBean gift = giftDialog.selectedGift;
+                // With no selected gift nothing is notified, but the toast has already shown and
+                // c() still runs.
+                if (gift != null) {
+                    CoinManager.notifyCoin();
+                    GiftDialog.Callback callback = giftDialog.getCallback();
+                    if (callback != null) {
+                        callback.onGiftSent(
+                                giftDialog.count,
+                                gift.getName(),
+                                gift.getPrice(),
+                                gift.getImgUrl()
+                        );
+                    }
+                }
+            }
+
+            // Runs after every non-null response, whether it succeeded or failed.
+            giftDialog.c();
+        }
+        return t91.a;
+    }
+}

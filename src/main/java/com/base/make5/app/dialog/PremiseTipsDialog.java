@@ -1,0 +1,105 @@
+package com.base.make5.app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.base.make5.activity.SplashActivity;
+import com.base.make5.activity.WebViewActivity;
+import com.base.make5.app.bean.BasePopViewEntry;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.swage.make5.R;
+
+/**
+ * 全局弹窗
+ */
+public final class PremiseTipsDialog extends BottomPopupView {
+    /**
+     * Read at click time, so it may be set or replaced after l() has run. A null entry or a null
+     * callback makes a button run only c().
+     */
+    public BasePopViewEntry basePopViewEntry;
+
+    /**
+     * Constructor
+     *
+     * @param context context.
+     */
+    public PremiseTipsDialog(SplashActivity context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_premise_tips;
+    }
+
+    @Override
+    public final void l() {
+        gd1.c((TextView) findViewById(R.id.btDone), new ry<TextView, t91>() {
+            @Override
+            public t91 invoke(TextView textView) {
+                py<t91> doneClickInvoke;
+                // c() runs before the optional callback on both buttons, so the callback always
+                // comes after it.
+                c();
+                BasePopViewEntry basePopViewEntry = getBasePopViewEntry();
+                if (basePopViewEntry != null && (doneClickInvoke = basePopViewEntry.getDoneClickInvoke()) != null) {
+                    doneClickInvoke.invoke();
+                }
+                return t91.a;
+            }
+        });
+        gd1.c((TextView) findViewById(R.id.btCancel), new ry<TextView, t91>() {
+            @Override
+            public t91 invoke(TextView textView) {
+                py<t91> cancelClickInvoke;
+                c();
+                BasePopViewEntry basePopViewEntry = getBasePopViewEntry();
+                if (basePopViewEntry != null && (cancelClickInvoke = basePopViewEntry.getCancelClickInvoke()) != null) {
+                    cancelClickInvoke.invoke();
+                }
+                return t91.a;
+            }
+        });
+        gd1.c(findViewById(R.id.tv_agreement), new ry<View, t91>() {
+            @Override
+            public t91 invoke(View view) {
+                Context context = PremiseTipsDialog.this.getContext();
+                // Entries 0 and 1 of qg.c become the two arguments to WebViewActivity start. The
+                // list must hold at least two entries, or this click throws.
+                String str = qg.c.get(0);
+                String str2 = str;
+                String str3 = qg.c.get(1);
+                WebViewActivity.Companion.start(context, str2, str3);
+                return t91.a;
+            }
+        });
+        gd1.c(findViewById(R.id.tv_privacy), new ry<View, t91>() {
+            @Override
+            public t91 invoke(View view) {
+                Context context = PremiseTipsDialog.this.getContext();
+                // The privacy link follows the same pattern with qg.d, and nothing checks that
+                // index 1 exists.
+                String str = qg.d.get(0);
+                String str2 = str;
+                String str3 = qg.d.get(1);
+                WebViewActivity.Companion.start(context, str2, str3);
+                return t91.a;
+            }
+        });
+    }
+
+    public final BasePopViewEntry getBasePopViewEntry() {
+        return basePopViewEntry;
+    }
+
+    public final void setBasePopViewEntry(BasePopViewEntry basePopViewEntry) {
+        this.basePopViewEntry = basePopViewEntry;
+    }
+}

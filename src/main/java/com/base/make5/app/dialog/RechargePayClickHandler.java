@@ -1,0 +1,55 @@
+package com.base.make5.app.dialog;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.base.make5.pay.AliPay;
+import com.base.make5.rongcloud.utils.ToastUtils;
+import com.huawei.multimedia.audiokit.fn0;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.rs0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * Handles the order response. On a code of 0, e() is the pay info passed to the payment call.
+ */
+public final class RechargePayClickHandler extends nc0 implements ry {
+    final RechargeDialog rechargeDialog;
+
+    public RechargePayClickHandler(RechargeDialog rechargeDialog) {
+        super(1);
+        this.rechargeDialog = rechargeDialog;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        fn0 result = (fn0) o;
+        if (result != null) {
+            boolean success = ((Number) result.d()).intValue() == 0;
+            final String payInfo = (String) result.e();
+            if (success) {
+                boolean aliPayChecked = RechargeDialog.aliPayOf(rechargeDialog).isChecked();
+                if (aliPayChecked) {
+                    Activity activity = com.blankj.utilcode.util.a.c();
+                    // Alipay needs an AppCompatActivity; if the top activity is not one, nothing
+                    // happens.
+                    if (activity instanceof AppCompatActivity) {
+                        AliPay aliPay = new AliPay((AppCompatActivity) activity);
+                        // The listener, which gets this dialog, is set before pay() so it is in
+                        // place when results come back.
+                        aliPay.listener = new rs0(rechargeDialog);
+                        aliPay.pay(payInfo);
+                    }
+                } else {
+                    RechargeDialog.wechatPayOf(rechargeDialog).isChecked();
+                }
+            } else {
+                // On failure the same value is shown as the error message.
+                ToastUtils.showToast(payInfo);
+            }
+        }
+        return t91.a;
+    }
+}

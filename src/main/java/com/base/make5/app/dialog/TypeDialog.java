@@ -1,0 +1,83 @@
+package com.base.make5.app.dialog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.base.make5.app.bean.TypeDone;
+import com.huawei.multimedia.audiokit.gd1;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.swage.make5.R;
+
+/**
+ * 全局弹窗
+ */
+public final class TypeDialog extends BottomPopupView {
+    public TypeDone typeDone;
+
+    /**
+     * Constructor
+     *
+     * @param context context.
+     */
+    public TypeDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_type;
+    }
+
+    @Override
+    public final void l() {
+        TextView type1View = findViewById(R.id.tvType1);
+        TextView type2View = findViewById(R.id.tvType2);
+        // A null typeDone leaves both option labels empty. Labels are read only here, while each
+        // click reads typeDone again.
+        type1View.setText(typeDone == null ? null : typeDone.getType1());
+        type2View.setText(typeDone == null ? null : typeDone.getType2());
+        gd1.c(type1View, new ry<TextView, t91>() {
+            @Override
+            public t91 invoke(TextView textView) {
+                py<t91> type1ClickInvoke;
+                // Each option runs c() first, then only that option's callback if present.
+                c();
+                if (getMTypeDone() != null && getMTypeDone().getType1ClickInvoke() != null && (type1ClickInvoke = getMTypeDone().getType1ClickInvoke()) != null) {
+                    type1ClickInvoke.invoke();
+                }
+                return t91.a;
+            }
+        });
+        gd1.c(type2View, new ry<TextView, t91>() {
+            @Override
+            public t91 invoke(TextView textView) {
+                py<t91> type2ClickInvoke;
+                c();
+                if (getMTypeDone() != null && getMTypeDone().getType2ClickInvoke() != null && (type2ClickInvoke = getMTypeDone().getType2ClickInvoke()) != null) {
+                    type2ClickInvoke.invoke();
+                }
+                return t91.a;
+            }
+        });
+        // Cancel only runs c() and calls neither typeDone callback.
+        gd1.c(findViewById(R.id.tvCancel), new ry<TextView, t91>() {
+            @Override
+            public t91 invoke(TextView textView) {
+                c();
+                return t91.a;
+            }
+        });
+
+    }
+
+    public final TypeDone getMTypeDone() {
+        return typeDone;
+    }
+
+    public final void setMTypeDone(TypeDone typeDone) {
+        this.typeDone = typeDone;
+    }
+}

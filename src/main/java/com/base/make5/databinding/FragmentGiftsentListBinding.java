@@ -1,0 +1,79 @@
+package com.base.make5.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.swage.make5.R;
+
+/**
+ * Binds fragment_giftsent_list; rootView and refreshLayout refer to the same object.
+ */
+public final class FragmentGiftsentListBinding implements ViewBinding {
+  @NonNull
+  public final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView list;
+
+  public FragmentGiftsentListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView list) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.list = list;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGiftsentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGiftsentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; attachToParent alone decides whether it joins parent.
+    View root = inflater.inflate(R.layout.fragment_giftsent_list, parent, false);
+    // A null parent here makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGiftsentListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root doubles as the refresh layout, so it must be a SmartRefreshLayout or this cast
+      // throws.
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
+
+      // Field list maps to ID rvList; a missing view is reported as rvList.
+      id = R.id.rvList;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new FragmentGiftsentListBinding((SmartRefreshLayout) rootView, refreshLayout, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

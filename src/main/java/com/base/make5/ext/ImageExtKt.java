@@ -1,0 +1,82 @@
+package com.base.make5.ext;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.huawei.multimedia.audiokit.h10;
+import com.huawei.multimedia.audiokit.l11;
+import com.huawei.multimedia.audiokit.mp;
+import com.huawei.multimedia.audiokit.nc;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ne;
+import com.huawei.multimedia.audiokit.o1;
+import com.huawei.multimedia.audiokit.qe0;
+import com.huawei.multimedia.audiokit.qn;
+import com.huawei.multimedia.audiokit.ru0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.tw0;
+import com.huawei.multimedia.audiokit.y00;
+import com.huawei.multimedia.audiokit.z90;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+
+public final class ImageExtKt {
+
+    /**
+     * Lets the user pick exactly one image from the gallery. imgUrl is not called here; it is
+     * handed to the upload callback and only reached once an image has been picked.
+     */
+    public static final void getAPictureForUpLoad(Activity activity, ry<? super String, t91> imgUrl) {
+        z90.f(activity, "<this>");
+        // Uploads the picked image in the background and reports the resulting URL to imgUrl
+        final class UploadImageCallback extends nc0 implements ry {
+            final Activity $this_getAPictureForUpLoad;
+            final ry<String, t91> $imgUrl;
+
+            @Override
+            public final Object invoke(Object obj) {
+                String uriPath = (String) obj;
+                z90.f(uriPath, "uriPath");
+                h10 scope = h10.a;
+                qn dispatcher = mp.a;
+                // Launching returns at once, so imgUrl is answered later from
+                // PictureUploadCoroutine, never from inside this invoke.
+                ne.L(scope, qe0.a_4, new PictureUploadCoroutine(uriPath, $this_getAPictureForUpLoad, $imgUrl, null), 2);
+                return t91.a;
+            }
+
+            public UploadImageCallback(Activity activity, ry<? super String, t91> function1) {
+                super(1);
+                $this_getAPictureForUpLoad = activity;
+                $imgUrl = (ry<String, t91>) function1;
+            }
+        }
+        // The callback is created before the selector opens so it can be passed into the result
+        // listener.
+        UploadImageCallback callback = new UploadImageCallback(activity, imgUrl);
+        PictureSelector.create(activity)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(y00.a_4)
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .forResult(new o1(callback));
+    }
+
+    public static final void loadCircleImage(Activity activity, String url, ImageView view, int defRes) {
+        z90.f(activity, "<this>");
+        // Same placeholder and error image, rounded to a circle
+        ((ru0) ((ru0) ((ru0) com.bumptech.glide.a.c(activity).e(activity).f(url).g(defRes)).k(defRes))
+                .u(
+                        new nc(),
+                        new tw0(l11.a(360.0F)))).A(view);
+    }
+
+    /**
+     * Gender "2" picks the women avatar, matching isWoman; every other value gets the man avatar.
+     */
+    public static void loadAvatar(Activity activity, String url, ImageView view, String gender) {
+        loadCircleImage(activity, url, view,
+                z90.a(gender, "2") ? com.swage.make5.R.drawable.ic_avatar_women : com.swage.make5.R.drawable.ic_avatar_man);
+    }
+}

@@ -1,0 +1,34 @@
+package com.base.make5.ext
+
+import android.app.Activity
+import com.huawei.multimedia.audiokit.g2
+import com.huawei.multimedia.audiokit.u31
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun pictureUploadCoroutine(
+    uriPath: String,
+    activity: Activity,
+    imgUrl: (String: String) -> Unit
+) {
+    // imgUrl is never called from the IO context; each call below first posts to the activity's UI
+    // thread, so it may update views directly.
+    withContext(Dispatchers.IO) {
+        val path = u31.b(uriPath)
+        g2.b(path, object : g2.a() {
+            override fun c(url: String?, key: String?, fileUrl: String) {
+                activity.runOnUiThread {
+                    // Only fileUrl reaches the caller; url and key are dropped.
+                    imgUrl(fileUrl)
+                }
+            }
+
+            override fun b() {
+                activity.runOnUiThread {
+
+                }
+            }
+
+        })
+    }
+}

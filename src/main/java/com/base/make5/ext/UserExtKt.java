@@ -1,0 +1,231 @@
+package com.base.make5.ext;
+
+import android.text.TextUtils;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.rongcloud.im.IMManager;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
+import com.huawei.multimedia.audiokit.e20;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.rb1;
+import com.huawei.multimedia.audiokit.sc0;
+import com.huawei.multimedia.audiokit.v61;
+import com.huawei.multimedia.audiokit.z90;
+import com.huawei.multimedia.audiokit.zi;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import me.hgj.jetpackmvvm.ext.util.LogExtKt;
+
+/**
+ * Every key that saveUserInfo writes is removed again by logout, so the getters below return their
+ * fallbacks after logging out.
+ */
+public final class UserExtKt {
+    public static final String getCustomerServiceUserId() {
+        String decodeString = zi.c().decodeString("CustomerServiceUserId");
+        // A fixed default id is returned when none is stored, so isCustomerService always compares
+        // against a value.
+        return decodeString == null ? "668800000" : decodeString;
+    }
+
+    public static final String getUserGender() {
+        String decodeString = zi.c().decodeString("user_gender");
+        return decodeString == null ? "" : decodeString;
+    }
+
+    /**
+     * Never returns null. A missing entry is parsed from an empty string, and a null parse result
+     * is replaced by a new empty list.
+     */
+    public static final ArrayList<String> getHelloList() {
+        Type type = new TypeToken<ArrayList<String>>() {
+        }.getType();
+        String decodeString = zi.c().decodeString("hello_list");
+        if (decodeString == null) {
+            decodeString = "";
+        }
+        ArrayList arrayList = (ArrayList) e20.a().c(decodeString, type);
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+        }
+        return arrayList;
+    }
+
+    public static final String getSystemUserId() {
+        String decodeString = zi.c().decodeString("SystemUserId");
+        return decodeString == null ? "668800001" : decodeString;
+    }
+
+    public static final String getUserId() {
+        String decodeString = zi.c().decodeString("user_id");
+        // Empty when no user is stored, for example after logout.
+        return decodeString == null ? "" : decodeString;
+    }
+
+    public static final UserInfo getUserInfo() {
+        // Null when no user info has been saved.
+        return zi.c().decodeParcelable("user_info", UserInfo.class);
+    }
+
+    public static final boolean isCustomerService() {
+        return z90.a(getUserId(), getCustomerServiceUserId());
+    }
+
+    /**
+     * Returns whether the user was already greeted today; otherwise records the user in today's list.
+     */
+    public static final boolean hasSaidHelloToday(String userId) {
+        boolean alreadySaid;
+        long lastHelloTime = zi.c().decodeLong("today_say_hello_key");
+        Type type = new rb1().getType();
+        String decodeString = zi.c().decodeString("today_say_hello_list");
+        if (decodeString == null) {
+            decodeString = "";
+        }
+        ArrayList arrayList = (ArrayList) e20.a().c(decodeString, type);
+        if (arrayList == null) {
+            arrayList = new ArrayList();
+        }
+        // A new day starts a new list
+        if (!v61.b(lastHelloTime)) {
+            zi.c().encode("today_say_hello_key", System.currentTimeMillis());
+            arrayList.clear();
+        }
+        // Saved even when unchanged, so a list cleared for a new day is stored before the
+        // membership check.
+        zi.c().encode("today_say_hello_list", e20.a().g(arrayList));
+        if (arrayList.contains(userId)) {
+            alreadySaid = true;
+        } else {
+            arrayList.add(userId);
+            // Saved again after adding, so a repeat call on the same day finds userId.
+            zi.c().encode("today_say_hello_list", e20.a().g(arrayList));
+            alreadySaid = false;
+        }
+        return alreadySaid;
+    }
+
+    /**
+     * Also removes the system and customer service ids, so their getters fall back to the defaults
+     * until new ids are stored.
+     */
+    public static final void logout() {
+        IMManager.getInstance().logoutAndClear();
+        zi.c().remove("user_info");
+        zi.c().remove("token");
+        zi.c().remove("im_token");
+        zi.c().remove("is_login");
+        zi.c().remove("user_id");
+        zi.c().remove("user_level");
+        zi.c().remove("user_gender");
+        zi.c().remove("no18_key");
+        zi.c().remove("sync_img");
+        zi.c().remove("appTime");
+        zi.c().remove("case_count");
+        zi.c().remove("publish_case_time");
+        zi.c().remove("hello_list");
+        zi.c().remove("SystemUserId");
+        zi.c().remove("CustomerServiceUserId");
+        zi.c().remove("open_push");
+        zi.c().remove("HAS_MOMENT_MESSAGE");
+        zi.c().remove("HAS_SYSTEM_MESSAGE");
+        zi.c().remove("HAS_CUSTOMER_SERVICE_MESSAGE");
+    }
+
+    public static final boolean isMan() {
+        return z90.a(zi.c().decodeString("user_gender"), "1");
+    }
+
+    public static final boolean hasNo18Key() {
+        String decodeString = zi.c().decodeString("no18_key");
+        if (decodeString != null) {
+            LogExtKt.loge(decodeString, "NO18_KEY");
+        }
+        // Any non-empty value counts as having the key. The value is logged whenever one is
+        // stored.
+        return !TextUtils.isEmpty(decodeString);
+    }
+
+    public static final boolean isSystemUser() {
+        return z90.a(getUserId(), getSystemUserId());
+    }
+
+    public static final boolean isWoman() {
+        return z90.a(zi.c().decodeString("user_gender"), "2");
+    }
+
+    public static final <T> sc0<T> lazyInit(py<? extends T> function0) {
+        z90.f(function0, "initializer");
+        final class LazyInitializer extends nc0<T> implements py<T> {
+            final py<T> $initializer;
+
+            public LazyInitializer(py<? extends T> initializer) {
+                super(0);
+                $initializer = (py<T>) initializer;
+            }
+
+            @Override
+            public final T invoke() {
+                // The initializer is called on every invoke; nothing is cached at this level.
+                return $initializer.invoke();
+            }
+        }
+        return fk1.y(3, new LazyInitializer(function0));
+    }
+
+    /**
+     * A null loginBean still sets is_login to true and stores nulls for the token, ids, level and
+     * gender.
+     */
+    public static final void saveUserInfo(UserInfo loginBean) {
+        zi.c().encode("user_info", loginBean);
+        zi.c().encode("is_login", true);
+        zi.c().encode("token", loginBean != null ? loginBean.getToken() : null);
+        zi.c().encode("im_token", loginBean != null ? loginBean.getRongToken() : null);
+        zi.c().encode("user_id", loginBean != null ? loginBean.getUserId() : null);
+        zi.c().encode("user_level", loginBean != null ? loginBean.getLevel() : null);
+        zi.c().encode("user_gender", loginBean != null ? loginBean.getGender() : null);
+    }
+
+    /**
+     * For female users, shows a hint and returns false while the profile review is not passed.
+     */
+    public static final boolean checkAuthStatus() {
+        // Non-female users always pass. For women, statuses "1", "2" and "4" show a hint and fail,
+        // while any other status, or none at all, passes.
+        String str;
+        if (!isWoman()) {
+            return true;
+        }
+        UserInfo userInfo = getUserInfo();
+        // Without stored user info or a status, the check passes.
+        if (userInfo == null || (str = userInfo.getAuthStatus()) == null) {
+            str = null;
+        }
+        if (str != null) {
+            // 49, 50 and 52 are the Java hash codes of "1", "2" and "4". The equals calls rule out
+            // other strings with the same hash.
+            int hashCode = str.hashCode();
+            if (hashCode != 49) {
+                if (hashCode != 50) {
+                    if (hashCode == 52 && str.equals("4")) {
+                        ToastUtils.b("资料审核失败，重新上传视频审核后，解锁全部功能");
+                        return false;
+                    }
+                } else if (str.equals("2")) {
+                    ToastUtils.b("资料审核中，通过后解锁全部功能");
+                    return false;
+                }
+            } else if (str.equals("1")) {
+                ToastUtils.b("上传视频审核后，解锁全部功能");
+                return false;
+            }
+        }
+        return true;
+    }
+}

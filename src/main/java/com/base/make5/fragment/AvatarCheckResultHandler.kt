@@ -1,0 +1,52 @@
+package com.base.make5.fragment
+
+import com.base.make5.app.bean.MomentPublishReq
+import com.base.make5.ext.getUserInfo
+import com.base.make5.viewmodel.meUpdateUserInfoContinuation
+import com.base.make5.viewmodel.publishMomentCoroutine
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.huawei.multimedia.audiokit.AppConstants
+import com.huawei.multimedia.audiokit.MmkvUtils
+import me.hgj.jetpackmvvm.ext.request
+
+class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> Unit) {
+    override fun invoke(res: String) {
+        // 更新头像结果
+        if (res == "PASS") {
+            // If getUserInfo() returns null, no field is set, Glide is given null, and null is
+            // submitted as the update.
+            val info = getUserInfo().apply {
+                this?.selfBigImage = fragment.mViewModel.userId
+            }.also {
+                Glide.with(fragment)
+                    .load(it?.selfBigImage)
+                    .into(fragment.headBinding.ivAvatar)
+            }
+            val viewModel = fragment.mViewModel
+            viewModel.request(
+                { meUpdateUserInfoContinuation(info) },
+                viewModel.updateResult,
+                isShowDialog = true
+            )
+            // When the sync_img flag has never been stored, publishing a moment defaults to on.
+            if (MmkvUtils.getMmkv().decodeBool("sync_img", true)) {
+                // A title is picked at random on each call; random() throws if newPersonaTitles is
+                // empty.
+                val updateHeadEntity = MomentPublishReq(
+                    AppConstants.newPersonaTitles.random(),
+                    fragment.mViewModel.userId
+                )
+                val publishViewModel = fragment.mViewModel
+                publishViewModel.request(
+                    { publishMomentCoroutine(updateHeadEntity) },
+                    publishViewModel.uploadResult,
+                    isShowDialog = true
+                )
+            }
+        } else {
+            ToastUtils.b("图片违规，请重新上传")
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.base.make5.fragment;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.viewmodel.ContactListViewModel;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+
+/**
+ * Replaces the view model's contact list with the loaded list instead of appending to it.
+ */
+public final class ContactListReplaceCallback extends nc0 implements ry {
+    final MessageListFragment fragment;
+
+    public ContactListReplaceCallback(MessageListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((ContactListViewModel) this.fragment.getMViewModel()).userList = (ArrayList) obj;
+        ArrayList<UserInfo> arrayList = ((ContactListViewModel) this.fragment.getMViewModel()).userList;
+        // A null result is still stored in the view model, but the fragment is then not refreshed.
+        if (arrayList != null) {
+            MessageListFragment.updateMembers(this.fragment, arrayList);
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,107 @@
+package com.base.make5.fragment;
+
+import android.os.Bundle;
+
+import com.base.make5.app.adapter.GiftListAdapter;
+import com.base.make5.base.BaseFragment;
+import com.base.make5.databinding.EmptyListBinding;
+import com.base.make5.databinding.FragmentGiftListBinding;
+import com.base.make5.viewmodel.GiftWallViewModel;
+import com.huawei.multimedia.audiokit.ab1;
+import com.huawei.multimedia.audiokit.bb1;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.i51;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.r7;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.u8;
+import com.huawei.multimedia.audiokit.v8;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.state.ResultState;
+
+/**
+ * Paged gift list for one gift type. Refresh results replace the rows and load-more results append
+ * them, both routed through GiftListResultHandler with its flag false or true.
+ */
+public final class GiftListFragment extends BaseFragment<GiftWallViewModel, FragmentGiftListBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public final i51 adapter = fk1.z(GiftListAdapterFactory.INSTANCE);
+    public final i51 emptyListBinding = fk1.z(new EmptyBindingProvider());
+
+    private final class EmptyBindingProvider extends nc0 implements py {
+        public EmptyBindingProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return EmptyListBinding.inflate(GiftListFragment.this.getLayoutInflater());
+        }
+    }
+
+    private final class RefreshStateHandler extends nc0 implements ry {
+        public RefreshStateHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ResultState state = (ResultState) obj;
+            GiftListFragment fragment = GiftListFragment.this;
+            z90.e(state, "it");
+            int i = GiftListFragment.DEFAULT_INDEX;
+            fragment.getClass();
+            r7.c(fragment, state,
+                    new GiftListResultHandler(false, GiftListFragment.this), null, 12);
+            return t91.a;
+        }
+    }
+
+    private final class LoadMoreStateHandler extends nc0 implements ry {
+        public LoadMoreStateHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ResultState state = (ResultState) obj;
+            GiftListFragment fragment = GiftListFragment.this;
+            z90.e(state, "it");
+            int i = GiftListFragment.DEFAULT_INDEX;
+            fragment.getClass();
+            r7.c(fragment, state,
+                    new GiftListResultHandler(true, GiftListFragment.this), null, 12);
+            return t91.a;
+        }
+    }
+
+    @Override
+    public void createObserver() {
+        ((GiftWallViewModel) getMViewModel()).refreshResult.observe(this, new u8(11, new RefreshStateHandler()));
+        ((GiftWallViewModel) getMViewModel()).loadMoreResult.observe(this, new v8(8, new LoadMoreStateHandler()));
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        super.initView(bundle);
+        Bundle arguments = getArguments();
+        // The type comes from the "type" argument. With no arguments or no such key it falls back
+        // to "1", so the fragment still loads a list.
+        String string = arguments != null ? arguments.getString("type") : null;
+        if (string == null) {
+            string = "1";
+        }
+        GiftWallViewModel.loadGifts(getMViewModel(), string, false, 6);
+        ((FragmentGiftListBinding) getBinding()).rankList.setAdapter(getAdapter());
+        getAdapter().setEmptyView(((EmptyListBinding) this.emptyListBinding.getValue()).rootView);
+        ((FragmentGiftListBinding) getBinding()).refreshLayout.W = new ab1(1, this, string);
+        ((FragmentGiftListBinding) getBinding()).refreshLayout.r(new bb1(1, this, string));
+    }
+
+    public final GiftListAdapter getAdapter() {
+        return (GiftListAdapter) this.adapter.getValue();
+    }
+}

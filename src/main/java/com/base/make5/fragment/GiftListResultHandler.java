@@ -1,0 +1,41 @@
+package com.base.make5.fragment;
+
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+
+/**
+ * Applies a gift list result to the owner's adapter. Load-more appends with b, and refresh passes
+ * the list to u.
+ */
+public final class GiftListResultHandler extends nc0 implements ry {
+    final boolean isLoadMore;
+    final GiftListFragment owner;
+
+    public GiftListResultHandler(boolean z, GiftListFragment fragment) {
+        super(1);
+        this.isLoadMore = z;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        if (this.isLoadMore) {
+            GiftListFragment fragment = this.owner;
+            int index = GiftListFragment.DEFAULT_INDEX;
+            // Load-more treats a null page as empty, so b always gets a list.
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+            }
+            fragment.getAdapter().b(arrayList);
+        } else {
+            GiftListFragment fragment2 = this.owner;
+            int index = GiftListFragment.DEFAULT_INDEX;
+            fragment2.getAdapter().u(arrayList);
+        }
+        return t91.a;
+    }
+}

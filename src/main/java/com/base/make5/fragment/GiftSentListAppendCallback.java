@@ -1,0 +1,44 @@
+package com.base.make5.fragment;
+
+import com.base.make5.viewmodel.GiftSentListViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import java.util.ArrayList;
+
+/**
+ * Appends one loaded page of sent gifts to the view model's list, then gives the adapter the whole
+ * accumulated list.
+ */
+public final class GiftSentListAppendCallback extends nc0 implements ry {
+    final GiftSentFragment fragment;
+
+    public GiftSentListAppendCallback(GiftSentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // Only an empty page shows the toast. A null page and a non-empty page both take the
+        // append branch.
+        if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
+            ArrayList arrayList2 = ((GiftSentListViewModel) this.fragment.getMViewModel()).gifts;
+            if (arrayList2 != null) {
+                z90.c(arrayList);
+                arrayList2.addAll(arrayList);
+            }
+            GiftSentFragment giftSentFragment = this.fragment;
+            int initialPage = GiftSentFragment.initialPage;
+            // Passes the full view model list, not just the new page.
+            giftSentFragment.getAdapter().u(((GiftSentListViewModel) giftSentFragment.getMViewModel()).gifts);
+        } else {
+            ToastUtils.b("没有更多了");
+        }
+        return t91.a;
+    }
+}

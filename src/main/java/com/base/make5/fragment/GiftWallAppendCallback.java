@@ -1,0 +1,39 @@
+package com.base.make5.fragment;
+
+import com.base.make5.viewmodel.GiftWallListViewModel;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import java.util.ArrayList;
+
+/**
+ * Appends a loaded page to the gift wall list in the view model. No adapter is refreshed here.
+ */
+public final class GiftWallAppendCallback extends nc0 implements ry {
+    final GiftWallFragment fragment;
+
+    public GiftWallAppendCallback(GiftWallFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // An empty page only shows the toast. A null page and a non-empty page take the append
+        // branch.
+        if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
+            ArrayList arrayList2 = ((GiftWallListViewModel) this.fragment.getMViewModel()).wallList;
+            if (arrayList2 != null) {
+                z90.c(arrayList);
+                arrayList2.addAll(arrayList);
+            }
+        } else {
+            ToastUtils.b("没有更多了");
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.base.make5.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.base.make5.activity.HelloListActivity;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Opens HelloListActivity from the activity hosting the given HomeFragment. It takes no arguments,
+ * matching the 0 passed to super.
+ */
+public final class HelloListActivityLauncher extends nc0 implements py {
+    final HomeFragment fragment;
+
+    public HelloListActivityLauncher(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        HelloListActivity.Companion companion = HelloListActivity.Companion;
+        // requireActivity throws IllegalStateException when the fragment is not attached, so
+        // invoke only while the fragment is attached.
+        Activity requireActivity = this.fragment.requireActivity();
+        z90.e(requireActivity, "requireActivity()");
+        companion.getClass();
+        requireActivity.startActivity(new Intent(requireActivity, HelloListActivity.class));
+        return t91.a;
+    }
+}

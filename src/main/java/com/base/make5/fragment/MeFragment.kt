@@ -1,0 +1,274 @@
+package com.base.make5.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import com.base.make5.activity.GiftWallActivity
+import com.base.make5.activity.MomentPublishActivity
+import com.base.make5.activity.MyAccountActivity
+import com.base.make5.activity.SelfInfoUpdateActivity
+import com.base.make5.activity.SettingActivity
+import com.base.make5.activity.ShareActivity
+import com.base.make5.activity.TaskListActivity
+import com.base.make5.activity.UserZoomActivity
+import com.base.make5.app.adapter.MeListAdapter
+import com.base.make5.app.bean.MeListBean
+import com.base.make5.app.bean.TipsBean
+import com.base.make5.app.bean.TypeList
+import com.base.make5.app.dialog.BottomListTypeDialog
+import com.base.make5.app.dialog.RechargeDialog
+import com.base.make5.app.dialog.TipsDoneDialog
+import com.base.make5.base.BaseFragment
+import com.base.make5.databinding.FragmentMeBinding
+import com.base.make5.databinding.IncludeMeHeadBinding
+import com.base.make5.ext.checkAuthStatus
+import com.base.make5.ext.getUserId
+import com.base.make5.ext.getUserInfo
+import com.base.make5.ext.isFemale
+import com.base.make5.ext.isMale
+import com.base.make5.rongcloud.im.IMManager
+import com.base.make5.rongcloud.utils.LevelImageUtils
+import com.base.make5.utils.CoinManager
+import com.base.make5.viewmodel.MeViewModel
+import com.bumptech.glide.Glide
+import com.huawei.multimedia.audiokit.ImConnectCallback
+import com.huawei.multimedia.audiokit.ImageLoader
+import com.huawei.multimedia.audiokit.KvStore
+import com.huawei.multimedia.audiokit.bindAvatar
+import com.huawei.multimedia.audiokit.bindName
+import com.huawei.multimedia.audiokit.initPopup
+import com.huawei.multimedia.audiokit.parseState
+import com.huawei.multimedia.audiokit.setItemClickListener
+import com.huawei.multimedia.audiokit.singleClick
+import com.swage.make5.R
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
+
+class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
+
+    /**
+     * Built on first use from the account value held at that moment; later account changes reach
+     * the list through the accountEvent observer.
+     */
+    private val listAdapter by lazy {
+        MeListAdapter(mViewModel.buildMenuItems(appViewModel.accountEvent.value))
+    }
+
+    /**
+     * Inflated once and attached as the list header in initView; refreshHeader rebinds its views
+     * in place.
+     */
+    private val headBinding by lazy { IncludeMeHeadBinding.inflate(layoutInflater) }
+
+    private val bottomDialog by lazy { BottomListTypeDialog(requireContext()) }
+
+    private val tipsDialog by lazy { TipsDoneDialog(requireContext()) }
+
+    override fun createObserver() {
+        CoinManager.bindListener(this, object : CoinManager.CoinListener {
+            override fun onLoading() {
+                listAdapter.updateSelfAccountTip("正在获取余额")
+            }
+
+            override fun onSuccess(coin: String) {
+                listAdapter.updateSelfAccountTip(coin)
+                com.blankj.utilcode.util.c.a("=====coin==update===${coin}")
+            }
+
+            override fun onFailure(code: Int, message: String?) {
+                listAdapter.updateSelfAccountTip("余额获取失败")
+            }
+        })
+        appViewModel.refreshEvent.observe(this) {
+            refreshHeader()
+        }
+        // Only the success branch redraws the header; on failure the header keeps what it last
+        // showed.
+        mViewModel.userInfo.observe(this) { resultState ->
+            parseState(resultState, {
+                refreshHeader()
+            }, {
+            })
+        }
+        appViewModel.accountEvent.observe(this) {
+            listAdapter.u(mViewModel.buildMenuItems(it))
+        }
+        // On success, reload the user info so the header shows the updated data.
+        mViewModel.stringResult.observe(this) { resultState ->
+            parseState(resultState, {
+                mViewModel.getUserInfo(getUserId())
+            })
+        }
+
+        // Connects the IM session only if it is not already connected; a missing stored token
+        // falls back to an empty string.
+        if (!IMManager.getInstance().connectionStatus) {
+            val token = KvStore.getMmkv().decodeString("im_token") ?: ""
+            IMManager.getInstance().connectIM(token, true, false, ImConnectCallback())
+        }
+
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        headBinding.tvIcon.singleClick {
+            ImageLoader.loadAvatar(requireContext(), it, getUserInfo()?.avatar)
+        }
+        headBinding.headLayout.singleClick {
+            showAvatarPicker()
+        }
+        headBinding.vipNameTips.singleClick(CopyAccountClick)
+        listAdapter.addHeaderView(headBinding.root)
+        binding.meList.adapter = listAdapter
+        // The item's type string picks the destination; types not listed here do nothing.
+        listAdapter.setItemClickListener { adapter, _, position ->
+            val action = (adapter.data[position] as MeListBean).type
+            when (action) {
+                "type_self_account" -> {
+                    // Female users open the account page; everyone else gets the recharge dialog.
+                    if (isFemale()) {
+                        val activity = requireActivity()
+                        activity.startActivity(Intent(activity, MyAccountActivity::class.java))
+                    } else {
+                        val rechargeDialog = RechargeDialog(requireContext())
+                        rechargeDialog.initPopup(requireContext())
+                        rechargeDialog.show()
+                    }
+                }
+
+                "type_self_info" -> {
+                    //自己的信息界面
+                    val context = requireContext()
+                    context.startActivity(Intent(context, SelfInfoUpdateActivity::class.java))
+                }
+
+                "type_self_image" -> {
+                    showAvatarPicker()
+                }
+
+                "type_self_my_zoom" -> {
+                    UserZoomActivity.start(
+                        requireContext(),
+                        getUserId(),
+                    )
+                }
+
+                "type_self_task" -> {
+                    val activity = requireActivity()
+                    activity.startActivity(Intent(activity, TaskListActivity::class.java))
+                }
+
+                "type_self_account_list" -> {
+                    val activity = requireActivity()
+                    activity.startActivity(Intent(activity, MyAccountActivity::class.java))
+                }
+
+                "type_self_share_friends" -> {
+                    val activity = requireActivity()
+                    activity.startActivity(Intent(activity, ShareActivity::class.java))
+                }
+
+                "type_self_gift_list" -> {
+                    val context = requireContext()
+                    context.startActivity(Intent(context, GiftWallActivity::class.java))
+                }
+
+                "type_self_setting" -> {
+                    val context = requireContext()
+                    context.startActivity(Intent(context, SettingActivity::class.java))
+                }
+            }
+        }
+        binding.publishIcon.singleClick {
+            // Male users may publish only after a first recharge. Otherwise a tip is shown whose
+            // action opens the recharge dialog. Other users may publish only if checkAuthStatus
+            // passes.
+            if (isMale()) {
+                if (getUserInfo()?.isCharge == true) {
+                    MomentPublishActivity.start(requireContext())
+                } else {
+                    val dialog = TipsDoneDialog(requireContext())
+                    dialog.basePopViewEntry = TipsBean(
+                        tips = "完成首充即可发布动态",
+                        action = {
+                            val rechargeDialog = RechargeDialog(requireContext())
+                            rechargeDialog.initPopup(requireContext())
+                            rechargeDialog.show()
+                        }
+                    )
+                    dialog.initPopup(requireContext())
+                    dialog.show()
+                }
+            } else if (checkAuthStatus()) {
+                MomentPublishActivity.start(requireContext())
+            }
+        }
+        binding.refreshLayout.setOnRefreshListener {
+            mViewModel.getUserInfo(getUserId())
+        }
+        // Initial load; pull-to-refresh repeats the same request.
+        mViewModel.getUserInfo(getUserId())
+    }
+
+    /**
+     * Requests the balance on every resume, so the listener bound in createObserver updates the
+     * account tip.
+     */
+    override fun onResume() {
+        super.onResume()
+        CoinManager.notifyCoin()
+    }
+
+    /**
+     * Reads the user info held by getUserInfo rather than a result payload. It runs on
+     * refreshEvent and after each successful user-info load.
+     */
+    private fun refreshHeader() {
+        val userInfo = getUserInfo()
+        bindAvatar(userInfo?.avatar, headBinding.tvIcon, userInfo?.gender)
+        Glide.with(this).load(userInfo?.selfBigImage).into(headBinding.headLayout)
+        val userSex =
+            if (userInfo?.gender == "1") R.drawable.ic_man else R.drawable.ic_women
+        headBinding.tvName.bindName(
+            userSex,
+            userInfo?.userName ?: "",
+            12F,
+            4F
+        )
+        // Level and account label are set only when user info exists; otherwise they keep their
+        // previous values.
+        userInfo?.let { userData ->
+            headBinding.level.setImageResource(LevelImageUtils.getLevelImageId(userData.level))
+            // This label prefix must match the one CopyAccountClick strips before copying.
+            headBinding.vipNameTips.text = "账号：${userData.userId}"
+        }
+
+        headBinding.selfInfo.text = userInfo?.selfInfo ?: "简介正在路上..."
+        // The voice row shows only when a voice URL is present.
+        headBinding.voiceGroup.visibleOrGone(userInfo?.voiceUrl != null)
+        // Listeners are reassigned on every refresh, so each click uses the user info read in this
+        // call.
+        headBinding.voice.singleClick {
+            toggleVoicePlay(userInfo)
+        }
+        headBinding.voice.text = "${userInfo?.voiceTime}s"
+        headBinding.selfVoice.singleClick {
+            nav().navigateAction(R.id.action_dialog_edit_self_voice)
+        }
+        headBinding.edit.singleClick {
+            nav().navigateAction(R.id.action_activity_self_info)
+        }
+    }
+
+    private fun showAvatarPicker() {
+        // The dialog instance is shared, so its list and action are reset before every show.
+        bottomDialog.mTypeList = TypeList(
+            listOf("更换个人形象图")
+        ) {
+            nav().navigateAction(R.id.action_dialogFragment_album_image)
+        }
+        bottomDialog.initPopup(requireContext())
+        bottomDialog.show()
+    }
+}

@@ -1,0 +1,45 @@
+package com.base.make5.fragment;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.rongcloud.im.IMManager;
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.fz;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+
+/**
+ * Sends the same text to every listed user who has not been greeted today, then always shows the
+ * success toast.
+ */
+public final class OneKeyHelloSender extends nc0 implements fz {
+    public static final OneKeyHelloSender INSTANCE = new OneKeyHelloSender();
+
+    public OneKeyHelloSender() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Iterable<UserInfo> iterable = (ArrayList) obj;
+        String str = (String) obj2;
+        if (iterable != null) {
+            for (UserInfo userInfo : iterable) {
+                String userId = userInfo.getUserId();
+                boolean z = false;
+                // Users with a null id or already greeted today are skipped. A null list sends
+                // nothing but still shows the toast.
+                if (userId != null && !UserExtKt.hasSayHelloToday(userId)) {
+                    z = true;
+                }
+                if (z) {
+                    IMManager.getInstance().sendMessageToPrivate(userInfo, userInfo.getUserId(), str, null);
+                }
+            }
+        }
+        ToastUtils.b("一键打招呼成功");
+        return t91.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.base.make5.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.base.make5.activity.HelloListActivity;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Starts HelloListActivity from the host activity. requireActivity throws if the fragment is
+ * detached. The Intent is built directly, not through the Companion.
+ */
+public final class OpenHelloListAction extends nc0 implements py {
+    final UserListFragment fragment;
+
+    public OpenHelloListAction(UserListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        HelloListActivity.Companion companion = HelloListActivity.Companion;
+        Activity hostActivity = this.fragment.requireActivity();
+        z90.e(hostActivity, "requireActivity()");
+        companion.getClass();
+        hostActivity.startActivity(new Intent(hostActivity, HelloListActivity.class));
+        return t91.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.base.make5.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.base.make5.activity.RecordVoiceActivity;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Click handler for an ImageView. The view is only checked, then RecordVoiceActivity is started
+ * from the host activity, which must still be attached.
+ */
+public final class OpenRecordVoiceFromImageAction extends nc0 implements ry {
+    final MeFragment fragment;
+
+    public OpenRecordVoiceFromImageAction(MeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z90.f((ImageView) obj, "it");
+        RecordVoiceActivity.Companion companion = RecordVoiceActivity.Companion;
+        Activity activity = this.fragment.requireActivity();
+        z90.e(activity, "requireActivity()");
+        companion.getClass();
+        activity.startActivity(new Intent(activity, RecordVoiceActivity.class));
+        return t91.a;
+    }
+}

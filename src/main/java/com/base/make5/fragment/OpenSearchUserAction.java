@@ -1,0 +1,34 @@
+package com.base.make5.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.base.make5.activity.SearchUserActivity;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+/**
+ * Menu action that opens the user search screen from the message fragment's activity.
+ */
+public final class OpenSearchUserAction extends nc0 implements py {
+    final MessageFragment fragment;
+
+    public OpenSearchUserAction(MessageFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SearchUserActivity.SearchUserCompanion companion = SearchUserActivity.Companion;
+        // requireActivity throws IllegalStateException if the fragment is no longer attached when
+        // the entry is tapped.
+        Activity requireActivity = this.fragment.requireActivity();
+        z90.e(requireActivity, "requireActivity()");
+        companion.getClass();
+        requireActivity.startActivity(new Intent(requireActivity, SearchUserActivity.class));
+        return t91.a;
+    }
+}

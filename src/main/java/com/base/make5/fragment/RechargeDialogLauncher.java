@@ -1,0 +1,37 @@
+package com.base.make5.fragment;
+
+import android.content.Context;
+
+import com.base.make5.app.dialog.RechargeDialog;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * Builds a RechargeDialog on the fragment's context and shows it.
+ */
+public final class RechargeDialogLauncher extends nc0 implements py {
+    final SquareFragment fragment;
+
+    public RechargeDialogLauncher(SquareFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both requireContext calls throw IllegalStateException if the fragment is detached, so
+        // invoke only while it is attached.
+        Context requireContext = this.fragment.requireContext();
+        z90.e(requireContext, "requireContext()");
+        BasePopupView rechargeDialog = new RechargeDialog(requireContext);
+        Context requireContext2 = this.fragment.requireContext();
+        z90.e(requireContext2, "requireContext()");
+        fk1.E(rechargeDialog, requireContext2, false, false, false, null, 2046);
+        rechargeDialog.s();
+        return t91.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.base.make5.fragment;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.viewmodel.MeViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+/**
+ * On new user info, refreshes the header, stores the info and rebuilds the menu. Null info changes
+ * nothing.
+ */
+public final class RefreshMeUserAction extends nc0 implements ry {
+    final MeFragment fragment;
+
+    public RefreshMeUserAction(MeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        if (userInfo != null) {
+            MeFragment.refreshHeader(this.fragment);
+            UserExtKt.saveUserInfo(userInfo);
+            BaseQuickAdapter meAdapter = this.fragment.getMeAdapter();
+            MeViewModel mViewModel = this.fragment.getMViewModel();
+            String value = this.fragment.getAppViewModel().balance.getValue();
+            mViewModel.getClass();
+            // The menu items are rebuilt from the shared balance value as it stands at this
+            // moment.
+            meAdapter.u(MeViewModel.buildMenuItems(value));
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,31 @@
+package com.base.make5.fragment;
+
+import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
+import com.base.make5.rongcloud.task.FriendTask;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+
+public final class SaveMessageUserAction extends nc0 implements py {
+    final MessageFragment fragment;
+    final UserInfo info;
+
+    public SaveMessageUserAction(MessageFragment messageFragment, UserInfo userInfo) {
+        super(0);
+        this.fragment = messageFragment;
+        this.info = userInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The FriendTask method that stores the user depends on the current user: saveUserInfo
+        // when isMale is true, saveFriendInfo otherwise.
+        if (UserExtKt.isMale()) {
+            ((FriendTask) this.fragment.friendTask.getValue()).saveUserInfo(this.info);
+        } else {
+            ((FriendTask) this.fragment.friendTask.getValue()).saveFriendInfo(this.info);
+        }
+        return t91.a;
+    }
+}

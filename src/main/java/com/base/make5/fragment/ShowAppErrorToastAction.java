@@ -1,0 +1,29 @@
+package com.base.make5.fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.network.AppException;
+
+/**
+ * Holds no state, so one shared INSTANCE serves all callers. Casting the argument throws
+ * ClassCastException for anything but an AppException.
+ */
+public final class ShowAppErrorToastAction extends nc0 implements ry {
+    public static final ShowAppErrorToastAction INSTANCE = new ShowAppErrorToastAction();
+
+    public ShowAppErrorToastAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppException it = (AppException) obj;
+        z90.f(it, "it");
+        ToastUtils.b(it.getErrorMsg());
+        return t91.a;
+    }
+}

@@ -1,0 +1,60 @@
+package com.base.make5.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.base.make5.app.bean.TipsBean;
+import com.base.make5.app.bean.TypeList;
+import com.base.make5.app.dialog.BottomListTypeDialog;
+import com.base.make5.app.dialog.TipsDoneDialog;
+import com.base.make5.ext.UserExtKt;
+import com.huawei.multimedia.audiokit.fk1;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.py;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import java.util.ArrayList;
+
+/**
+ * If greetings are saved, lists them in a bottom dialog and routes each pick to
+ * GreetingSelectedAction. If none are saved, shows a tips dialog whose action goes to
+ * GoAddGreetingAction.
+ */
+public final class ShowGreetingTypesAction extends nc0 implements py {
+    final HomeFragment fragment;
+
+    public ShowGreetingTypesAction(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArrayList<String> arrayList = UserExtKt.getHelloList();
+        // An empty greeting list leads to the prompt to add one.
+        if (arrayList.size() > 0) {
+            // requireActivity and requireContext throw if the fragment is not attached, so this
+            // must run only while it is.
+            FragmentActivity hostActivity = this.fragment.requireActivity();
+            z90.e(hostActivity, "requireActivity()");
+            BottomListTypeDialog bottomListTypeDialog = new BottomListTypeDialog(hostActivity);
+            bottomListTypeDialog.setMTypeList(new TypeList(arrayList, new GreetingSelectedAction(this.fragment)));
+            Context requireContext = this.fragment.requireContext();
+            z90.e(requireContext, "requireContext()");
+            fk1.E(bottomListTypeDialog, requireContext, false, false, false, null, 2046);
+            bottomListTypeDialog.s();
+        } else {
+            ((TipsDoneDialog) this.fragment.tipsDoneDialog.getValue()).setBasePopViewEntry(new TipsBean("去添加", "您还没有添加常用打招呼用语", new GoAddGreetingAction(this.fragment), true, null, null, 48, null));
+            // The entry is set on tipsDoneDialog before the dialog is passed to fk1.E and s is
+            // called.
+            TipsDoneDialog tipsDoneDialog = (TipsDoneDialog) this.fragment.tipsDoneDialog.getValue();
+            Context requireContext2 = this.fragment.requireContext();
+            z90.e(requireContext2, "requireContext()");
+            fk1.E(tipsDoneDialog, requireContext2, false, false, false, null, 2046);
+            tipsDoneDialog.s();
+        }
+        return t91.a;
+    }
+}

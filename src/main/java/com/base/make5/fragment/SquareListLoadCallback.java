@@ -1,0 +1,35 @@
+package com.base.make5.fragment;
+
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+
+import java.util.ArrayList;
+
+/**
+ * Delivers loaded square posts to the adapter: through b() when loading more, through u() on a
+ * first load.
+ */
+public final class SquareListLoadCallback extends nc0 implements ry {
+    final boolean isLoadMore;
+    final SquareListFragment fragment;
+
+    public SquareListLoadCallback(boolean isLoadMore, SquareListFragment fragment) {
+        super(1);
+        this.isLoadMore = isLoadMore;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        if (this.isLoadMore) {
+            // When loading more, null becomes an empty list. The first-load path passes null
+            // through unchanged.
+            this.fragment.getAdapter().b(arrayList == null ? new ArrayList() : arrayList);
+        } else {
+            this.fragment.getAdapter().u(arrayList);
+        }
+        return t91.a;
+    }
+}

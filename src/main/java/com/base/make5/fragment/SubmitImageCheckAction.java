@@ -1,0 +1,39 @@
+package com.base.make5.fragment;
+
+import com.base.make5.app.bean.CheckImgData;
+import com.base.make5.app.bean.CheckImgRequest;
+import com.base.make5.viewmodel.CheckImgCoroutine;
+import com.base.make5.viewmodel.MeViewModel;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
+
+/**
+ * Takes the string from the picture picker and submits it in a CheckImgRequest.
+ */
+public final class SubmitImageCheckAction extends nc0 implements ry {
+    final MeFragment fragment;
+
+    public SubmitImageCheckAction(MeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        z90.f(it, "it");
+        MeViewModel mViewModel = this.fragment.getMViewModel();
+        // The same string is stored as the view model's userId and sent in CheckImgData.
+        mViewModel.userId = it;
+        MeViewModel mViewModel2 = this.fragment.getMViewModel();
+        CheckImgRequest request = new CheckImgRequest("xxt",new CheckImgData(it, null, 2, null));
+        mViewModel2.getClass();
+        // The outcome goes to stringResult.
+        BaseViewModelExtKt.request(mViewModel2,new CheckImgCoroutine(request, null), mViewModel2.stringResult, true, "审核中...");
+        return t91.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.base.make5.fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+import me.hgj.jetpackmvvm.network.AppException;
+
+/**
+ * Shared single-argument error callback that shows the AppException's error message as a toast.
+ */
+public final class ToastErrorHandler extends nc0 implements ry {
+    public static final ToastErrorHandler INSTANCE = new ToastErrorHandler();
+
+    public ToastErrorHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppException appException = (AppException) obj;
+        z90.f(appException, "it");
+        // The message text is shown exactly as getErrorMsg returns it.
+        ToastUtils.b(appException.getErrorMsg());
+        return t91.a;
+    }
+}

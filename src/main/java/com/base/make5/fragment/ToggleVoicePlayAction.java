@@ -1,0 +1,43 @@
+package com.base.make5.fragment;
+
+import android.widget.TextView;
+
+import com.base.make5.app.bean.UserInfo;
+import com.huawei.multimedia.audiokit.nc0;
+import com.huawei.multimedia.audiokit.ry;
+import com.huawei.multimedia.audiokit.t91;
+import com.huawei.multimedia.audiokit.z90;
+
+public final class ToggleVoicePlayAction extends nc0 implements ry {
+    final MeFragment fragment;
+    final UserInfo userInfo;
+
+    public ToggleVoicePlayAction(UserInfo userInfo, MeFragment userListFragment) {
+        super(1);
+        this.userInfo = userInfo;
+        this.fragment = userListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView it = (TextView) obj;
+        z90.f(it, "it");
+        // The view's selected state is the play flag. It is flipped first, then read to decide
+        // whether to start or stop.
+        it.setSelected(!it.isSelected());
+        if (it.isSelected()) {
+            UserInfo userInfo = this.userInfo;
+            if (userInfo != null) {
+                String string = userInfo.getVoiceUrl();
+                // With no user info or no voice URL, the view stays selected although nothing
+                // plays.
+                if (string != null) {
+                    this.fragment.voiceStart(string, new ResetPlayButtonAction(it));
+                }
+            }
+        } else {
+            this.fragment.getMediaPlayer().stop();
+        }
+        return t91.a;
+    }
+}

@@ -1,0 +1,39 @@
+package com.base.make5.fragment;
+
+import com.blankj.utilcode.util.c;
+import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.z90;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
+
+/**
+ * Callback for the friend notice. Only a successful send goes on to mark the selected user as
+ * followed and save it.
+ */
+public final class UserListMessageCallback implements IRongCallback.ISendMessageCallback {
+    public final UserListFragment fragment;
+
+    public UserListMessageCallback(UserListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAttached(Message message) {
+        z90.f(message, "message");
+    }
+
+    @Override
+    public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
+        z90.f(message, "message");
+        z90.f(errorCode, "errorCode");
+    }
+
+    @Override
+    public final void onSuccess(Message message) {
+        z90.f(message, "message");
+        c.a("message:" + message.getContent());
+        new n61(new FollowUserRunnable(fragment)).start();
+    }
+}

@@ -1,0 +1,13 @@
+package com.base.make5.viewmodel
+
+import com.base.make5.ext.getUserId
+import com.huawei.multimedia.audiokit.ra1
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * coroutine 更新用户信息
+ */
+suspend fun appUpdateUserInfoCoroutine(): Any? {
+    // getUserId() runs on every call, so no user id is kept between calls.
+    return ra1.a.a(sa1.a(), getUserId())
+}

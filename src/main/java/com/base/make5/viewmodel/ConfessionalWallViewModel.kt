@@ -1,0 +1,28 @@
+package com.base.make5.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.base.make5.app.bean.ConfessionBean
+import com.huawei.multimedia.audiokit.o00
+import com.huawei.multimedia.audiokit.r7
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+class ConfessionalWallViewModel : BaseViewModel(){
+
+    val refreshResult: MutableLiveData<ResultState<ArrayList<ConfessionBean>>> = MutableLiveData()
+    val loadMoreResult: MutableLiveData<ResultState<ArrayList<ConfessionBean>>> = MutableLiveData()
+
+    var pageNum = 1
+    /**
+     * A refresh resets to page 1 and fills refreshResult. Load-more asks for the next page and
+     * fills loadMoreResult. Page size is 20.
+     */
+    fun getWallList(isLoadMore: Boolean) {
+        pageNum = if(isLoadMore) pageNum + 1 else 1
+        var result = if(isLoadMore) loadMoreResult else refreshResult
+        request({o00.a().c(
+            r7.a(this, pageNum, "20")
+        ) }, result, true)
+    }
+}

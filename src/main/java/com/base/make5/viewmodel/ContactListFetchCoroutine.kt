@@ -1,0 +1,13 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * coroutine
+ * 通讯录列表获取
+ */
+suspend fun contactListFetchCoroutine(map: HashMap<String, String>): Any? {
+    // Identical call to userListFetchCoroutine, so the map's keys alone must select the contact
+    // list.
+    return sa1.a().l(map)
+}

@@ -1,0 +1,12 @@
+package com.base.make5.viewmodel
+
+import com.base.make5.app.bean.FeedBackBean
+import com.huawei.multimedia.audiokit.bf
+
+/**
+ * 意见反馈
+ */
+suspend fun feedBackAdviceCoroutine(bean: FeedBackBean): Any? {
+    // Uses the same bf.a_4.value object as the version and login lookups.
+    return bf.a_4.value.a(bean)
+}

@@ -1,0 +1,10 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * Uses the same sa1.a() delegate as the withdraw and income lists, with a different method.
+ */
+suspend fun HomeUserListCoroutine(hashMap: HashMap<String, String>): Any? {
+    return sa1.a().l(hashMap)
+}

@@ -1,0 +1,10 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * Shares sa1.a() with the other list calls, and the map is passed as given.
+ */
+suspend fun IncomeListCoroutine(map: HashMap<String, String>): Any? {
+    return sa1.a().e(map)
+}

@@ -1,0 +1,11 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * coroutine 消耗记录列表获取
+ */
+suspend fun myAccountCoinConsumeCoroutine(map: HashMap<String, String>): Any? {
+    // The map goes through as given; this function adds no paging or filter keys.
+    return sa1.a().j(map)
+}

@@ -1,0 +1,43 @@
+package com.base.make5.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.base.make5.app.bean.SquareBean
+import com.base.make5.ext.getUserId
+import com.huawei.multimedia.audiokit.r7
+import com.huawei.multimedia.audiokit.wh0
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+/**
+ * des:广场列表相关
+ */
+class SquareListViewModel : BaseViewModel() {
+
+    val momentListData = MutableLiveData<ResultState<ArrayList<SquareBean>>>()
+    val moreMomentListData = MutableLiveData<ResultState<ArrayList<SquareBean>>>()
+    var pageIndex = 1
+
+    val actionResult = MutableLiveData<ResultState<Any>>()
+
+    /**
+     * Refresh sets pageIndex to 1 and each load-more adds one before the request goes out. A
+     * refresh and then two load-mores ask for pages 1, 2 and 3, with 20 per page.
+     */
+    fun getMomentList(type: String, isLoadMore: Boolean) {
+        if (isLoadMore) {
+            pageIndex++
+        } else {
+            pageIndex = 1
+        }
+        val resultData = if (isLoadMore) moreMomentListData else momentListData
+        val params = r7.a(this, pageIndex, "20")
+        params["type"] = type
+        params["userId"] = getUserId()
+        request(
+            { wh0.a().e(params) },
+            resultData
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.base.make5.viewmodel
+
+import com.base.make5.app.bean.BlackOrFollowBean
+import com.huawei.multimedia.audiokit.fd
+
+/**
+ * coroutine 关注
+ */
+suspend fun userFollowCoroutine(blackBean: BlackOrFollowBean): Any? {
+    // Takes the same bean type as userBlackCoroutine, but calls f instead of a.
+    return fd.a().f(blackBean)
+}

@@ -1,0 +1,10 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * The userId is passed as given, and this function does no blank check.
+ */
+suspend fun UserInfoCoroutine(userId: String): Any? {
+    return sa1.a().a(userId)
+}

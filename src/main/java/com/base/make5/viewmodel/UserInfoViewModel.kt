@@ -1,0 +1,55 @@
+package com.base.make5.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.base.make5.app.bean.BlackOrFollowBean
+import com.base.make5.app.bean.SquareBean
+import com.base.make5.app.bean.UserInfo
+import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.r7
+import com.huawei.multimedia.audiokit.wh0
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
+
+class UserInfoViewModel : BaseViewModel() {
+
+    val momentListData = MutableLiveData<ResultState<ArrayList<SquareBean>>>()
+    val moreMomentListData = MutableLiveData<ResultState<ArrayList<SquareBean>>>()
+    var pageIndex = 1
+    val userInfoData = MutableLiveData<ResultState<UserInfo>>()
+    val blackResult = MutableLiveData<ResultState<Any>>()
+    val followResult = MutableLiveData<ResultState<Any>>()
+    val errorMessage = MutableLiveData<ResultState<String>>()
+
+    /**
+     * Loads the moments of the given userId, not the signed-in user, with type fixed to "1" and 20
+     * per page.
+     */
+    fun getMomentList(userId: String, isLoadMore: Boolean) {
+        if (isLoadMore) {
+            pageIndex++
+        } else {
+            pageIndex = 1
+        }
+        // Refresh results go to momentListData and later pages to moreMomentListData, so observers
+        // can replace or append.
+        val resultData = if (isLoadMore) moreMomentListData else momentListData
+        val params =
+            r7.a(this, pageIndex, "20")
+        params["type"] = "1"
+        params["userId"] = userId
+        request(
+            { wh0.a().e(params) },
+            resultData
+        )
+    }
+
+
+    fun follow(blackBean: BlackOrFollowBean) {
+        request(
+            { fd.a().f(blackBean) },
+            followResult
+        )
+    }
+
+}

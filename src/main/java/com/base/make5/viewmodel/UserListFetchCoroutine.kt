@@ -1,0 +1,13 @@
+package com.base.make5.viewmodel
+
+import com.huawei.multimedia.audiokit.sa1
+
+/**
+ * coroutine
+ * 用户列表获取
+ */
+suspend fun userListFetchCoroutine(map: HashMap<String, String>): Any? {
+    // Same call as contactListFetchCoroutine, so only the map contents decide which list comes
+    // back.
+    return sa1.a().l(map)
+}

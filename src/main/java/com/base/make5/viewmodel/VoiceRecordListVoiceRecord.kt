@@ -1,0 +1,11 @@
+package com.base.make5.viewmodel
+
+import com.base.make5.app.bean.VoiceRecordReqBean
+import com.huawei.multimedia.audiokit.fd
+
+/**
+ * The record request bean is passed through unchanged; this must be called from a coroutine.
+ */
+suspend fun voiceRecordListVoiceRecord(
+    mVoiceRecordReqBean: VoiceRecordReqBean
+) = fd.a().e(mVoiceRecordReqBean)

@@ -1,0 +1,47 @@
+package com.huawei.multimedia.audiokit;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import java.io.IOException;
+
+/**
+ * ImageDecoder exists only from API 28.
+ */
+@RequiresApi(api = 28)
+public final class BitmapSourceDecoder implements ResourceDecoder
+{
+    public final DefaultBitmapPool bitmapPool;
+
+    public BitmapSourceDecoder() {
+        super();
+        this.bitmapPool = new DefaultBitmapPool();
+    }
+
+    public final BitmapResource decodeBitmap(@NonNull final ImageDecoder.Source source, final int width, final int height, @NonNull final DecodeOptions options) throws IOException {
+        // The listener receives the requested size and options before decoding.
+        final Bitmap bitmap = ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(width, height, options));
+        if (Log.isLoggable("BitmapImageDecoder", 2)) {
+            bitmap.getWidth();
+            bitmap.getHeight();
+        }
+        // The result is tied to this decoder's own bitmap pool.
+        return new BitmapResource(this.bitmapPool, bitmap);
+    }
+
+    @Override
+    public final Resource decode(@NonNull final Object o, final int width, final int height, @NonNull final DecodeOptions options) throws IOException {
+        // Callers must pass an ImageDecoder.Source, or the cast throws ClassCastException.
+        return decodeBitmap((ImageDecoder.Source) o, width, height, options);
+    }
+
+    @Override
+    public final boolean handles(@NonNull final Object o, @NonNull final DecodeOptions options) throws IOException {
+        // Accepts every source, whatever the options.
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Adds no members beyond BaseMarker.
+ */
+public interface ChainedMarker extends BaseMarker {}

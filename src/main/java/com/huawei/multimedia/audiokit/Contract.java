@@ -1,0 +1,10 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Marker declares no members, so implementing it adds no methods.
+ */
+public interface Contract {
+
+    interface Marker {
+    }
+}

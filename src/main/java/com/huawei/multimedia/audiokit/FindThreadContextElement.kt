@@ -1,0 +1,15 @@
+package com.huawei.multimedia.audiokit
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+
+object FindThreadContextElement : Lambda<Any?>(2), (Any?, CoroutineContext.Element) -> Any? {
+    override operator fun invoke(found: Any?, element: CoroutineContext.Element): Any? {
+        // Keeps the first f61 met in the fold; later ones are ignored.
+        var previous: f61<*>? = found as f61<*>?
+        if (previous == null) {
+            previous = if (element is f61<*>) element else null
+        }
+        return previous
+    }
+}

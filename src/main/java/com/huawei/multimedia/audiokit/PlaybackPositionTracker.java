@@ -1,0 +1,56 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Clock that holds a stored position and, while started, adds the real time elapsed since the last
+ * anchor, scaled by the playback parameters.
+ */
+public final class PlaybackPositionTracker implements MediaClock {
+    public boolean started;
+    public long startRealtimeMs;
+    public final Clock clock;
+    public long positionUs;
+    public com.google.android.exoplayer2.x playbackParameters;
+
+    public PlaybackPositionTracker(Clock clock) {
+        this.clock = clock;
+        playbackParameters = com.google.android.exoplayer2.x.d;
+    }
+
+    public final void resetPosition(long positionUs) {
+        this.positionUs = positionUs;
+        if (started) {
+            // The wall-clock anchor is only re-taken while running. When stopped, getPositionUs
+            // returns positionUs unchanged.
+            startRealtimeMs = clock.elapsedRealtime();
+        }
+    }
+
+    @Override
+    public final void setPlaybackParameters(com.google.android.exoplayer2.x playbackParameters) {
+        // Position is rebased to now before the parameters change, so time already elapsed counts
+        // at the old speed rather than the new one.
+        if (started) {
+            resetPosition(getPositionUs());
+        }
+        this.playbackParameters = playbackParameters;
+    }
+
+    @Override
+    public final long getPositionUs() {
+        long positionUs = this.positionUs;
+        if (!started) {
+            return positionUs;
+        }
+        long elapsedRealtime = clock.elapsedRealtime() - startRealtimeMs;
+        com.google.android.exoplayer2.x playbackParameters = this.playbackParameters;
+        // 速度为 1 时直接把毫秒换算为微秒，否则按参数缩放
+        positionUs += playbackParameters.a == 1.0f ? IOUtil.msToUs(elapsedRealtime)
+                : elapsedRealtime * playbackParameters.c;
+        return positionUs;
+    }
+
+    @Override
+    public final com.google.android.exoplayer2.x getPlaybackParameters() {
+        return playbackParameters;
+    }
+}

@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Fixes ListAdapterBase's holder type to ItemViewHolder.
+ */
+public abstract class RecyclerAdapterBase extends ListAdapterBase<ItemViewHolder> {
+}

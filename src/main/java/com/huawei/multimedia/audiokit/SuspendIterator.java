@@ -1,0 +1,10 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * hasNext takes a ResumeHandle and returns Object, not boolean.
+ */
+public interface SuspendIterator<E> {
+    E next();
+
+    Object hasNext(ResumeHandle resumeHandle);
+}
