@@ -8,25 +8,26 @@ import com.base.make5.rongcloud.contact.PhoneContactManager;
 import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.rongcloud.utils.SearchUtils;
 import com.huawei.multimedia.audiokit.a3;
-import com.huawei.multimedia.audiokit.aj0;
-import com.huawei.multimedia.audiokit.bc0;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.reflect.KProperty;
 import com.huawei.multimedia.audiokit.fq1;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.h70;
 import com.huawei.multimedia.audiokit.hm;
 import com.huawei.multimedia.audiokit.j70;
 import com.huawei.multimedia.audiokit.le0;
-import com.huawei.multimedia.audiokit.lt0;
+import kotlin.jvm.internal.Reflection;
 import com.huawei.multimedia.audiokit.m6;
 import com.huawei.multimedia.audiokit.mk0;
 import com.huawei.multimedia.audiokit.n6;
-import com.huawei.multimedia.audiokit.sb0;
+import kotlin.reflect.KCallable;
 import com.huawei.multimedia.audiokit.uq1;
 import com.huawei.multimedia.audiokit.vp1;
 import com.huawei.multimedia.audiokit.y91;
 import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
 import io.rong.common.SystemUtils;
@@ -56,10 +57,12 @@ public final class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The key-value store (zi.c()) is read from here on.
+        MMKV.initialize(this);
         // Stores this instance so AppHolder.getApp() can return it. Calling getApp() before this
         // line runs throws IllegalStateException.
         mk0<App> ref = appRef;
-        bc0<Object> property = AppHolder.properties[0];
+        KProperty<Object> property = AppHolder.properties[0];
         ref.getClass();
         z90.f(property, "property");
         ref.a = this;
@@ -153,13 +156,13 @@ public final class App extends BaseApp {
     }
 
     public static final class AppHolder {
-        public static final bc0<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
         static {
-            bc0[] propertyArray = new bc0[1];
+            KProperty[] propertyArray = new KProperty[1];
             // The only property descriptor, and it is used for the error message in getApp().
-            aj0 appProperty = new aj0(AppHolder.class, "app", "getApp()Lcom/base/make5/App;", 0);
-            lt0.a.getClass();
+            MutablePropertyReference0Impl appProperty = new MutablePropertyReference0Impl(AppHolder.class, "app", "getApp()Lcom/base/make5/App;", 0);
+            Reflection.mutableProperty0(appProperty);
             propertyArray[0] = appProperty;
             properties = propertyArray;
         }
@@ -170,7 +173,7 @@ public final class App extends BaseApp {
          */
         public static App getApp() {
             mk0<App> ref = appRef;
-            sb0 property = properties[0];
+            KCallable property = properties[0];
             ref.getClass();
             z90.f(property, "property");
             Object app = ref.a;

@@ -4,7 +4,7 @@ import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.ext.getUserId
 import com.base.make5.viewmodel.UserInfoBlackContinuation
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.nc0
+import kotlin.jvm.internal.Lambda as nc0
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class BlacklistToggleAction(
     private val activity: UserZoomActivity
-) : nc0(0), Function0<Unit> {
+) : nc0<Unit>(0), Function0<Unit> {
 
     /**
      * Flag "2" is sent when the user is already blacklisted, and "1" otherwise, including when

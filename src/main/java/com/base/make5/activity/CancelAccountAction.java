@@ -2,15 +2,15 @@ package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the stored user info, raises logoutEvent and opens MainActivity. This screen itself is
  * not finished here.
  */
-public final class CancelAccountAction extends nc0 implements py {
+public final class CancelAccountAction extends Lambda implements Function0 {
     final CancellationActivity activity;
 
     public CancelAccountAction(CancellationActivity cancellationActivity) {
@@ -27,6 +27,6 @@ public final class CancelAccountAction extends nc0 implements py {
         this.activity.getAppViewModel().logoutEvent.setValue(Boolean.TRUE);
         MainActivity.Companion.getClass();
         MainActivity.Starter.start(this.activity);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import com.base.make5.databinding.ActivityCancellationBinding;
 import com.base.make5.viewmodel.EmptyViewModel;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.sc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.BasePopupView;
 import com.swage.make5.R;
@@ -26,7 +26,7 @@ import com.swage.make5.R;
  * button shows a success dialog.
  */
 public final class CancellationActivity extends BaseActivity<EmptyViewModel, ActivityCancellationBinding> {
-    private final sc0 successDialogDelegate = fk1.z(new py() {
+    private final Lazy successDialogDelegate = fk1.z(new Function0() {
         @Override
         public final Object invoke() {
             return new SuccessDialog(CancellationActivity.this);
@@ -44,18 +44,18 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
         Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.publicToolbar;
         z90.e(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "确认注销账号提醒", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
-        gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new ry() {
+        gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;
                 z90.f(textView, "it");
                 // Leaving by this button closes the screen without submitting anything.
                 CancellationActivity.this.finish();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
 
-        gd1.c(((ActivityCancellationBinding) getBinding()).doneText, new ry() {
+        gd1.c(((ActivityCancellationBinding) getBinding()).doneText, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;
@@ -69,7 +69,7 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
                 BasePopupView mSuccessDialog = CancellationActivity.this.getMSuccessDialog();
                 fk1.E(mSuccessDialog, CancellationActivity.this, false, false, false, null, 2046);
                 mSuccessDialog.s();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
 

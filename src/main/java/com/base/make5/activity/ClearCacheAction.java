@@ -1,21 +1,21 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A shared stateless instance. SetYouthModeAction uses it as the confirm action of its youth-mode
  * dialog.
  */
-public final class ClearCacheAction extends nc0 implements py {
+public final class ClearCacheAction extends Lambda implements Function0 {
     public static final ClearCacheAction INSTANCE = new ClearCacheAction();
 
     @Override
     public final Object invoke() {
         {
             com.blankj.utilcode.util.a.b();
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,9 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Shared instance that toasts the message of an AppException. It holds no state, so one INSTANCE
  * serves every caller.
  */
-public final class DefaultErrorToastHandler extends nc0 implements ry {
+public final class DefaultErrorToastHandler extends Lambda implements Function1 {
     public static final DefaultErrorToastHandler INSTANCE = new DefaultErrorToastHandler();
 
     @Override
@@ -20,7 +20,7 @@ public final class DefaultErrorToastHandler extends nc0 implements ry {
         final AppException appException = (AppException)obj;
         z90.f(appException, "it");
         ToastUtils.b(appException.getErrorMsg());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public DefaultErrorToastHandler() {

@@ -1,9 +1,9 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Error handler for publishing. The recorded audio is discarded first, then the message from the
  * AppException is shown.
  */
-public final class DeleteAudioOnErrorLambda extends nc0 implements ry {
+public final class DeleteAudioOnErrorLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
     public DeleteAudioOnErrorLambda(MomentPublishActivity appViewModel) {
@@ -25,6 +25,6 @@ public final class DeleteAudioOnErrorLambda extends nc0 implements ry {
         z90.f((AppException) obj, "it");
         this.activity.deleteAudio();
         ToastUtils.b(((AppException) obj).getErrorMsg());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

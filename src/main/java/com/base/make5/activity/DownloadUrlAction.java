@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.base.make5.app.bean.VersionBean;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the version's download URL with ACTION_VIEW, leaving it to whatever app handles the link.
  */
-public final class DownloadUrlAction extends nc0 implements py {
+public final class DownloadUrlAction extends Lambda implements Function0 {
     final VersionBean versionBean;
     final AboutUsActivity activity;
 
@@ -31,7 +31,7 @@ public final class DownloadUrlAction extends nc0 implements py {
         }
         intent.setData(uri);
         this.activity.startActivity(intent);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadUrlAction(final VersionBean versionBean, final AboutUsActivity activity) {

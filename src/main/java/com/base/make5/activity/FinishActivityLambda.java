@@ -1,14 +1,14 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument action that closes the voice recording screen. It is the confirm action of the done
  * dialog.
  */
-public final class FinishActivityLambda extends nc0 implements py {
+public final class FinishActivityLambda extends Lambda implements Function0 {
     final RecordVoiceActivity activity;
 
     public FinishActivityLambda(RecordVoiceActivity recordVoiceActivity) {
@@ -19,6 +19,6 @@ public final class FinishActivityLambda extends nc0 implements py {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

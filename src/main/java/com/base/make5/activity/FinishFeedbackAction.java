@@ -1,14 +1,14 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ignores its argument, closes the feedback screen, and shows a thank-you toast.
  */
-public final class FinishFeedbackAction extends nc0 implements ry {
+public final class FinishFeedbackAction extends Lambda implements Function1 {
     final FeedBackActivity activity;
 
     public FinishFeedbackAction(FeedBackActivity feedBackActivity) {
@@ -20,6 +20,6 @@ public final class FinishFeedbackAction extends nc0 implements ry {
     public final Object invoke(Object obj) {
         this.activity.finish();
         ToastUtils.b("感谢您的反馈");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Takes no input and only closes the publish screen; nothing is reloaded or shown here.
  */
-public final class FinishPublishAction extends nc0 implements py {
+public final class FinishPublishAction extends Lambda implements Function0 {
     final MomentPublishActivity activity;
 
     public FinishPublishAction(MomentPublishActivity momentPublishActivity) {
@@ -18,6 +18,6 @@ public final class FinishPublishAction extends nc0 implements py {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import com.base.make5.viewmodel.PhoneLoginViewModel
 import com.base.make5.viewmodel.SelfInfoSetGenderContinuation
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.d41
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.r7
@@ -56,7 +55,7 @@ class FirstMustUpdateUserInfoActivity :
                 IMManager.getInstance().resetAfterLogin()
                 appViewModel.isLogin.value = true
                 com.blankj.utilcode.util.c.a(it.data.toString())
-                userInfo.saveUserInfo()
+                saveUserInfo(userInfo)
                 appViewModel.isLogin.value = true
                 zi.c().encode("HAS_SYSTEM_MESSAGE", true)
                 com.blankj.utilcode.util.a.b()
@@ -171,7 +170,7 @@ class FirstMustUpdateUserInfoActivity :
     fun update() {
         userInfo?.userName = binding.etInputName.text.toString()
         userInfo?.invitationCode =
-            d41.o0(binding.etInputCode.text.toString())
+            binding.etInputCode.text.toString().trim()
                 .toString()
         mViewModel.request(
             SelfInfoSetGenderContinuation(userInfo, null),

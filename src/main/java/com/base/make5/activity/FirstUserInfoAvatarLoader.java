@@ -2,19 +2,19 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUpdateUserInfoBinding;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.qg;
-import com.huawei.multimedia.audiokit.t91;
-import com.huawei.multimedia.audiokit.ve;
-import com.huawei.multimedia.audiokit.vr0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Chooses a default avatar from one of two lists by gender, shows it and writes it to the user
  * info. Invoke takes no argument.
  */
-public final class FirstUserInfoAvatarLoader extends nc0 implements py {
+public final class FirstUserInfoAvatarLoader extends Lambda implements Function0 {
     final FirstMustUpdateUserInfoActivity activity;
 
     @Override
@@ -28,7 +28,7 @@ public final class FirstUserInfoAvatarLoader extends nc0 implements py {
             gender = null;
         }
         // random default avatar, the list depends on the gender
-        String avatarUrl = (String) ve.l0(z90.a(gender, "1") ? qg.g : qg.h, vr0.a_4);
+        String avatarUrl = (String) CollectionsKt.random(z90.a(gender, "1") ? qg.g : qg.h, Random.Default);
         FirstMustUpdateUserInfoActivity activity3 = this.activity;
         com.bumptech.glide.a.c(activity3).h(activity3).f(avatarUrl).A(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
         // The user info is read again. If it is null the avatar is only shown, not stored, and the
@@ -38,7 +38,7 @@ public final class FirstUserInfoAvatarLoader extends nc0 implements py {
             userInfo2.setAvatar(avatarUrl);
         }
         activity2.checkUserName();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public FirstUserInfoAvatarLoader(final FirstMustUpdateUserInfoActivity firstMustUpdateUserInfoActivity) {

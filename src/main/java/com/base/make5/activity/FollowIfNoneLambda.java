@@ -3,14 +3,14 @@ package com.base.make5.activity;
 import com.base.make5.app.bean.BlackOrFollowBean;
 import com.base.make5.rongcloud.db.model.FriendStatus;
 import com.base.make5.rongcloud.db.model.UserInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer for the viewed user's local record.
  */
-public final class FollowIfNoneLambda extends nc0 implements ry {
+public final class FollowIfNoneLambda extends Lambda implements Function1 {
     final UserZoomActivity activity;
 
     public FollowIfNoneLambda(UserZoomActivity userZoomActivity) {
@@ -30,6 +30,6 @@ public final class FollowIfNoneLambda extends nc0 implements ry {
         } else {
             this.activity.getMViewModel().follow(new BlackOrFollowBean(null, "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId(), 1, null));
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

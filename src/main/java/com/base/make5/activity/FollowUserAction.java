@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.im.IMManager;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
  * Hides the follow button, marks the shown user as followed and sends them the private notice that
  * both are now friends.
  */
-public final class FollowUserAction extends nc0 implements ry {
+public final class FollowUserAction extends Lambda implements Function1 {
     final UserZoomActivity activity;
 
     public FollowUserAction(UserZoomActivity userZoomActivity) {
@@ -36,6 +36,6 @@ public final class FollowUserAction extends nc0 implements ry {
         UserInfo target = this.activity.himUserInfo;
         // The friend is saved only from MessageSendCallback, after this notice is sent.
         IMManager.getInstance().sendInformationNotificationMessageToPrivate(target != null ? target.getUserId() : null, "双方已成为好友", new MessageSendCallback(this.activity));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.huawei.multimedia.audiokit.n61;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles the fetched friend list. A null result does nothing and the login screen stays open. Any
  * list, even an empty one, goes to SaveFriendsAction through a new n61.
  */
-public final class FriendListHandler extends nc0 implements ry {
+public final class FriendListHandler extends Lambda implements Function1 {
     final PhoneLoginActivity activity;
 
     public FriendListHandler(PhoneLoginActivity phoneLoginActivity) {
@@ -28,6 +28,6 @@ public final class FriendListHandler extends nc0 implements ry {
             com.blankj.utilcode.util.c.a("==获取好友列表===" + friends + "-----" + friends.size());
             new n61(new SaveFriendsAction(this.activity, friends)).start();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import com.base.make5.viewmodel.GiftWallViewModel;
 import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
@@ -64,12 +64,12 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
         commonNavigator.setAdjustMode(true);
         // A tap on a title passes its index, and the pager moves to that same index, which relies
         // on the aligned lists above.
-        commonNavigator.setAdapter(new v30(((GiftWallViewModel) getMViewModel()).titles, new ry() {
+        commonNavigator.setAdapter(new v30(((GiftWallViewModel) getMViewModel()).titles, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 int index = ((Number) obj).intValue();
                 ((ActivityGiftWallBinding) GiftWallActivity.this.getBinding()).viewPager.setCurrentItem(index);
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }));
 

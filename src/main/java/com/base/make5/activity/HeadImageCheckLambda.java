@@ -3,16 +3,16 @@ package com.base.make5.activity;
 import com.base.make5.app.bean.CheckImgData;
 import com.base.make5.app.bean.CheckImgRequest;
 import com.base.make5.viewmodel.SelfInfoViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Receives the uploaded avatar URL from ShowAvatarPickerLambda. It is stored on the view model
  * before the "headImage" review, so it is there when the verdict arrives.
  */
-public final class HeadImageCheckLambda extends nc0 implements ry {
+public final class HeadImageCheckLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
     public HeadImageCheckLambda(FirstMustUpdateUserInfoActivity firstMustUpdateUserInfoActivity) {
@@ -25,6 +25,6 @@ public final class HeadImageCheckLambda extends nc0 implements ry {
         z90.f((String) obj, "it");
         ((SelfInfoViewModel) this.activity.getMViewModel()).avatarUrl = (String) obj;
         this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, null, 2, null)));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

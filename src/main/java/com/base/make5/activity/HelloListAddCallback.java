@@ -2,9 +2,9 @@ package com.base.make5.activity;
 
 import com.base.make5.ext.UserExtKt;
 import com.huawei.multimedia.audiokit.e20;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Adds a greeting to the stored hello list and refreshes the adapter. The same text can be added
  * twice.
  */
-public final class HelloListAddCallback extends nc0 implements ry {
+public final class HelloListAddCallback extends Lambda implements Function1 {
     final HelloListActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class HelloListAddCallback extends nc0 implements ry {
         zi.c().encode("hello_list", e20.a().g(helloList));
         // The adapter gets a fresh read of the list, taken after the save.
         activity.getMHelloListAdapter().u(UserExtKt.getHelloList());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public HelloListAddCallback(final HelloListActivity helloListActivity) {

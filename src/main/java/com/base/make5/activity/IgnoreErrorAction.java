@@ -1,8 +1,8 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Error handler that drops the AppException: nothing is shown or logged. It holds no state, so one
  * INSTANCE serves all.
  */
-public final class IgnoreErrorAction extends nc0 implements ry {
+public final class IgnoreErrorAction extends Lambda implements Function1 {
     public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
     public IgnoreErrorAction() {
@@ -21,6 +21,6 @@ public final class IgnoreErrorAction extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         z90.f((AppException) obj, "it");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import com.base.make5.app.bean.ImgChoiceBean;
 import com.base.make5.databinding.ActivityMomentPublishBinding;
 import com.base.make5.viewmodel.MomentPublishViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
  * Handles the review results for the selected moment images and rebuilds the list of passed
  * images.
  */
-public final class ImageCheckResultLambda extends nc0 implements ry {
+public final class ImageCheckResultLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
     public ImageCheckResultLambda(MomentPublishActivity appViewModel) {
@@ -79,6 +79,6 @@ public final class ImageCheckResultLambda extends nc0 implements ry {
             ToastUtils.b("存在违规图片，已过滤");
         }
         this.activity.getMMomentImgListBeanAdapter().u(((MomentPublishViewModel) this.activity.getMViewModel()).passImgList);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

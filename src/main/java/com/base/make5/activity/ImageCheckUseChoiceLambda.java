@@ -1,16 +1,16 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Image review verdict: only "PASS" applies the chosen image; any other value shows a violation
  * toast and the choice is not used.
  */
-public final class ImageCheckUseChoiceLambda extends nc0 implements ry {
+public final class ImageCheckUseChoiceLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
     public ImageCheckUseChoiceLambda(FirstMustUpdateUserInfoActivity appViewModel) {
@@ -25,6 +25,6 @@ public final class ImageCheckUseChoiceLambda extends nc0 implements ry {
         } else {
             ToastUtils.b("图片违规，请重新上传");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

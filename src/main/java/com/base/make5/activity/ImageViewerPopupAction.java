@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.swage.make5.R;
@@ -14,7 +14,7 @@ import com.swage.make5.R;
 /**
  * Hands the image viewer the thumbnail view at the given index, then updates the popup.
  */
-public final class ImageViewerPopupAction extends nc0 implements fz {
+public final class ImageViewerPopupAction extends Lambda implements Function2 {
     final RecyclerView imgList;
 
     public ImageViewerPopupAction(RecyclerView recyclerView) {
@@ -31,6 +31,6 @@ public final class ImageViewerPopupAction extends nc0 implements fz {
         // not currently attached gives null and throws here.
         imageViewerPopupView.v((ImageView) this.imgList.getChildAt(intValue).findViewById(R.id.ivImg), imageViewerPopupView.D);
         imageViewerPopupView.u();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

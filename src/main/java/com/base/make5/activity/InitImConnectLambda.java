@@ -6,16 +6,16 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.PhoneLoginViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ro0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that ignores its argument and connects to IM only when the current user info carries a
  * non-empty Rong token.
  */
-public final class InitImConnectLambda extends nc0 implements ry {
+public final class InitImConnectLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
     public InitImConnectLambda(FirstMustUpdateUserInfoActivity activity) {
@@ -41,6 +41,6 @@ public final class InitImConnectLambda extends nc0 implements ry {
                 IMManager.getInstance().connectIM(rongToken, true, false, new ro0(phoneLoginViewModel));
             }
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

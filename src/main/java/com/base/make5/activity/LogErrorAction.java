@@ -1,8 +1,8 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Error callback for AppException values. An argument of any other type fails at the cast with
  * ClassCastException, and the callback returns t91.a.
  */
-public final class LogErrorAction extends nc0 implements ry {
+public final class LogErrorAction extends Lambda implements Function1 {
     public static final LogErrorAction INSTANCE = new LogErrorAction();
 
     @Override
@@ -20,7 +20,7 @@ public final class LogErrorAction extends nc0 implements ry {
             AppException error = (AppException) value;
             z90.f(error, "it");
             error.getErrorMsg();
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,15 +2,15 @@ package com.base.make5.activity;
 
 import com.base.make5.ext.UserExtKt;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Logs the user out from settings. Stored user info is cleared first, then the phone login screen
  * opens, and settings finishes.
  */
-public final class LogoutAction extends nc0 implements py {
+public final class LogoutAction extends Lambda implements Function0 {
     final SettingActivity settingActivity;
 
     @Override
@@ -26,7 +26,7 @@ public final class LogoutAction extends nc0 implements py {
             // Finishing settings removes it from the back stack, so Back from the login screen
             // does not return here.
             settingActivity.finish();
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

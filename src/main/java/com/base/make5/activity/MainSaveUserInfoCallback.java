@@ -2,9 +2,9 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.ext.util.LogExtKt;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 /**
  * Stores the received user info, logs it, then marks it loaded on the app view model.
  */
-public final class MainSaveUserInfoCallback  extends nc0 implements ry {
+public final class MainSaveUserInfoCallback  extends Lambda implements Function1 {
     final MainActivity activity;
 
     @Override
@@ -25,7 +25,7 @@ public final class MainSaveUserInfoCallback  extends nc0 implements ry {
         LogExtKt.loge(text, tag);
         // Set last, after the save and the log call have returned.
         activity.getAppViewModel().userInfoLoaded.setValue(Boolean.TRUE);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MainSaveUserInfoCallback(final MainActivity mainActivity) {

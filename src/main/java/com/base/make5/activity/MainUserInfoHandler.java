@@ -2,11 +2,11 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.huawei.multimedia.audiokit.n61;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MainUserInfoHandler extends nc0 implements ry {
+public final class MainUserInfoHandler extends Lambda implements Function1 {
     final MainActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class MainUserInfoHandler extends nc0 implements ry {
             com.blankj.utilcode.util.c.a("=====\u6765\u6d88\u606f\u4e86\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u5b58\u597d\u53cb\u5165\u5e93----");
             new n61(new UpdateUserInfoTask(activity, userInfo)).start();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MainUserInfoHandler(final MainActivity activity1) {

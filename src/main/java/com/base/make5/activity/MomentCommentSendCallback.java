@@ -5,17 +5,17 @@ import com.base.make5.app.bean.CommentListRes2;
 import com.base.make5.app.bean.SquareBean;
 import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.MomentCommentViewModel;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.qs;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs after a comment is sent: notifies one target user, bumps the shown reply count and reloads
  * the replies.
  */
-public final class MomentCommentSendCallback extends nc0 implements ry {
+public final class MomentCommentSendCallback extends Lambda implements Function1 {
     final MoreCommentActivity activity;
 
     @Override
@@ -58,7 +58,7 @@ public final class MomentCommentSendCallback extends nc0 implements ry {
         // Reloads replies under the current comment id, or under null when there is no
         // second-level comment.
         MomentCommentViewModel.loadComments$default(mViewModel, commentId, "2", false, false, 12);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MomentCommentSendCallback(final MoreCommentActivity moreCommentActivity) {

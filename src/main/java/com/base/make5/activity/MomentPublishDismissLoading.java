@@ -1,19 +1,19 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Hides the loading indicator that MomentPublishShowLoading shows. Takes no argument.
  */
-public final class MomentPublishDismissLoading extends nc0 implements py {
+public final class MomentPublishDismissLoading extends Lambda implements Function0 {
     final MomentPublishActivity activity;
 
     @Override
     public final Object invoke() {
         activity.dismissLoading();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MomentPublishDismissLoading(MomentPublishActivity activity) {

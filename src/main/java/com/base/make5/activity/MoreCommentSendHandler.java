@@ -4,16 +4,16 @@ import com.base.make5.app.bean.CommentBean;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.viewmodel.MomentCommentViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Posts a reply once the text check result arrives. Any other result shows a toast and posts
  * nothing.
  */
-public final class MoreCommentSendHandler extends nc0 implements ry {
+public final class MoreCommentSendHandler extends Lambda implements Function1 {
     final MoreCommentActivity activity;
 
     @Override
@@ -34,7 +34,7 @@ public final class MoreCommentSendHandler extends nc0 implements ry {
         } else {
             ToastUtils.b("\u6587\u5b57\u5185\u5bb9\u8fdd\u89c4\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MoreCommentSendHandler(final MoreCommentActivity moreCommentActivity) {

@@ -2,16 +2,16 @@ package com.base.make5.activity;
 
 import android.content.Intent;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens VideoRecordingActivity from the account screen with a plain explicit intent carrying no
  * extras.
  */
-public final class MyAccountVideoRecordAction extends nc0 implements py {
+public final class MyAccountVideoRecordAction extends Lambda implements Function0 {
     final MyAccountActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class MyAccountVideoRecordAction extends nc0 implements py {
         z90.f(activity, "context");
         // The activity itself is the context, so no new-task flag is needed.
         activity.startActivity(new Intent(activity, VideoRecordingActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public MyAccountVideoRecordAction(final MyAccountActivity myAccountActivity) {

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.j;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.fq1;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.kt0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 import com.swage.make5.R;
@@ -57,7 +57,7 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
     private final void setPass() {
         // The holder outlives the first dialog, so the first entry is still there when the second
         // dialog's action runs.
-        kt0<String> passHolder = new kt0<>();
+        ObjectRef<String> passHolder = new ObjectRef<>();
         PasswordInputDialog dialog = new PasswordInputDialog(this, false);
         dialog.setMDoneInvoke(new DoneInvoke(new PassConfirmCallback(passHolder, this), null, 2, null));
         fk1.E(dialog, this, false, false, false, null, 2046);
@@ -74,11 +74,11 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
     }
 
     /** Stores the first password entry and asks for it a second time. */
-    public static final class PassConfirmCallback extends nc0 implements ry {
-        private final kt0<String> passHolder;
+    public static final class PassConfirmCallback extends Lambda implements Function1 {
+        private final ObjectRef<String> passHolder;
         private final No18AgeActivity activity;
 
-        public PassConfirmCallback(kt0<String> passHolder, No18AgeActivity activity) {
+        public PassConfirmCallback(ObjectRef<String> passHolder, No18AgeActivity activity) {
             super(1);
             this.passHolder = passHolder;
             this.activity = activity;
@@ -93,12 +93,12 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
             dialog.setMDoneInvoke(new DoneInvoke(new SetYouthModeAction(passHolder, activity), null, 2, null));
             fk1.E(dialog, activity, false, false, false, null, 2046);
             dialog.s();
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Compares the entered password with the stored one to leave youth mode. */
-    private final class PasswordCheckCallback extends nc0 implements ry {
+    private final class PasswordCheckCallback extends Lambda implements Function1 {
         PasswordCheckCallback() {
             super(1);
         }
@@ -125,19 +125,19 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
                     vibrator.vibrate(200L);
                 }
             }
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
     /** Forgotten password: clears the user data and goes back to the phone login. */
-    private final class ForgetPassCallback extends nc0 implements py {
+    private final class ForgetPassCallback extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // User data is cleared before the phone login opens. With a forgotten password, this
             // path leads out of the screen only through a new sign-in.
             UserExtKt.clearUserInfo();
             PhoneLoginActivity.Companion.start2(No18AgeActivity.this);
-            return t91.a;
+            return Unit.INSTANCE;
         }
 
         ForgetPassCallback() {
@@ -149,7 +149,7 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
      * A stored key means the user must enter the password to switch the mode off. No key means a
      * new password is set.
      */
-    private final class ToggleYouthModeCallback extends nc0 implements ry {
+    private final class ToggleYouthModeCallback extends Lambda implements Function1 {
         ToggleYouthModeCallback() {
             super(1);
         }
@@ -163,7 +163,7 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
             } else {
                 No18AgeActivity.this.setPass();
             }
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

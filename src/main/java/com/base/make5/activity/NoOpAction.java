@@ -1,14 +1,14 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared zero-argument callback that does nothing and returns t91.a; reuse instance rather than
  * creating new ones.
  */
-public final class NoOpAction extends nc0 implements py {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction instance;
 
     static {
@@ -21,6 +21,6 @@ public final class NoOpAction extends nc0 implements py {
 
     @Override
     public final Object invoke() {
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Shared error handler that reads the error message and does nothing with it, so no message is
  * shown.
  */
-public final class NoopExceptionHandler extends nc0 implements ry {
+public final class NoopExceptionHandler extends Lambda implements Function1 {
     public static final NoopExceptionHandler INSTANCE = new NoopExceptionHandler();
 
     @Override
@@ -19,7 +19,7 @@ public final class NoopExceptionHandler extends nc0 implements ry {
         final AppException appException = (AppException)obj;
         z90.f(appException, "it");
         appException.getErrorMsg();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public NoopExceptionHandler() {

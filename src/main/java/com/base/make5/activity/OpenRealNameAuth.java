@@ -3,16 +3,16 @@ package com.base.make5.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens RealNameAuthActivity from the account screen. It takes no argument and returns t91.a after
  * the start request.
  */
-public final class OpenRealNameAuth extends nc0 implements py {
+public final class OpenRealNameAuth extends Lambda implements Function0 {
     final MyAccountActivity myAccountActivity;
 
     @Override
@@ -25,7 +25,7 @@ public final class OpenRealNameAuth extends nc0 implements py {
             // The held activity is the context, so this explicit intent starts the screen in the
             // current task without extra flags.
             context.startActivity(new Intent(myAccountActivity, RealNameAuthActivity.class));
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

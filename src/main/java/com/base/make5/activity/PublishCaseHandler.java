@@ -1,12 +1,12 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.zi;
 
-public final class PublishCaseHandler extends nc0 implements ry {
+public final class PublishCaseHandler extends Lambda implements Function1 {
     final TextCaseActivity activity;
 
     public PublishCaseHandler(final TextCaseActivity activity) {
@@ -22,6 +22,6 @@ public final class PublishCaseHandler extends nc0 implements ry {
         zi.c().encode("case_count", zi.c().decodeInt("case_count", 3) - 1);
         ToastUtils.b("发布完成");
         this.activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.base.make5.activity;
 import com.base.make5.app.bean.TipsBean;
 import com.base.make5.viewmodel.MomentPublishViewModel;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Runs after a moment is published and ignores its argument.
  */
-public final class PublishResultLambda extends nc0 implements ry {
+public final class PublishResultLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
     public PublishResultLambda(MomentPublishActivity appViewModel) {
@@ -32,6 +32,6 @@ public final class PublishResultLambda extends nc0 implements ry {
             this.activity.getAppViewModel().momentPublished.setValue(Boolean.TRUE);
             this.activity.finish();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

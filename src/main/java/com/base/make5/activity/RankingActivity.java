@@ -16,9 +16,9 @@ import com.base.make5.viewmodel.ActRankingViewModel;
 import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
 import com.swage.make5.R;
 
@@ -79,7 +79,7 @@ public final class RankingActivity extends BaseActivity<ActRankingViewModel, Act
         ViewExtKt.visibleOrGone(textView, UserExtKt.isFemale());
     }
 
-    private final class TabSelectCallback extends nc0 implements ry {
+    private final class TabSelectCallback extends Lambda implements Function1 {
         TabSelectCallback() {
             super(1);
         }
@@ -88,7 +88,7 @@ public final class RankingActivity extends BaseActivity<ActRankingViewModel, Act
         public final Object invoke(Object o) {
             int it = ((Number) o).intValue();
             getBinding().viewPager.setCurrentItem(it);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -16,12 +16,12 @@ import com.huawei.multimedia.audiokit.ew;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.fw;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.sc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.swage.make5.R;
 
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
@@ -33,7 +33,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewModel, ActivityRealNameAuthBinding> {
     public static final Companion Companion = new Companion();
-    private final sc0 mTipsDoneDialog$delegate;
+    private final Lazy mTipsDoneDialog$delegate;
 
     private final TipsDoneDialog getMTipsDoneDialog() {
         return (TipsDoneDialog) this.mTipsDoneDialog$delegate.getValue();
@@ -58,11 +58,11 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         resultData.observe(this, new fw(4, resultCallback));
     }
 
-    private static final void createObserver$lambda$0(ry $tmp0, Object p0) {
+    private static final void createObserver$lambda$0(Function1 $tmp0, Object p0) {
         $tmp0.invoke(p0);
     }
 
-    private static final void createObserver$lambda$1(ry $tmp0, Object p0) {
+    private static final void createObserver$lambda$1(Function1 $tmp0, Object p0) {
         $tmp0.invoke(p0);
     }
 
@@ -78,15 +78,15 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
      * Public static entry points that forward to the private helpers. Each one just invokes the
      * callback with the given value.
      */
-    public static void invokeCallback(Object p0, ry tmp0) {
+    public static void invokeCallback(Object p0, Function1 tmp0) {
         createObserver$lambda$0(tmp0, p0);
     }
 
-    public static void invokeResultCallback(Object p0, ry tmp0) {
+    public static void invokeResultCallback(Object p0, Function1 tmp0) {
         createObserver$lambda$1(tmp0, p0);
     }
 
-    private final class TipsDialogFactory extends nc0 implements py {
+    private final class TipsDialogFactory extends Lambda implements Function0 {
         TipsDialogFactory() {
             super(0);
         }
@@ -97,7 +97,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         }
     }
 
-    private final class ResultObserverCallback extends nc0 implements ry {
+    private final class ResultObserverCallback extends Lambda implements Function1 {
         ResultObserverCallback() {
             super(1);
         }
@@ -106,11 +106,11 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         public final Object invoke(Object o) {
             ResultState state = (ResultState) o;
             r7.b(RealNameAuthActivity.this, state, new RealNameSuccessCallback(RealNameAuthActivity.this), null, 12);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ResultErrorCallback extends nc0 implements ry {
+    private final class ResultErrorCallback extends Lambda implements Function1 {
         ResultErrorCallback() {
             super(1);
         }
@@ -119,11 +119,11 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         public final Object invoke(Object o) {
             ResultState state = (ResultState) o;
             r7.b(RealNameAuthActivity.this, state, new ResultDataSuccessCallback(RealNameAuthActivity.this), null, 12);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class SubmitClickCallback extends nc0 implements ry {
+    private final class SubmitClickCallback extends Lambda implements Function1 {
         SubmitClickCallback() {
             super(1);
         }
@@ -152,7 +152,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
             } else {
                 ToastUtils.b("请输入姓名");
             }
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,14 +2,14 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives the updated UserInfo after real-name auth. It is saved before the activity finishes.
  */
-public final class RealNameResultLambda extends nc0 implements ry {
+public final class RealNameResultLambda extends Lambda implements Function1 {
     final RealNameAuthActivity activity;
 
     public RealNameResultLambda(RealNameAuthActivity realNameAuthActivity) {
@@ -21,6 +21,6 @@ public final class RealNameResultLambda extends nc0 implements ry {
     public final Object invoke(Object obj) {
         UserExtKt.saveUserInfo((UserInfo) obj);
         this.activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

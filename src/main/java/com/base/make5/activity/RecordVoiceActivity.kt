@@ -9,7 +9,7 @@ import com.base.make5.app.bean.ToolbarBlack
 import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivityRecordVoiceBinding
-import com.base.make5.ext.userInfo
+import com.base.make5.ext.getUserInfo
 import com.base.make5.viewmodel.RecordVoiceViewModel
 import com.base.make5.viewmodel.UpdateUserInfoCoroutine
 import com.blankj.utilcode.util.PermissionUtils
@@ -90,7 +90,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
     }
 
     private fun updateVoice(voiceUrl: String, time: Int) {
-        val info = userInfo
+        val info = getUserInfo()
         info?.apply {
             this.voiceUrl = voiceUrl
             this.voiceTime = time

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.kt0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
@@ -14,9 +14,9 @@ import com.huawei.multimedia.audiokit.z90;
 public final class RecordVoicePermissionCallback  implements com.blankj.utilcode.util.e.b {
     public final RecordVoiceActivity activity;
     public final ImageView view;
-    public final kt0<Uri> uriHolder;
+    public final ObjectRef<Uri> uriHolder;
 
-    public RecordVoicePermissionCallback(final RecordVoiceActivity activity, final ImageView view, final kt0<Uri> uriHolder) {
+    public RecordVoicePermissionCallback(final RecordVoiceActivity activity, final ImageView view, final ObjectRef<Uri> uriHolder) {
 
         this.activity = activity;
         this.view = view;

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.c70;
-import com.huawei.multimedia.audiokit.it0;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Upload result for a recorded voice file. Failure shows a toast and hides the loading indicator.
  */
 public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audiokit.g2.a {
-    public final it0 callback;
+    public final IntRef callback;
     public final RecordVoiceActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audio
     @Override
     public final void c(final String s, final String s2, final String fileUrl) {
         z90.f(fileUrl, "fileUrl");
-        final it0 resultCallback = callback;
+        final IntRef resultCallback = callback;
         Activity activity2 = activity;
         // The file URL and the stored result callback are handed on through runOnUiThread.
         activity2.runOnUiThread(
@@ -31,7 +31,7 @@ public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audio
     }
 
     public RecordVoiceUploadCallback(final RecordVoiceActivity activity,
-                                     final it0 callback) {
+                                     final IntRef callback) {
         super();
         this.activity = activity;
         this.callback = callback;

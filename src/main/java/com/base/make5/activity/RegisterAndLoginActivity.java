@@ -13,10 +13,10 @@ import com.base.make5.databinding.ActivityRegistAndLoginBinding;
 import com.base.make5.viewmodel.RegisterAndLoginViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.qg;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -41,7 +41,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
         super.initView(savedInstanceState);
         // NoOpAction is passed in the toolbar settings, so that callback does nothing.
         gd1.a(((ActivityRegistAndLoginBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, null, false, null, 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, NoOpAction.instance, 524285, null));
-        final class PhoneLoginClickAction extends nc0 implements ry {
+        final class PhoneLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 // The checkbox is read at tap time, so ticking it later lets the next tap through.
@@ -51,7 +51,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 else {
                     ToastUtils.b("请阅读并同意下方的用户协议和隐私政策");
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public PhoneLoginClickAction() {
@@ -59,7 +59,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
             }
         }
         gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginPhoneText, new PhoneLoginClickAction());
-        final class WeChatLoginClickAction extends nc0 implements ry {
+        final class WeChatLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 if (((ActivityRegistAndLoginBinding)RegisterAndLoginActivity.this.getBinding()).agreementCheckBox.isChecked()) {
@@ -100,7 +100,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 else {
                     ToastUtils.b("请阅读并同意下方的用户协议和隐私政策");
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public WeChatLoginClickAction() {
@@ -108,11 +108,11 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
             }
         }
         gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginWeChatImage, new WeChatLoginClickAction());
-        final class UserAgreementClickAction extends nc0 implements ry {
+        final class UserAgreementClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 WebViewActivity.Companion.start(RegisterAndLoginActivity.this, qg.c.get(0), qg.c.get(1));
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public UserAgreementClickAction() {
@@ -120,11 +120,11 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
             }
         }
         gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).agreementText, new UserAgreementClickAction());
-        final class PrivacyPolicyClickAction extends nc0 implements ry {
+        final class PrivacyPolicyClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 WebViewActivity.Companion.start(RegisterAndLoginActivity.this, qg.d.get(0), qg.d.get(1));
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public PrivacyPolicyClickAction() {

@@ -3,15 +3,15 @@ package com.base.make5.activity;
 import com.base.make5.app.bean.BlackOrFollowBean;
 import com.base.make5.rongcloud.task.FriendTask;
 import com.base.make5.viewmodel.UserListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reloads the user list and, when a blackBean is set, removes its toUserId from the friend task's
  * black list.
  */
-public final class RemoveFromBlackListAction extends nc0 implements ry {
+public final class RemoveFromBlackListAction extends Lambda implements Function1 {
     final BlackListActivity activity;
 
     public RemoveFromBlackListAction(BlackListActivity blackListActivity) {
@@ -28,6 +28,6 @@ public final class RemoveFromBlackListAction extends nc0 implements ry {
             // The invoke argument is ignored; only blackBean decides who is removed.
             mFriendTask.removeUserFromBlackList(blackOrFollowBean != null ? blackOrFollowBean.getToUserId() : null);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.c
 import com.huawei.multimedia.audiokit.e20
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.h10
-import com.huawei.multimedia.audiokit.mp
+import kotlinx.coroutines.GlobalScope as h10
+import kotlinx.coroutines.Dispatchers as mp
 import com.huawei.multimedia.audiokit.ne
-import com.huawei.multimedia.audiokit.qe0
+import kotlinx.coroutines.Dispatchers as qe0
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.u31
 import com.huawei.multimedia.audiokit.vp1
@@ -170,10 +170,10 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
             .setMaxSelectNum(9)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                   ne.L(h10.a, qe0.a_4) {
+                   ne.L(h10, qe0.Main) {
                        showLoading("图片上传中...")
                        val fileList = ArrayList<File>()
-                       ne.h0(mp.b) {
+                       ne.h0(mp.IO) {
                            if (result != null) {
                                for (bean in result) {
                                    // Entries with a null item or path, or where u31.b gives null,

@@ -1,21 +1,21 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * On report success, shows a toast and then closes the activity. The result argument is not read.
  */
-public final class ReportSuccessCallback extends nc0 implements ry {
+public final class ReportSuccessCallback extends Lambda implements Function1 {
     final ReportActivity activity;
 
     @Override
     public final Object invoke(final Object o) {
         ToastUtils.b("\u4e3e\u62a5\u6210\u529f");
         activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public ReportSuccessCallback(final ReportActivity reportActivity) {

@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the report screen for the user being viewed. With no himUserInfo, the report screen starts
  * with a null user id.
  */
-public final class ReportUserLambda extends nc0 implements py {
+public final class ReportUserLambda extends Lambda implements Function0 {
     final UserZoomActivity activity;
 
     public ReportUserLambda(UserZoomActivity userZoomActivity) {
@@ -30,6 +30,6 @@ public final class ReportUserLambda extends nc0 implements py {
         }
         starter.getClass();
         ReportActivity.Starter.start(userZoomActivity, userId);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

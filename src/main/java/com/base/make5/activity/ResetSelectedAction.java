@@ -2,14 +2,14 @@ package com.base.make5.activity;
 
 import android.widget.TextView;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Takes no input and clears the selected state of the TextView it was built with.
  */
-public final class ResetSelectedAction extends nc0 implements py {
+public final class ResetSelectedAction extends Lambda implements Function0 {
     final TextView view;
 
     public ResetSelectedAction(TextView textView) {
@@ -20,6 +20,6 @@ public final class ResetSelectedAction extends nc0 implements py {
     @Override
     public final Object invoke() {
         this.view.setSelected(false);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.app.bean.SquareBean;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the item's selected flag first, so makeVoiceState renders the item with the flag already
  * false.
  */
-public final class ResetVoiceStateLambda extends nc0 implements py {
+public final class ResetVoiceStateLambda extends Lambda implements Function0 {
     final SquareBean $item;
     final UserZoomActivity activity;
 
@@ -23,6 +23,6 @@ public final class ResetVoiceStateLambda extends nc0 implements py {
     public final Object invoke() {
         this.$item.setSelect(false);
         this.activity.makeVoiceState(this.$item);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.rongcloud.task.FriendTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Saves himUserInfo, the profile currently shown, through the friend task. It is skipped when
  * there is no friend task, and a null himUserInfo is passed on as is.
  */
-public final class SaveFriendInfoAction extends nc0 implements py {
+public final class SaveFriendInfoAction extends Lambda implements Function0 {
     final UserZoomActivity activity;
 
     public SaveFriendInfoAction(UserZoomActivity userZoomActivity) {
@@ -23,6 +23,6 @@ public final class SaveFriendInfoAction extends nc0 implements py {
         if (mFriendTask != null) {
             mFriendTask.saveFriendInfo(this.activity.himUserInfo);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.task.FriendTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Stores the fetched friends, then opens MainActivity and closes the login screen. Navigation
  * still happens when friendTask is null and nothing was saved.
  */
-public final class SaveFriendsAction extends nc0 implements py {
+public final class SaveFriendsAction extends Lambda implements Function0 {
     final PhoneLoginActivity activity;
     final ArrayList<UserInfo> friends;
 
@@ -31,6 +31,6 @@ public final class SaveFriendsAction extends nc0 implements py {
         MainActivity.Companion.getClass();
         MainActivity.Starter.start(this.activity);
         this.activity.finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.base.make5.activity;
 
 import com.base.make5.rongcloud.task.UserTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SaveSelfUserInfoTask extends nc0 implements py {
+public final class SaveSelfUserInfoTask extends Lambda implements Function0 {
     final SelfInfoUpdateActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class SaveSelfUserInfoTask extends nc0 implements py {
         if (task != null) {
             task.saveUserInfoMyService(activity.userInfo);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public SaveSelfUserInfoTask(final SelfInfoUpdateActivity selfInfoUpdateActivity) {

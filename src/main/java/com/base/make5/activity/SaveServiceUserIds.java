@@ -1,8 +1,8 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.zi;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Stores the two service user ids under the same keys they have in the map.
  */
-public final class SaveServiceUserIds extends nc0 implements ry {
+public final class SaveServiceUserIds extends Lambda implements Function1 {
     public static final SaveServiceUserIds INSTANCE = new SaveServiceUserIds();
 
     @Override
@@ -23,7 +23,7 @@ public final class SaveServiceUserIds extends nc0 implements ry {
             zi.c().encode("SystemUserId", systemUserId);
             String customerServiceUserId = ids != null ? (String) ids.get("CustomerServiceUserId") : null;
             zi.c().encode("CustomerServiceUserId", customerServiceUserId);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.rongcloud.task.UserTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Saves the view model's userInfo through the activity's userTask. When userTask is null nothing
  * is saved, and nothing reports it.
  */
-public final class SaveUserInfoAction extends nc0 implements py {
+public final class SaveUserInfoAction extends Lambda implements Function0 {
     final PhoneLoginActivity activity;
 
     public SaveUserInfoAction(PhoneLoginActivity phoneLoginActivity) {
@@ -23,6 +23,6 @@ public final class SaveUserInfoAction extends nc0 implements py {
         if (userTask != null) {
             userTask.saveUserInfoMyService(this.activity.getMViewModel().userInfo);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import com.base.make5.viewmodel.MeViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.fw;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.r7;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.swage.make5.R;
 
 import me.hgj.jetpackmvvm.state.ResultState;
@@ -35,12 +35,12 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
     @Override
     public void createObserver() {
         final LiveData userInfoResult = ((MeViewModel)this.getMViewModel()).userInfoResult;
-        final class UserInfoObserver extends nc0 implements ry {
+        final class UserInfoObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
                 final ResultState result = (ResultState)o;
                 r7.b(SearchUserActivity.this, result, new SearchUserResultCallback(SearchUserActivity.this), ErrorMessageToastHandler.INSTANCE, 8);
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public UserInfoObserver() {
@@ -57,7 +57,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         gd1.a(((ActivitySearchUserBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "搜索用户", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
-        final class SearchClickAction extends nc0 implements ry {
+        final class SearchClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 final CharSequence text = ((ActivitySearchUserBinding)SearchUserActivity.this.getBinding()).etInput.getText();
@@ -73,7 +73,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
                 else {
                     ToastUtils.b("用户id输入错误");
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public SearchClickAction() {
@@ -83,14 +83,14 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
         gd1.c(((ActivitySearchUserBinding)this.getBinding()).tvDone, new SearchClickAction());
     }
 
-    private static final void invokeSearchResult(final ry tmp0, final Object p1) {
+    private static final void invokeSearchResult(final Function1 tmp0, final Object p1) {
         tmp0.invoke(p1);
     }
 
     /**
      * Hands o to observer unchanged.
      */
-    public static void onUserInfoResult(final Object o, final ry observer) {
+    public static void onUserInfoResult(final Object o, final Function1 observer) {
         invokeSearchResult(observer, o);
     }
 }

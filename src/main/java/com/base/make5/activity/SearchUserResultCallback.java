@@ -2,14 +2,14 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a user search result.
  */
-public final class SearchUserResultCallback extends nc0 implements ry {
+public final class SearchUserResultCallback extends Lambda implements Function1 {
     final SearchUserActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class SearchUserResultCallback extends nc0 implements ry {
         else {
             UserZoomActivity.ActivityLauncher.start(activity, userInfo.getUserId());
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public SearchUserResultCallback(final SearchUserActivity searchUserActivity) {

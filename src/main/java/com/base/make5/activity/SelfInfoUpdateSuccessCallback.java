@@ -3,15 +3,15 @@ package com.base.make5.activity;
 import com.base.make5.viewmodel.SelfInfoViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.n61;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs on a successful edit: shows a toast, starts the save, rebuilds the list from the activity's
  * user info and flags the update.
  */
-public final class SelfInfoUpdateSuccessCallback extends nc0 implements ry {
+public final class SelfInfoUpdateSuccessCallback extends Lambda implements Function1 {
     final SelfInfoUpdateActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class SelfInfoUpdateSuccessCallback extends nc0 implements ry {
         activity.getMSelfInfoListAdapter().u(
             SelfInfoViewModel.buildInfoList(activity.userInfo));
         activity.getAppViewModel().userInfoUpdated.setValue(Boolean.TRUE);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public SelfInfoUpdateSuccessCallback(final SelfInfoUpdateActivity selfInfoUpdateActivity) {

@@ -5,17 +5,17 @@ import com.base.make5.app.bean.CommentListRes2;
 import com.base.make5.app.bean.SquareBean;
 import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.MomentCommentViewModel;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.qs;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs after a comment is posted. It sends at most one IM notice, then updates the comment count
  * display and reloads the comments.
  */
-public final class SendCommentNotifyAction extends nc0 implements ry {
+public final class SendCommentNotifyAction extends Lambda implements Function1 {
     final MomentCommentActivity momentCommentActivity;
 
     @Override
@@ -89,7 +89,7 @@ public final class SendCommentNotifyAction extends nc0 implements ry {
             // The reload fetches page "1" of the moment's comments. momentId is null when the
             // activity has no square bean.
             MomentCommentViewModel.loadComments(viewModel, momentId, "1", false, false, 12);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -7,10 +7,10 @@ import com.base.make5.app.dialog.TipsDoneDialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.fq1;
-import com.huawei.multimedia.audiokit.kt0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 
@@ -18,8 +18,8 @@ import com.huawei.multimedia.audiokit.zi;
  * Runs with the second password entry. pass.element holds the first entry, and the password is
  * only stored when the two agree.
  */
-public final class SetYouthModeAction extends nc0 implements ry {
-    final kt0<String> pass;
+public final class SetYouthModeAction extends Lambda implements Function1 {
+    final ObjectRef<String> pass;
     final No18AgeActivity no18AgeActivity;
 
     @Override
@@ -51,11 +51,11 @@ public final class SetYouthModeAction extends nc0 implements ry {
                 }
             }
 
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public SetYouthModeAction(kt0<String> passHolder, No18AgeActivity activity) {
+    public SetYouthModeAction(ObjectRef<String> passHolder, No18AgeActivity activity) {
         super(1);
         pass = passHolder;
         no18AgeActivity = activity;

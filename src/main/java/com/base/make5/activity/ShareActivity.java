@@ -11,12 +11,12 @@ import com.base.make5.databinding.ActivityShareBinding;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.viewmodel.EmptyViewModel;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.h10;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.qe0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.swage.make5.R;
 
 /**
@@ -35,11 +35,11 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
     public void initView(final Bundle savedInstanceState) {
         isDarkFont(false);
         super.initView(savedInstanceState);
-        final class InviteRecordClickAction extends nc0 implements ry {
+        final class InviteRecordClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 ShareActivity.this.startActivity(new Intent(ShareActivity.this, ShareListActivity.class));
-                return t91.a;
+                return Unit.INSTANCE;
             }
 
             public InviteRecordClickAction() {
@@ -48,11 +48,11 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
         }
         // The toolbar's right-hand text opens ShareListActivity.
         gd1.b(((ActivityShareBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarWhite(0, R.drawable.back_white, null, "分享", false, 0, "邀请记录", 0, null, 0.0f, 0.0f, false, 0.0f, new InviteRecordClickAction(), null, 24501, null));
-        final class OneKeyShareClickAction extends nc0 implements ry {
+        final class OneKeyShareClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                ne.L(h10.a, qe0.a_4, new ShareImageCoroutine(ShareActivity.this, null), 2);
-                return t91.a;
+                ne.L(GlobalScope.INSTANCE, Dispatchers.getMain(), new ShareImageCoroutine(ShareActivity.this, null), 2);
+                return Unit.INSTANCE;
             }
 
             public OneKeyShareClickAction() {

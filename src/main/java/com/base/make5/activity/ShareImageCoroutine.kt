@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import com.huawei.multimedia.audiokit.mp
+import kotlinx.coroutines.Dispatchers as mp
 import kotlinx.coroutines.withContext
 
 class ShareImageCoroutine(
@@ -10,7 +10,7 @@ class ShareImageCoroutine(
         mActivity.showLoading("分享中...")
         // The save and share run inside withContext(mp.b). The loading dialog is dismissed only
         // after that block returns.
-        withContext(mp.b) {
+        withContext(mp.IO) {
             SaveBitmap(mActivity).run()
         }
         mActivity.dismissLoading()

@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.ext.ImageExtKt;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the picture picker for upload. The uploaded URL goes to HeadImageCheckLambda, which stores
  * it and starts the head image review.
  */
-public final class ShowAvatarPickerLambda extends nc0 implements py {
+public final class ShowAvatarPickerLambda extends Lambda implements Function0 {
     final FirstMustUpdateUserInfoActivity activity;
 
     public ShowAvatarPickerLambda(FirstMustUpdateUserInfoActivity firstMustUpdateUserInfoActivity) {
@@ -20,6 +20,6 @@ public final class ShowAvatarPickerLambda extends nc0 implements py {
     @Override
     public final Object invoke() {
         ImageExtKt.getAPictureForUpLoad(this.activity, new HeadImageCheckLambda(this.activity));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

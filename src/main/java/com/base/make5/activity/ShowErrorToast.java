@@ -1,9 +1,9 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Passes the AppException's Throwable message from getMessage(), not its getErrorMsg() value, to
  * ToastUtils.b. A null message is passed through unchanged.
  */
-public final class ShowErrorToast extends nc0 implements ry {
+public final class ShowErrorToast extends Lambda implements Function1 {
     public static final ShowErrorToast INSTANCE = new ShowErrorToast();
 
     @Override
@@ -21,7 +21,7 @@ public final class ShowErrorToast extends nc0 implements ry {
             Throwable error = (AppException) value;
             z90.f(error, "it");
             ToastUtils.b(error.getMessage());
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,13 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always calls makeView(true) on the publish screen.
  */
-public final class ShowMakeViewLambda extends nc0 implements ry {
+public final class ShowMakeViewLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
     public ShowMakeViewLambda(MomentPublishActivity appViewModel) {
@@ -18,6 +18,6 @@ public final class ShowMakeViewLambda extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.activity.makeView(true);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.base.make5.app.bean.UpdateApp;
 import com.base.make5.app.bean.VersionBean;
 import com.base.make5.app.dialog.UpdateDialog;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Runs with a VersionBean that may be null. It shows the shared update dialog only when the
  * offered version code is greater than the value returned by com.blankj.utilcode.util.b.a().
  */
-public final class ShowUpdateDialog extends nc0 implements ry {
+public final class ShowUpdateDialog extends Lambda implements Function1 {
     final MainActivity mainActivity;
 
     @Override
@@ -61,7 +61,7 @@ public final class ShowUpdateDialog extends nc0 implements ry {
                 popupView.s();
             }
 
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

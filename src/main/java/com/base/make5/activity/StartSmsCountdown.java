@@ -3,17 +3,17 @@ package com.base.make5.activity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.base.make5.viewmodel.PhoneLoginViewModel;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.pb1;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Runs on each code request. Every call builds and starts a new countdown into the view model's
  * countdownNotice, and the argument is ignored.
  */
-public final class StartSmsCountdown extends nc0 implements ry {
+public final class StartSmsCountdown extends Lambda implements Function1 {
     final PhoneLoginActivity phoneLoginActivity;
 
     @Override
@@ -23,7 +23,7 @@ public final class StartSmsCountdown extends nc0 implements ry {
             z90.f(notice, "notice");
             // one-minute countdown ticking every second
             z90.e(new pb1(1000L, 60 * 1000L, notice).start(), "notice: MutableLiveData<\u2026)\n        }\n    }.start()");
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

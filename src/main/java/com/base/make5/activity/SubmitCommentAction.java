@@ -5,15 +5,15 @@ import com.base.make5.app.bean.SquareBean;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.viewmodel.MomentCommentViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Runs with the text check result and posts a comment only when the result is "PASS".
  */
-public final class SubmitCommentAction extends nc0 implements ry {
+public final class SubmitCommentAction extends Lambda implements Function1 {
     final MomentCommentActivity momentCommentActivity;
 
     @Override
@@ -51,7 +51,7 @@ public final class SubmitCommentAction extends nc0 implements ry {
                 ToastUtils.b("文字内容违规，请重新输入");
             }
 
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

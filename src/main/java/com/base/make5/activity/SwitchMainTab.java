@@ -1,15 +1,15 @@
 package com.base.make5.activity;
 
 import com.base.make5.databinding.ActivityMainBinding;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Moves the main ViewPager to the page index it is given, with no scroll animation. The value must
  * be a Number.
  */
-public final class SwitchMainTab extends nc0 implements ry {
+public final class SwitchMainTab extends Lambda implements Function1 {
     final MainActivity mainActivity;
 
     @Override
@@ -21,7 +21,7 @@ public final class SwitchMainTab extends nc0 implements ry {
                 ((ActivityMainBinding) mainActivity.getBinding()).viewpager.setCurrentItem(it, false);
             }
 
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

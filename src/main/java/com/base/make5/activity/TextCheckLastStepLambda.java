@@ -2,16 +2,16 @@ package com.base.make5.activity;
 
 import com.base.make5.databinding.ActivityMomentPublishBinding;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * On "PASS" the name input is read at verdict time, not request time, and handed to lastStep. Any
  * other verdict only shows a toast.
  */
-public final class TextCheckLastStepLambda extends nc0 implements ry {
+public final class TextCheckLastStepLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
     public TextCheckLastStepLambda(MomentPublishActivity appViewModel) {
@@ -27,6 +27,6 @@ public final class TextCheckLastStepLambda extends nc0 implements ry {
         } else {
             ToastUtils.b("文字内容违规，请重新输入");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

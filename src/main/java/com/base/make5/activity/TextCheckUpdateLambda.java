@@ -1,16 +1,16 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Text review verdict: "PASS" calls update(); anything else shows a toast asking to re-enter the
  * text, and update() is not called.
  */
-public final class TextCheckUpdateLambda extends nc0 implements ry {
+public final class TextCheckUpdateLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
     public TextCheckUpdateLambda(FirstMustUpdateUserInfoActivity appViewModel) {
@@ -25,6 +25,6 @@ public final class TextCheckUpdateLambda extends nc0 implements ry {
         } else {
             ToastUtils.b("文字内容违规，请重新输入");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

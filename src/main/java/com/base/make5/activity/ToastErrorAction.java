@@ -1,9 +1,9 @@
 package com.base.make5.activity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Shows the AppException's message as a toast, the same as ShowErrorToastAction. It holds no
  * state, so INSTANCE is shared.
  */
-public final class ToastErrorAction extends nc0 implements ry {
+public final class ToastErrorAction extends Lambda implements Function1 {
     public static final ToastErrorAction INSTANCE = new ToastErrorAction();
 
     public ToastErrorAction() {
@@ -24,6 +24,6 @@ public final class ToastErrorAction extends nc0 implements ry {
         AppException exception = (AppException) obj;
         z90.f(exception, "it");
         ToastUtils.b(exception.getErrorMsg());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

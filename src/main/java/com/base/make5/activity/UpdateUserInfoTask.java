@@ -1,14 +1,14 @@
 package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps one user info update-and-save call so MainUserInfoHandler can pass it to n61 and start it.
  */
-public final class UpdateUserInfoTask extends nc0 implements py {
+public final class UpdateUserInfoTask extends Lambda implements Function0 {
     final MainActivity activity;
     final UserInfo info;
 
@@ -17,7 +17,7 @@ public final class UpdateUserInfoTask extends nc0 implements py {
         activity.getUserTask().updateAndSaveUserInfoMyService(info
 
            );
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateUserInfoTask(final MainActivity mainActivity, final UserInfo userInfo) {

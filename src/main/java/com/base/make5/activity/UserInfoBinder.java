@@ -7,10 +7,10 @@ import com.base.make5.databinding.ActivityUserInfoBinding;
 import com.base.make5.ext.ImageExtKt;
 import com.base.make5.ext.UserExtKt;
 import com.huawei.multimedia.audiokit.av0;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -21,7 +21,7 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
  * viewer gender and follow state first. The same-gender and own-profile rules come last and only
  * hide, so they override anything shown before.
  */
-public final class UserInfoBinder extends nc0 implements ry {
+public final class UserInfoBinder extends Lambda implements Function1 {
     final UserZoomActivity activity;
 
     public UserInfoBinder(UserZoomActivity userZoomActivity) {
@@ -119,6 +119,6 @@ public final class UserInfoBinder extends nc0 implements ry {
             z90.e(likeButton, "binding.tvLike");
             ViewExtKt.gone(likeButton);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

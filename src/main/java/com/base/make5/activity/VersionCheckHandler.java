@@ -5,16 +5,16 @@ import com.base.make5.app.bean.VersionBean;
 import com.base.make5.app.dialog.UpdateDialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Shows the update dialog only when the server's version code is greater than b.a(); otherwise a
  * toast says the app is already current.
  */
-public final class VersionCheckHandler extends nc0 implements ry {
+public final class VersionCheckHandler extends Lambda implements Function1 {
     final AboutUsActivity activity;
 
     @Override
@@ -75,7 +75,7 @@ public final class VersionCheckHandler extends nc0 implements ry {
         else {
             ToastUtils.b("当前已是最新版本");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public VersionCheckHandler(final AboutUsActivity activity) {

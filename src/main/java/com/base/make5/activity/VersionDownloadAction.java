@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.base.make5.app.bean.VersionBean;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens the version's download URL with an ACTION_VIEW intent, leaving the choice of app to the
  * system.
  */
-public final class VersionDownloadAction extends nc0 implements py {
+public final class VersionDownloadAction extends Lambda implements Function0 {
     final VersionBean bean;
     final MainActivity activity;
 
@@ -33,7 +33,7 @@ public final class VersionDownloadAction extends nc0 implements py {
         }
         intent.setData(data);
         activity.startActivity(intent);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public VersionDownloadAction(final VersionBean versionBean, final MainActivity mainActivity) {

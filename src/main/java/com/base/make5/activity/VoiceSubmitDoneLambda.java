@@ -2,9 +2,9 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.TipsBean;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v4;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
  * After the voice is submitted, calls v4.f(activity).e() and then shows a done dialog saying the
  * data is under review. Confirming it finishes the activity.
  */
-public final class VoiceSubmitDoneLambda extends nc0 implements ry {
+public final class VoiceSubmitDoneLambda extends Lambda implements Function1 {
     final RecordVoiceActivity activity;
 
     public VoiceSubmitDoneLambda(RecordVoiceActivity recordVoiceActivity) {
@@ -27,6 +27,6 @@ public final class VoiceSubmitDoneLambda extends nc0 implements ry {
         BasePopupView mTipsDoneDialog = this.activity.getMTipsDoneDialog();
         fk1.E(mTipsDoneDialog, this.activity,false,false,false,null, 2044);
         mTipsDoneDialog.s();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

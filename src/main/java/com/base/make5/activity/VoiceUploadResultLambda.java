@@ -7,9 +7,9 @@ import com.base.make5.app.bean.CheckVoiceData;
 import com.base.make5.databinding.ActivityMomentPublishBinding;
 import com.base.make5.viewmodel.MomentPublishCheckAudioContinuation;
 import com.base.make5.viewmodel.MomentPublishViewModel;
-import com.huawei.multimedia.audiokit.gz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 /**
  * Called with the recording's Uri, its local path and its length in seconds.
  */
-public final class VoiceUploadResultLambda extends nc0 implements gz {
+public final class VoiceUploadResultLambda extends Lambda implements Function3 {
     final MomentPublishActivity activity;
 
     public VoiceUploadResultLambda(MomentPublishActivity appViewModel) {
@@ -46,6 +46,6 @@ public final class VoiceUploadResultLambda extends nc0 implements gz {
         // voiceBtId is set before the request starts; the result arrives through checkVoiceResult.
         mViewModel.voiceBtId = checkVoiceBean.getBtId();
         BaseViewModelExtKt.request(mViewModel, new MomentPublishCheckAudioContinuation(checkVoiceBean, null), mViewModel.checkVoiceResult, true, "语音审核中...");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

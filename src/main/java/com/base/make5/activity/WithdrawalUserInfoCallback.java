@@ -2,14 +2,14 @@ package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles one user info result and takes one argument.
  */
-public final class WithdrawalUserInfoCallback extends nc0 implements ry {
+public final class WithdrawalUserInfoCallback extends Lambda implements Function1 {
     final WithdrawalActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class WithdrawalUserInfoCallback extends nc0 implements ry {
             activity.showUi(userInfo);
             UserExtKt.saveUserInfo(userInfo);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public WithdrawalUserInfoCallback(final WithdrawalActivity withdrawalActivity) {

@@ -3,18 +3,17 @@ package com.base.make5.ext;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.huawei.multimedia.audiokit.h10;
+import kotlinx.coroutines.GlobalScope;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.mp;
+import kotlinx.coroutines.Dispatchers;
 import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.o1;
-import com.huawei.multimedia.audiokit.qe0;
-import com.huawei.multimedia.audiokit.qn;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.huawei.multimedia.audiokit.ru0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.tw0;
 import com.huawei.multimedia.audiokit.y00;
 import com.huawei.multimedia.audiokit.z90;
@@ -28,29 +27,29 @@ public final class ImageExtKt {
      * Lets the user pick exactly one image from the gallery. imgUrl is not called here; it is
      * handed to the upload callback and only reached once an image has been picked.
      */
-    public static final void getAPictureForUpLoad(Activity activity, ry<? super String, t91> imgUrl) {
+    public static final void getAPictureForUpLoad(Activity activity, Function1<? super String, Unit> imgUrl) {
         z90.f(activity, "<this>");
         // Uploads the picked image in the background and reports the resulting URL to imgUrl
-        final class UploadImageCallback extends nc0 implements ry {
+        final class UploadImageCallback extends Lambda implements Function1 {
             final Activity $this_getAPictureForUpLoad;
-            final ry<String, t91> $imgUrl;
+            final Function1<String, Unit> $imgUrl;
 
             @Override
             public final Object invoke(Object obj) {
                 String uriPath = (String) obj;
                 z90.f(uriPath, "uriPath");
-                h10 scope = h10.a;
-                qn dispatcher = mp.a;
+                GlobalScope scope = GlobalScope.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Launching returns at once, so imgUrl is answered later from
                 // PictureUploadCoroutine, never from inside this invoke.
-                ne.L(scope, qe0.a_4, new PictureUploadCoroutine(uriPath, $this_getAPictureForUpLoad, $imgUrl, null), 2);
-                return t91.a;
+                ne.L(scope, Dispatchers.getMain(), new PictureUploadCoroutine(uriPath, $this_getAPictureForUpLoad, $imgUrl, null), 2);
+                return Unit.INSTANCE;
             }
 
-            public UploadImageCallback(Activity activity, ry<? super String, t91> function1) {
+            public UploadImageCallback(Activity activity, Function1<? super String, Unit> function1) {
                 super(1);
                 $this_getAPictureForUpLoad = activity;
-                $imgUrl = (ry<String, t91>) function1;
+                $imgUrl = (Function1<String, Unit>) function1;
             }
         }
         // The callback is created before the selector opens so it can be passed into the result
@@ -73,7 +72,7 @@ public final class ImageExtKt {
     }
 
     /**
-     * Gender "2" picks the women avatar, matching isWoman; every other value gets the man avatar.
+     * Gender "2" picks the women avatar, matching isFemale; every other value gets the man avatar.
      */
     public static void loadAvatar(Activity activity, String url, ImageView view, String gender) {
         loadCircleImage(activity, url, view,

@@ -6,13 +6,13 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.im.IMManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.multimedia.audiokit.e20;
-import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import com.blankj.utilcode.util.GsonUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.rb1;
-import com.huawei.multimedia.audiokit.sc0;
-import com.huawei.multimedia.audiokit.v61;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 
 /**
- * Every key that saveUserInfo writes is removed again by logout, so the getters below return their
+ * Every key that saveUserInfo writes is removed again by clearUserInfo, so the getters below return their
  * fallbacks after logging out.
  */
 public final class UserExtKt {
@@ -49,7 +49,7 @@ public final class UserExtKt {
         if (decodeString == null) {
             decodeString = "";
         }
-        ArrayList arrayList = (ArrayList) e20.a().c(decodeString, type);
+        ArrayList arrayList = (ArrayList) GsonUtils.fromJson(decodeString, type);
         if (arrayList == null) {
             arrayList = new ArrayList();
         }
@@ -72,14 +72,14 @@ public final class UserExtKt {
         return zi.c().decodeParcelable("user_info", UserInfo.class);
     }
 
-    public static final boolean isCustomerService() {
+    public static final boolean isCustomerServiceUser() {
         return z90.a(getUserId(), getCustomerServiceUserId());
     }
 
     /**
      * Returns whether the user was already greeted today; otherwise records the user in today's list.
      */
-    public static final boolean hasSaidHelloToday(String userId) {
+    public static final boolean hasSayHelloToday(String userId) {
         boolean alreadySaid;
         long lastHelloTime = zi.c().decodeLong("today_say_hello_key");
         Type type = new rb1().getType();
@@ -87,24 +87,24 @@ public final class UserExtKt {
         if (decodeString == null) {
             decodeString = "";
         }
-        ArrayList arrayList = (ArrayList) e20.a().c(decodeString, type);
+        ArrayList arrayList = (ArrayList) GsonUtils.fromJson(decodeString, type);
         if (arrayList == null) {
             arrayList = new ArrayList();
         }
         // A new day starts a new list
-        if (!v61.b(lastHelloTime)) {
+        if (!TimeUtils.isToday(lastHelloTime)) {
             zi.c().encode("today_say_hello_key", System.currentTimeMillis());
             arrayList.clear();
         }
         // Saved even when unchanged, so a list cleared for a new day is stored before the
         // membership check.
-        zi.c().encode("today_say_hello_list", e20.a().g(arrayList));
+        zi.c().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
         if (arrayList.contains(userId)) {
             alreadySaid = true;
         } else {
             arrayList.add(userId);
             // Saved again after adding, so a repeat call on the same day finds userId.
-            zi.c().encode("today_say_hello_list", e20.a().g(arrayList));
+            zi.c().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
             alreadySaid = false;
         }
         return alreadySaid;
@@ -114,7 +114,7 @@ public final class UserExtKt {
      * Also removes the system and customer service ids, so their getters fall back to the defaults
      * until new ids are stored.
      */
-    public static final void logout() {
+    public static final void clearUserInfo() {
         IMManager.getInstance().logoutAndClear();
         zi.c().remove("user_info");
         zi.c().remove("token");
@@ -137,7 +137,7 @@ public final class UserExtKt {
         zi.c().remove("HAS_CUSTOMER_SERVICE_MESSAGE");
     }
 
-    public static final boolean isMan() {
+    public static final boolean isMale() {
         return z90.a(zi.c().decodeString("user_gender"), "1");
     }
 
@@ -155,18 +155,18 @@ public final class UserExtKt {
         return z90.a(getUserId(), getSystemUserId());
     }
 
-    public static final boolean isWoman() {
+    public static final boolean isFemale() {
         return z90.a(zi.c().decodeString("user_gender"), "2");
     }
 
-    public static final <T> sc0<T> lazyInit(py<? extends T> function0) {
+    public static final <T> Lazy<T> lazyInit(Function0<? extends T> function0) {
         z90.f(function0, "initializer");
-        final class LazyInitializer extends nc0<T> implements py<T> {
-            final py<T> $initializer;
+        final class LazyInitializer extends Lambda<T> implements Function0<T> {
+            final Function0<T> $initializer;
 
-            public LazyInitializer(py<? extends T> initializer) {
+            public LazyInitializer(Function0<? extends T> initializer) {
                 super(0);
-                $initializer = (py<T>) initializer;
+                $initializer = (Function0<T>) initializer;
             }
 
             @Override
@@ -175,7 +175,7 @@ public final class UserExtKt {
                 return $initializer.invoke();
             }
         }
-        return fk1.y(3, new LazyInitializer(function0));
+        return LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(function0));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class UserExtKt {
         // Non-female users always pass. For women, statuses "1", "2" and "4" show a hint and fail,
         // while any other status, or none at all, passes.
         String str;
-        if (!isWoman()) {
+        if (!isFemale()) {
             return true;
         }
         UserInfo userInfo = getUserInfo();
@@ -214,15 +214,15 @@ public final class UserExtKt {
             if (hashCode != 49) {
                 if (hashCode != 50) {
                     if (hashCode == 52 && str.equals("4")) {
-                        ToastUtils.b("资料审核失败，重新上传视频审核后，解锁全部功能");
+                        ToastUtils.showShort("资料审核失败，重新上传视频审核后，解锁全部功能");
                         return false;
                     }
                 } else if (str.equals("2")) {
-                    ToastUtils.b("资料审核中，通过后解锁全部功能");
+                    ToastUtils.showShort("资料审核中，通过后解锁全部功能");
                     return false;
                 }
             } else if (str.equals("1")) {
-                ToastUtils.b("上传视频审核后，解锁全部功能");
+                ToastUtils.showShort("上传视频审核后，解锁全部功能");
                 return false;
             }
         }

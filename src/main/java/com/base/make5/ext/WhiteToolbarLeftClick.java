@@ -3,16 +3,16 @@ package com.base.make5.ext;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.ToolbarWhite;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The left action is read at click time, so a change on the toolbar after binding takes effect
  * without a new handler.
  */
-public final class WhiteToolbarLeftClick extends nc0 implements ry {
+public final class WhiteToolbarLeftClick extends Lambda implements Function1 {
     final ToolbarWhite $toolbarWhite;
 
     @Override
@@ -22,14 +22,14 @@ public final class WhiteToolbarLeftClick extends nc0 implements ry {
         if ($toolbarWhite.getLeftAction() == null) {
             com.blankj.utilcode.util.a.c().finish();
         } else {
-            py<t91> leftAction = $toolbarWhite.getLeftAction();
+            Function0<Unit> leftAction = $toolbarWhite.getLeftAction();
             // The second read is null-checked again, so a null here skips the action instead of
             // finishing the activity.
             if (leftAction != null) {
                 leftAction.invoke();
             }
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
     public WhiteToolbarLeftClick(ToolbarWhite toolbarWhite) {

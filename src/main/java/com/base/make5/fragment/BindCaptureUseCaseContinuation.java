@@ -1,11 +1,11 @@
 package com.base.make5.fragment;
 
-import com.huawei.multimedia.audiokit.ih;
-import com.huawei.multimedia.audiokit.jh;
-import com.huawei.multimedia.audiokit.jk;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@jk(c = "com.base.make5.fragment.VideoCaptureFragment", f = "VideoCaptureFragment.kt", l = {201}, m = "bindCaptureUseCase")
-public final class BindCaptureUseCaseContinuation extends jh {
+@DebugMetadata(c = "com.base.make5.fragment.VideoCaptureFragment", f = "VideoCaptureFragment.kt", l = {201}, m = "bindCaptureUseCase")
+public final class BindCaptureUseCaseContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
@@ -20,8 +20,8 @@ public final class BindCaptureUseCaseContinuation extends jh {
         return VideoCaptureFragment.accessBindCaptureUseCase(fragment, this);
     }
 
-    public BindCaptureUseCaseContinuation(VideoCaptureFragment videoCaptureFragment, ih<? super BindCaptureUseCaseContinuation> continuation) {
-        super((ih) continuation);
+    public BindCaptureUseCaseContinuation(VideoCaptureFragment videoCaptureFragment, Continuation<? super BindCaptureUseCaseContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = videoCaptureFragment;
     }
 }

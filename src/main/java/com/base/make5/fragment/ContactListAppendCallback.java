@@ -3,9 +3,9 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.viewmodel.ContactListViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Appends a loaded page of contacts to the view model's list, then refreshes the fragment with the
  * whole list.
  */
-public final class ContactListAppendCallback extends nc0 implements ry {
+public final class ContactListAppendCallback extends Lambda implements Function1 {
     final MessageListFragment fragment;
 
     public ContactListAppendCallback(MessageListFragment fragment) {
@@ -42,6 +42,6 @@ public final class ContactListAppendCallback extends nc0 implements ry {
         } else {
             ToastUtils.b("没有更多了");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.viewmodel.ContactListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Replaces the view model's contact list with the loaded list instead of appending to it.
  */
-public final class ContactListReplaceCallback extends nc0 implements ry {
+public final class ContactListReplaceCallback extends Lambda implements Function1 {
     final MessageListFragment fragment;
 
     public ContactListReplaceCallback(MessageListFragment fragment) {
@@ -27,6 +27,6 @@ public final class ContactListReplaceCallback extends nc0 implements ry {
         if (arrayList != null) {
             MessageListFragment.updateMembers(this.fragment, arrayList);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

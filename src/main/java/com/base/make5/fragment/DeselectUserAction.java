@@ -1,14 +1,14 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the select flag on info first, then calls deselectOthers with info already cleared.
  */
-public final class DeselectUserAction extends nc0 implements py {
+public final class DeselectUserAction extends Lambda implements Function0 {
     final UserListFragment fragment;
     final UserInfo info;
 
@@ -23,6 +23,6 @@ public final class DeselectUserAction extends nc0 implements py {
         this.info.setSelect(false);
         UserListFragment userListFragment = this.fragment;
         UserListFragment.deselectOthers(this.info, userListFragment);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.base.make5.fragment;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Shared single-argument error callback. It receives an AppException and takes no further action,
  * so the failure produces no visible feedback.
  */
-public final class ErrorAssertHandler extends nc0 implements ry {
+public final class ErrorAssertHandler extends Lambda implements Function1 {
     public static final ErrorAssertHandler INSTANCE = new ErrorAssertHandler();
 
     public ErrorAssertHandler() {
@@ -21,6 +21,6 @@ public final class ErrorAssertHandler extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         z90.f((AppException) obj, "it");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

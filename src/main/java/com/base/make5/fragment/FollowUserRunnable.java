@@ -2,15 +2,15 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.task.FriendTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Marks the fragment's selectedUser as followed and saves it. selectedUser is read when this runs,
  * not when the object was created.
  */
-public final class FollowUserRunnable extends nc0 implements py {
+public final class FollowUserRunnable extends Lambda implements Function0 {
     final UserListFragment fragment;
 
     public FollowUserRunnable(UserListFragment fragment) {
@@ -25,6 +25,6 @@ public final class FollowUserRunnable extends nc0 implements py {
             userInfo.setFollow(true);
         }
         ((FriendTask) this.fragment.friendTask.getValue()).saveFriendInfo(this.fragment.selectedUser);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

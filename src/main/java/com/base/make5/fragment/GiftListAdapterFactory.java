@@ -1,12 +1,12 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.adapter.GiftListAdapter;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class GiftListAdapterFactory extends nc0 implements py {
+public final class GiftListAdapterFactory extends Lambda implements Function0 {
 
     public static final GiftListAdapterFactory INSTANCE = new GiftListAdapterFactory();
 

@@ -10,12 +10,12 @@ import com.base.make5.viewmodel.GiftWallViewModel;
 import com.huawei.multimedia.audiokit.ab1;
 import com.huawei.multimedia.audiokit.bb1;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.i51;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.u8;
 import com.huawei.multimedia.audiokit.v8;
 import com.huawei.multimedia.audiokit.z90;
@@ -28,10 +28,10 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class GiftListFragment extends BaseFragment<GiftWallViewModel, FragmentGiftListBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final i51 adapter = fk1.z(GiftListAdapterFactory.INSTANCE);
-    public final i51 emptyListBinding = fk1.z(new EmptyBindingProvider());
+    public final Lazy adapter = fk1.z(GiftListAdapterFactory.INSTANCE);
+    public final Lazy emptyListBinding = fk1.z(new EmptyBindingProvider());
 
-    private final class EmptyBindingProvider extends nc0 implements py {
+    private final class EmptyBindingProvider extends Lambda implements Function0 {
         public EmptyBindingProvider() {
             super(0);
         }
@@ -42,7 +42,7 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         }
     }
 
-    private final class RefreshStateHandler extends nc0 implements ry {
+    private final class RefreshStateHandler extends Lambda implements Function1 {
         public RefreshStateHandler() {
             super(1);
         }
@@ -56,11 +56,11 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
             fragment.getClass();
             r7.c(fragment, state,
                     new GiftListResultHandler(false, GiftListFragment.this), null, 12);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class LoadMoreStateHandler extends nc0 implements ry {
+    private final class LoadMoreStateHandler extends Lambda implements Function1 {
         public LoadMoreStateHandler() {
             super(1);
         }
@@ -74,7 +74,7 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
             fragment.getClass();
             r7.c(fragment, state,
                     new GiftListResultHandler(true, GiftListFragment.this), null, 12);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

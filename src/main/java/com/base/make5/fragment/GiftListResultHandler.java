@@ -1,8 +1,8 @@
 package com.base.make5.fragment;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Applies a gift list result to the owner's adapter. Load-more appends with b, and refresh passes
  * the list to u.
  */
-public final class GiftListResultHandler extends nc0 implements ry {
+public final class GiftListResultHandler extends Lambda implements Function1 {
     final boolean isLoadMore;
     final GiftListFragment owner;
 
@@ -36,6 +36,6 @@ public final class GiftListResultHandler extends nc0 implements ry {
             int index = GiftListFragment.DEFAULT_INDEX;
             fragment2.getAdapter().u(arrayList);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

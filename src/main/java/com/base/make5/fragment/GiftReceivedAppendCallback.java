@@ -2,9 +2,9 @@ package com.base.make5.fragment;
 
 import com.base.make5.viewmodel.GiftReceivedListViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Appends one loaded page of received gifts to the view model's list, then gives the adapter the
  * whole accumulated list.
  */
-public final class GiftReceivedAppendCallback extends nc0 implements ry {
+public final class GiftReceivedAppendCallback extends Lambda implements Function1 {
     final GiftReceivedFragment fragment;
 
     public GiftReceivedAppendCallback(GiftReceivedFragment fragment) {
@@ -39,6 +39,6 @@ public final class GiftReceivedAppendCallback extends nc0 implements ry {
         } else {
             ToastUtils.b("没有更多了");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.base.make5.fragment;
 
 import com.base.make5.viewmodel.GiftReceivedListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class GiftReceivedResultHandler extends nc0 implements ry {
+public final class GiftReceivedResultHandler extends Lambda implements Function1 {
     final GiftReceivedFragment owner;
 
     public GiftReceivedResultHandler(GiftReceivedFragment fragment) {
@@ -22,6 +22,6 @@ public final class GiftReceivedResultHandler extends nc0 implements ry {
         GiftReceivedFragment fragment = this.owner;
         int index = GiftReceivedFragment.DEFAULT_INDEX;
         fragment.getAdapter().u(receivedGiftInfoBean);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

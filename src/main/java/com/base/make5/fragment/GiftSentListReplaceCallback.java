@@ -1,9 +1,9 @@
 package com.base.make5.fragment;
 
 import com.base.make5.viewmodel.GiftSentListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Replaces the sent-gift list in the view model and passes that same list, even when null, to the
  * adapter.
  */
-public final class GiftSentListReplaceCallback extends nc0 implements ry {
+public final class GiftSentListReplaceCallback extends Lambda implements Function1 {
     final GiftSentFragment fragment;
 
     public GiftSentListReplaceCallback(GiftSentFragment fragment) {
@@ -26,6 +26,6 @@ public final class GiftSentListReplaceCallback extends nc0 implements ry {
         GiftSentFragment giftSentFragment = this.fragment;
         int initialPage = GiftSentFragment.initialPage;
         giftSentFragment.getAdapter().u(arrayList);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

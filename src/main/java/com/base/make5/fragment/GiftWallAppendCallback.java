@@ -2,9 +2,9 @@ package com.base.make5.fragment;
 
 import com.base.make5.viewmodel.GiftWallListViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Appends a loaded page to the gift wall list in the view model. No adapter is refreshed here.
  */
-public final class GiftWallAppendCallback extends nc0 implements ry {
+public final class GiftWallAppendCallback extends Lambda implements Function1 {
     final GiftWallFragment fragment;
 
     public GiftWallAppendCallback(GiftWallFragment fragment) {
@@ -34,6 +34,6 @@ public final class GiftWallAppendCallback extends nc0 implements ry {
         } else {
             ToastUtils.b("没有更多了");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

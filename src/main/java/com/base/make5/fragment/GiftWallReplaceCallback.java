@@ -1,9 +1,9 @@
 package com.base.make5.fragment;
 
 import com.base.make5.viewmodel.GiftWallListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Only stores the loaded wall list, even when null, in the view model. This callback redraws
  * nothing.
  */
-public final class GiftWallReplaceCallback extends nc0 implements ry {
+public final class GiftWallReplaceCallback extends Lambda implements Function1 {
     final GiftWallFragment fragment;
 
     public GiftWallReplaceCallback(GiftWallFragment fragment) {
@@ -22,6 +22,6 @@ public final class GiftWallReplaceCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         ((GiftWallListViewModel) this.fragment.getMViewModel()).wallList = (ArrayList) obj;
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.UserInfo;
 import com.blankj.utilcode.util.c;
 import com.huawei.multimedia.audiokit.n61;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * When user info arrives with a message, logs it and hands storage to SaveMessageUserAction
  * through n61. Null info is ignored.
  */
-public final class HandleIncomingUserInfoAction extends nc0 implements ry {
+public final class HandleIncomingUserInfoAction extends Lambda implements Function1 {
     final MessageFragment fragment;
 
     public HandleIncomingUserInfoAction(MessageFragment messageFragment) {
@@ -27,6 +27,6 @@ public final class HandleIncomingUserInfoAction extends nc0 implements ry {
             c.a("=====来消息了获取用户信息存好友入库----");
             new n61(new SaveMessageUserAction(this.fragment, it)).start();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.base.make5.activity.HelloListActivity;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens HelloListActivity from the activity hosting the given HomeFragment. It takes no arguments,
  * matching the 0 passed to super.
  */
-public final class HelloListActivityLauncher extends nc0 implements py {
+public final class HelloListActivityLauncher extends Lambda implements Function0 {
     final HomeFragment fragment;
 
     public HelloListActivityLauncher(HomeFragment fragment) {
@@ -30,6 +30,6 @@ public final class HelloListActivityLauncher extends nc0 implements py {
         z90.e(requireActivity, "requireActivity()");
         companion.getClass();
         requireActivity.startActivity(new Intent(requireActivity, HelloListActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

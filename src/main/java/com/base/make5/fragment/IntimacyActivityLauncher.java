@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.base.make5.activity.IntimacyActivity;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens IntimacyActivity from the activity hosting the given MessageFragment. It takes no
  * arguments, matching the 0 passed to super.
  */
-public final class IntimacyActivityLauncher extends nc0 implements py {
+public final class IntimacyActivityLauncher extends Lambda implements Function0 {
     final MessageFragment fragment;
 
     public IntimacyActivityLauncher(MessageFragment fragment) {
@@ -30,6 +30,6 @@ public final class IntimacyActivityLauncher extends nc0 implements py {
         z90.e(requireActivity, "requireActivity()");
         companion.getClass();
         requireActivity.startActivity(new Intent(requireActivity, IntimacyActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

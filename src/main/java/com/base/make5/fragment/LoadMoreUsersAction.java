@@ -3,9 +3,9 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.viewmodel.UserListViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Receives a page of users for the list. An empty page takes the end-of-list branch; any other
  * page is appended to the view model's userList.
  */
-public final class LoadMoreUsersAction extends nc0 implements ry {
+public final class LoadMoreUsersAction extends Lambda implements Function1 {
     final UserListFragment fragment;
 
     public LoadMoreUsersAction(UserListFragment fragment) {
@@ -43,6 +43,6 @@ public final class LoadMoreUsersAction extends nc0 implements ry {
                 userListFragment.adapter.u(((UserListViewModel) userListFragment.getMViewModel()).userList);
             }
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

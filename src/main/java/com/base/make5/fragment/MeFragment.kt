@@ -32,7 +32,7 @@ import com.base.make5.viewmodel.MeViewModel
 import com.bumptech.glide.Glide
 import com.huawei.multimedia.audiokit.ImConnectCallback
 import com.huawei.multimedia.audiokit.ImageLoader
-import com.huawei.multimedia.audiokit.KvStore
+import com.huawei.multimedia.audiokit.zi
 import com.huawei.multimedia.audiokit.bindAvatar
 import com.huawei.multimedia.audiokit.bindName
 import com.huawei.multimedia.audiokit.initPopup
@@ -103,7 +103,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Connects the IM session only if it is not already connected; a missing stored token
         // falls back to an empty string.
         if (!IMManager.getInstance().connectionStatus) {
-            val token = KvStore.getMmkv().decodeString("im_token") ?: ""
+            val token = zi.c().decodeString("im_token") ?: ""
             IMManager.getInstance().connectIM(token, true, false, ImConnectCallback())
         }
 

@@ -18,13 +18,13 @@ import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
-import com.huawei.multimedia.audiokit.i51;
+import kotlin.Lazy;
 import com.huawei.multimedia.audiokit.l;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.BasePopupView;
@@ -40,10 +40,10 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class MessageFragment extends BaseFragment<MessageViewModel, FragmentMessageBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final i51 friendTask;
-    public final i51 typeDialog;
+    public final Lazy friendTask;
+    public final Lazy typeDialog;
 
-    private final class PageSelectListener extends nc0 implements ry {
+    private final class PageSelectListener extends Lambda implements Function1 {
         public PageSelectListener() {
             super(1);
         }
@@ -53,11 +53,11 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
             // The index from the tapped tab title is used directly as the pager position.
             int intValue = ((Number) obj).intValue();
             ((FragmentMessageBinding) MessageFragment.this.getBinding()).viewPager.setCurrentItem(intValue);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PageSelectListener2 extends nc0 implements ry {
+    private final class PageSelectListener2 extends Lambda implements Function1 {
         public PageSelectListener2() {
             super(1);
         }
@@ -76,11 +76,11 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
             z90.e(requireContext, "requireContext()");
             fk1.E(typeDialog2, requireContext, false, false, false, null, 2046);
             typeDialog2.s();
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class StateObserver extends nc0 implements ry {
+    private final class StateObserver extends Lambda implements Function1 {
         public StateObserver() {
             super(1);
         }
@@ -93,11 +93,11 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
             r7.c(fragment, state,
                     new HandleIncomingUserInfoAction(MessageFragment.this),
                     ShowRequestErrorToastAction.instance, 8);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class TypeDialogProvider extends nc0 implements py {
+    private final class TypeDialogProvider extends Lambda implements Function0 {
         public TypeDialogProvider() {
             super(0);
         }
@@ -112,7 +112,7 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
         }
     }
 
-    private final class FriendTaskProvider extends nc0 implements py {
+    private final class FriendTaskProvider extends Lambda implements Function0 {
         public FriendTaskProvider() {
             super(0);
         }

@@ -3,16 +3,16 @@ package com.base.make5.fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.base.make5.ext.ImageExtKt;
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Takes an int code and a string. Only code 0 opens the picture picker, which then feeds
  * SubmitImageCheckAction. Any other code does nothing.
  */
-public final class OnPermissionResultAction extends nc0 implements fz {
+public final class OnPermissionResultAction extends Lambda implements Function2 {
     final MeFragment fragment;
 
     public OnPermissionResultAction(MeFragment fragment) {
@@ -31,6 +31,6 @@ public final class OnPermissionResultAction extends nc0 implements fz {
                 ImageExtKt.getAPictureForUpLoad(activity, new SubmitImageCheckAction(this.fragment));
             }
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

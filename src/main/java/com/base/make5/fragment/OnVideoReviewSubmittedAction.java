@@ -1,11 +1,11 @@
 package com.base.make5.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OnVideoReviewSubmittedAction extends nc0 implements ry {
+public final class OnVideoReviewSubmittedAction extends Lambda implements Function1 {
     final VideoViewerFragment fragment;
 
     public OnVideoReviewSubmittedAction(VideoViewerFragment fragment) {
@@ -20,6 +20,6 @@ public final class OnVideoReviewSubmittedAction extends nc0 implements ry {
         ToastUtils.b("视频已提交审核");
         this.fragment.getAppViewModel().videoSubmitted.setValue(Boolean.TRUE);
         this.fragment.requireActivity().finish();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.dialog.OneKeyHelloDialog;
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Only the string reaches the dialog. The first argument is ignored, but the cast still throws if
  * it is not a Number.
  */
-public final class OneKeyHelloInfoCallback extends nc0 implements fz {
+public final class OneKeyHelloInfoCallback extends Lambda implements Function2 {
     final HomeFragment fragment;
 
     public OneKeyHelloInfoCallback(HomeFragment fragment) {
@@ -24,6 +24,6 @@ public final class OneKeyHelloInfoCallback extends nc0 implements fz {
         String str = (String) obj2;
         z90.f(str, "str");
         ((OneKeyHelloDialog) this.fragment.oneKeyDialog.getValue()).setInfo(str);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.dialog.OneKeyHelloDialog;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Hands the loaded user list, even when null, to the one-key hello dialog held by HomeFragment.
  */
-public final class OneKeyHelloListCallback extends nc0 implements ry {
+public final class OneKeyHelloListCallback extends Lambda implements Function1 {
     final HomeFragment fragment;
 
     public OneKeyHelloListCallback(HomeFragment fragment) {
@@ -21,6 +21,6 @@ public final class OneKeyHelloListCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         ((OneKeyHelloDialog) this.fragment.oneKeyDialog.getValue()).setList((ArrayList) obj);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.rongcloud.im.IMManager;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Sends the same text to every listed user who has not been greeted today, then always shows the
  * success toast.
  */
-public final class OneKeyHelloSender extends nc0 implements fz {
+public final class OneKeyHelloSender extends Lambda implements Function2 {
     public static final OneKeyHelloSender INSTANCE = new OneKeyHelloSender();
 
     public OneKeyHelloSender() {
@@ -40,6 +40,6 @@ public final class OneKeyHelloSender extends nc0 implements fz {
             }
         }
         ToastUtils.b("一键打招呼成功");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.base.make5.activity.HelloListActivity;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Starts HelloListActivity from the host activity. requireActivity throws if the fragment is
  * detached. The Intent is built directly, not through the Companion.
  */
-public final class OpenHelloListAction extends nc0 implements py {
+public final class OpenHelloListAction extends Lambda implements Function0 {
     final UserListFragment fragment;
 
     public OpenHelloListAction(UserListFragment fragment) {
@@ -28,6 +28,6 @@ public final class OpenHelloListAction extends nc0 implements py {
         z90.e(hostActivity, "requireActivity()");
         companion.getClass();
         hostActivity.startActivity(new Intent(hostActivity, HelloListActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import com.base.make5.activity.RecordVoiceActivity;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Click handler for an ImageView. The view is only checked, then RecordVoiceActivity is started
  * from the host activity, which must still be attached.
  */
-public final class OpenRecordVoiceFromImageAction extends nc0 implements ry {
+public final class OpenRecordVoiceFromImageAction extends Lambda implements Function1 {
     final MeFragment fragment;
 
     public OpenRecordVoiceFromImageAction(MeFragment fragment) {
@@ -30,6 +30,6 @@ public final class OpenRecordVoiceFromImageAction extends nc0 implements ry {
         z90.e(activity, "requireActivity()");
         companion.getClass();
         activity.startActivity(new Intent(activity, RecordVoiceActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

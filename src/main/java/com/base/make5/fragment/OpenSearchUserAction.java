@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.base.make5.activity.SearchUserActivity;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Menu action that opens the user search screen from the message fragment's activity.
  */
-public final class OpenSearchUserAction extends nc0 implements py {
+public final class OpenSearchUserAction extends Lambda implements Function0 {
     final MessageFragment fragment;
 
     public OpenSearchUserAction(MessageFragment fragment) {
@@ -29,6 +29,6 @@ public final class OpenSearchUserAction extends nc0 implements py {
         z90.e(requireActivity, "requireActivity()");
         companion.getClass();
         requireActivity.startActivity(new Intent(requireActivity, SearchUserActivity.class));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

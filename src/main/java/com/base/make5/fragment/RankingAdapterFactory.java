@@ -1,12 +1,12 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.adapter.RankingAdapter;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class RankingAdapterFactory extends nc0 implements py {
+public final class RankingAdapterFactory extends Lambda implements Function0 {
 
     public static final RankingAdapterFactory INSTANCE = new RankingAdapterFactory();
 

@@ -8,9 +8,9 @@ import com.base.make5.databinding.FragmentRankingBinding;
 import com.base.make5.viewmodel.FragmentRankingViewModel;
 import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.hd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class RankingFragment extends BaseFragment<FragmentRankingViewModel
         hd1.a(((FragmentRankingBinding) getBinding()).magicIndicator, ((FragmentRankingBinding) getBinding()).viewPager);
     }
 
-    private final class PageSelectListener extends nc0 implements ry {
+    private final class PageSelectListener extends Lambda implements Function1 {
         public PageSelectListener() {
             super(1);
         }
@@ -62,7 +62,7 @@ public final class RankingFragment extends BaseFragment<FragmentRankingViewModel
             // The tapped tab index is used directly as the pager position.
             int intValue = ((Number) obj).intValue();
             ((FragmentRankingBinding) RankingFragment.this.getBinding()).viewPager.setCurrentItem(intValue);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 }

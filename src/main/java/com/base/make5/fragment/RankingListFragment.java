@@ -12,12 +12,12 @@ import com.base.make5.viewmodel.UserListViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.dw;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.i51;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.state.ResultState;
@@ -28,10 +28,10 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class RankingListFragment extends BaseFragment<UserListViewModel, FragmentRankingListBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final i51 adapter = fk1.z(RankingAdapterFactory.INSTANCE);
-    public final i51 emptyListBinding = fk1.z(new EmptyBindingProvider());
+    public final Lazy adapter = fk1.z(RankingAdapterFactory.INSTANCE);
+    public final Lazy emptyListBinding = fk1.z(new EmptyBindingProvider());
 
-    private final class EmptyBindingProvider extends nc0 implements py {
+    private final class EmptyBindingProvider extends Lambda implements Function0 {
         public EmptyBindingProvider() {
             super(0);
         }
@@ -42,7 +42,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
         }
     }
 
-    private final class ListStateHandler extends nc0 implements ry {
+    private final class ListStateHandler extends Lambda implements Function1 {
         public ListStateHandler() {
             super(1);
         }
@@ -55,7 +55,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
             r7.c(fragment, state,
                     new RankingListReplaceCallback(RankingListFragment.this),
                     ToastErrorHandler.instance, 8);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 

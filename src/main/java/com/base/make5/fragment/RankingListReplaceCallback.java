@@ -1,9 +1,9 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.adapter.RankingAdapter;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Passes the loaded ranking list, even when null, straight to the adapter. No copy is kept in a
  * view model.
  */
-public final class RankingListReplaceCallback extends nc0 implements ry {
+public final class RankingListReplaceCallback extends Lambda implements Function1 {
     final RankingListFragment fragment;
 
     public RankingListReplaceCallback(RankingListFragment fragment) {
@@ -25,6 +25,6 @@ public final class RankingListReplaceCallback extends nc0 implements ry {
         RankingListFragment rankingListFragment = this.fragment;
         int defaultIndex = RankingListFragment.DEFAULT_INDEX;
         ((RankingAdapter) rankingListFragment.adapter.getValue()).u(arrayList);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.viewmodel.MeViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * On new user info, refreshes the header, stores the info and rebuilds the menu. Null info changes
  * nothing.
  */
-public final class RefreshMeUserAction extends nc0 implements ry {
+public final class RefreshMeUserAction extends Lambda implements Function1 {
     final MeFragment fragment;
 
     public RefreshMeUserAction(MeFragment fragment) {
@@ -34,6 +34,6 @@ public final class RefreshMeUserAction extends nc0 implements ry {
             // moment.
             meAdapter.u(MeViewModel.buildMenuItems(value));
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

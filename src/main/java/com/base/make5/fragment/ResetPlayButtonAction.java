@@ -2,15 +2,15 @@ package com.base.make5.fragment;
 
 import android.widget.TextView;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the selected state of the given view. ToggleVoicePlayAction passes one of these to
  * voiceStart, together with the view it toggled.
  */
-public final class ResetPlayButtonAction extends nc0 implements py {
+public final class ResetPlayButtonAction extends Lambda implements Function0 {
     final TextView view;
 
     public ResetPlayButtonAction(TextView textView) {
@@ -21,6 +21,6 @@ public final class ResetPlayButtonAction extends nc0 implements py {
     @Override
     public final Object invoke() {
         this.view.setSelected(false);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

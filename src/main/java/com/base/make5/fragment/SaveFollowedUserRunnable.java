@@ -2,15 +2,15 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.task.FriendTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the follow flag before saving, so the stored record carries it. A null info throws
  * NullPointerException here.
  */
-public final class SaveFollowedUserRunnable extends nc0 implements py {
+public final class SaveFollowedUserRunnable extends Lambda implements Function0 {
     final UserInfo info;
     final UserListFragment fragment;
 
@@ -24,6 +24,6 @@ public final class SaveFollowedUserRunnable extends nc0 implements py {
     public final Object invoke() {
         this.info.setFollow(true);
         ((FriendTask) this.fragment.friendTask.getValue()).saveFriendInfo(this.info);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.rongcloud.task.FriendTask;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SaveMessageUserAction extends nc0 implements py {
+public final class SaveMessageUserAction extends Lambda implements Function0 {
     final MessageFragment fragment;
     final UserInfo info;
 
@@ -26,6 +26,6 @@ public final class SaveMessageUserAction extends nc0 implements py {
         } else {
             ((FriendTask) this.fragment.friendTask.getValue()).saveFriendInfo(this.info);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.im.IMManager;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets friendAdded on the shared view model, then sends a notice to the selected user.
  * UserListMessageCallback records the follow only if that send succeeds.
  */
-public final class SendFriendNotificationAction extends nc0 implements ry {
+public final class SendFriendNotificationAction extends Lambda implements Function1 {
     final UserListFragment fragment;
 
     public SendFriendNotificationAction(UserListFragment fragment) {
@@ -23,6 +23,6 @@ public final class SendFriendNotificationAction extends nc0 implements ry {
         this.fragment.getAppViewModel().friendAdded.setValue(Boolean.TRUE);
         UserInfo selectedUser = this.fragment.selectedUser;
         IMManager.getInstance().sendInformationNotificationMessageToPrivate(selectedUser != null ? selectedUser.getUserId() : null, "双方已成为好友", new UserListMessageCallback(this.fragment));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.rongcloud.im.IMManager;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs with the new balance string after a gift. It stores the balance in the shared view model,
  * then sends a rich content message to the selected user.
  */
-public final class SendGiftMessageAction extends nc0 implements ry {
+public final class SendGiftMessageAction extends Lambda implements Function1 {
     final UserListFragment fragment;
 
     public SendGiftMessageAction(UserListFragment fragment) {
@@ -28,6 +28,6 @@ public final class SendGiftMessageAction extends nc0 implements ry {
         // With no selected user the recipient id is null. FollowUserCallback is passed as the send
         // callback.
         IMManager.getInstance().sendRichContentMessageToPrivate(selectedUser != null ? selectedUser.getUserId() : null, "炸鸡桶", "1", "2", "https://assets.example/gift/2_%e7%82%b8%e9%b8%a1%e6%a1%b6.png", new FollowUserCallback(this.fragment));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.base.make5.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.network.AppException;
  * Holds no state, so one shared INSTANCE serves all callers. Casting the argument throws
  * ClassCastException for anything but an AppException.
  */
-public final class ShowAppErrorToastAction extends nc0 implements ry {
+public final class ShowAppErrorToastAction extends Lambda implements Function1 {
     public static final ShowAppErrorToastAction INSTANCE = new ShowAppErrorToastAction();
 
     public ShowAppErrorToastAction() {
@@ -24,6 +24,6 @@ public final class ShowAppErrorToastAction extends nc0 implements ry {
         AppException it = (AppException) obj;
         z90.f(it, "it");
         ToastUtils.b(it.getErrorMsg());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

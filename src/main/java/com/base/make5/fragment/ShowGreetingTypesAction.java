@@ -10,9 +10,9 @@ import com.base.make5.app.dialog.BottomListTypeDialog;
 import com.base.make5.app.dialog.TipsDoneDialog;
 import com.base.make5.ext.UserExtKt;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * GreetingSelectedAction. If none are saved, shows a tips dialog whose action goes to
  * GoAddGreetingAction.
  */
-public final class ShowGreetingTypesAction extends nc0 implements py {
+public final class ShowGreetingTypesAction extends Lambda implements Function0 {
     final HomeFragment fragment;
 
     public ShowGreetingTypesAction(HomeFragment fragment) {
@@ -55,6 +55,6 @@ public final class ShowGreetingTypesAction extends nc0 implements py {
             fk1.E(tipsDoneDialog, requireContext2, false, false, false, null, 2046);
             tipsDoneDialog.s();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

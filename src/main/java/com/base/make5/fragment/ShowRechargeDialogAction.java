@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.base.make5.app.dialog.RechargeDialog;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Opens a RechargeDialog from the user list. requireContext throws when the fragment is detached,
  * so this must run only while it is attached.
  */
-public final class ShowRechargeDialogAction extends nc0 implements py {
+public final class ShowRechargeDialogAction extends Lambda implements Function0 {
     final UserListFragment fragment;
 
     public ShowRechargeDialogAction(UserListFragment fragment) {
@@ -30,6 +30,6 @@ public final class ShowRechargeDialogAction extends nc0 implements py {
         z90.e(requireContext2, "requireContext()");
         fk1.E(rechargeDialog, requireContext2, false, false, false, null, 2046);
         rechargeDialog.s();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

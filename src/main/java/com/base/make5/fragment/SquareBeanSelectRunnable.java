@@ -1,15 +1,15 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.bean.SquareBean;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the select flag on this bean first. Only then does SquareListFragment.deselectOthers run
  * with it.
  */
-public final class SquareBeanSelectRunnable extends nc0 implements py {
+public final class SquareBeanSelectRunnable extends Lambda implements Function0 {
     final SquareBean bean;
     final SquareListFragment fragment;
 
@@ -23,6 +23,6 @@ public final class SquareBeanSelectRunnable extends nc0 implements py {
     public final Object invoke() {
         this.bean.setSelect(false);
         SquareListFragment.deselectOthers(this.bean, this.fragment);
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
 import com.huawei.multimedia.audiokit.z90;
 
@@ -75,7 +75,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
         gd1.c(((FragmentSquareBinding) getBinding()).publishIcon, new PageSelectListener2());
     }
 
-    private final class PageSelectListener extends nc0 implements ry {
+    private final class PageSelectListener extends Lambda implements Function1 {
         public PageSelectListener() {
             super(1);
         }
@@ -85,11 +85,11 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
             // The tapped tab index is used directly as the pager position.
             int intValue = ((Number) obj).intValue();
             ((FragmentSquareBinding) SquareFragment.this.getBinding()).viewPager.setCurrentItem(intValue);
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PageSelectListener2 extends nc0 implements ry {
+    private final class PageSelectListener2 extends Lambda implements Function1 {
         public PageSelectListener2() {
             super(1);
         }
@@ -134,7 +134,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
                     MomentPublishActivity.Starter.start(requireContext4);
                 }
             }
-            return t91.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.base.make5.fragment;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Delivers loaded square posts to the adapter: through b() when loading more, through u() on a
  * first load.
  */
-public final class SquareListLoadCallback extends nc0 implements ry {
+public final class SquareListLoadCallback extends Lambda implements Function1 {
     final boolean isLoadMore;
     final SquareListFragment fragment;
 
@@ -30,6 +30,6 @@ public final class SquareListLoadCallback extends nc0 implements ry {
         } else {
             this.fragment.getAdapter().u(arrayList);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

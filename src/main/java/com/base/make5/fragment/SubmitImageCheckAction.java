@@ -4,9 +4,9 @@ import com.base.make5.app.bean.CheckImgData;
 import com.base.make5.app.bean.CheckImgRequest;
 import com.base.make5.viewmodel.CheckImgCoroutine;
 import com.base.make5.viewmodel.MeViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 /**
  * Takes the string from the picture picker and submits it in a CheckImgRequest.
  */
-public final class SubmitImageCheckAction extends nc0 implements ry {
+public final class SubmitImageCheckAction extends Lambda implements Function1 {
     final MeFragment fragment;
 
     public SubmitImageCheckAction(MeFragment fragment) {
@@ -34,6 +34,6 @@ public final class SubmitImageCheckAction extends nc0 implements ry {
         mViewModel2.getClass();
         // The outcome goes to stringResult.
         BaseViewModelExtKt.request(mViewModel2,new CheckImgCoroutine(request, null), mViewModel2.stringResult, true, "审核中...");
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.base.make5.fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.network.AppException;
 /**
  * Shared single-argument error callback that shows the AppException's error message as a toast.
  */
-public final class ToastErrorHandler extends nc0 implements ry {
+public final class ToastErrorHandler extends Lambda implements Function1 {
     public static final ToastErrorHandler INSTANCE = new ToastErrorHandler();
 
     public ToastErrorHandler() {
@@ -24,6 +24,6 @@ public final class ToastErrorHandler extends nc0 implements ry {
         z90.f(appException, "it");
         // The message text is shown exactly as getErrorMsg returns it.
         ToastUtils.b(appException.getErrorMsg());
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.base.make5.fragment;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
-public final class ToggleVoicePlayAction extends nc0 implements ry {
+public final class ToggleVoicePlayAction extends Lambda implements Function1 {
     final MeFragment fragment;
     final UserInfo userInfo;
 
@@ -38,6 +38,6 @@ public final class ToggleVoicePlayAction extends nc0 implements ry {
         } else {
             this.fragment.getMediaPlayer().stop();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.viewmodel.UserListViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Replaces the view model's user list with the loaded list and, when an adapter exists, hands it
  * the same list.
  */
-public final class UserListReplaceCallback extends nc0 implements ry {
+public final class UserListReplaceCallback extends Lambda implements Function1 {
     final UserListFragment fragment;
 
     public UserListReplaceCallback(UserListFragment fragment) {
@@ -32,6 +32,6 @@ public final class UserListReplaceCallback extends nc0 implements ry {
         if (baseQuickAdapter != null) {
             baseQuickAdapter.u(arrayList);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

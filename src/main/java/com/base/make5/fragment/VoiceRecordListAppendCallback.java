@@ -3,9 +3,9 @@ package com.base.make5.fragment;
 import com.base.make5.app.bean.VoiceRecordInfo;
 import com.base.make5.viewmodel.VoiceRecordListViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Appends a loaded page of voice records to the view model's list, then refreshes the fragment
  * with the whole list.
  */
-public final class VoiceRecordListAppendCallback extends nc0 implements ry {
+public final class VoiceRecordListAppendCallback extends Lambda implements Function1 {
     final VoiceRecordListFragment fragment;
 
     public VoiceRecordListAppendCallback(VoiceRecordListFragment fragment) {
@@ -42,6 +42,6 @@ public final class VoiceRecordListAppendCallback extends nc0 implements ry {
         } else {
             ToastUtils.b("没有更多了");
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

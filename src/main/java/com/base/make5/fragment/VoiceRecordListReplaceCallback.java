@@ -2,16 +2,16 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.VoiceRecordInfo;
 import com.base.make5.viewmodel.VoiceRecordListViewModel;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Replaces the view model's voice record list with the loaded list instead of appending to it.
  */
-public final class VoiceRecordListReplaceCallback extends nc0 implements ry {
+public final class VoiceRecordListReplaceCallback extends Lambda implements Function1 {
     final VoiceRecordListFragment fragment;
 
     public VoiceRecordListReplaceCallback(VoiceRecordListFragment fragment) {
@@ -28,6 +28,6 @@ public final class VoiceRecordListReplaceCallback extends nc0 implements ry {
         if (arrayList != null) {
             VoiceRecordListFragment.updateRecords(this.fragment, arrayList);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.base.make5.viewmodel;
 import android.text.TextUtils;
 
 import com.base.make5.rongcloud.db.model.FriendShipInfo;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FriendInfoCallback extends nc0 implements ry {
+public final class FriendInfoCallback extends Lambda implements Function1 {
     final ContactListViewModel contactListViewModel;
 
     public FriendInfoCallback(ContactListViewModel contactListViewModel) {
@@ -22,7 +22,7 @@ public final class FriendInfoCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.invoke(((FriendShipInfo)obj));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
 

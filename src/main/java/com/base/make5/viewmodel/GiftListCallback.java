@@ -1,12 +1,12 @@
 package com.base.make5.viewmodel;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class GiftListCallback extends nc0 implements ry {
+public final class GiftListCallback extends Lambda implements Function1 {
     final GiftViewModel giftViewModel;
 
     public GiftListCallback(GiftViewModel giftViewModel) {
@@ -21,7 +21,7 @@ public final class GiftListCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.invoke(((ArrayList)obj));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,14 +1,14 @@
 package com.base.make5.viewmodel;
 
 import com.huawei.multimedia.audiokit.fn0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
-public final class OrderErrorCallback extends nc0 implements ry {
+public final class OrderErrorCallback extends Lambda implements Function1 {
     final RechargeViewModel rechargeViewModel;
 
     public OrderErrorCallback(RechargeViewModel rechargeViewModel) {
@@ -20,7 +20,7 @@ public final class OrderErrorCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.invoke(((AppException)obj));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,11 +1,11 @@
 package com.base.make5.viewmodel;
 
 import com.huawei.multimedia.audiokit.fn0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OrderUrlCallback extends nc0 implements ry {
+public final class OrderUrlCallback extends Lambda implements Function1 {
     final RechargeViewModel rechargeViewModel;
 
     public OrderUrlCallback(RechargeViewModel rechargeViewModel) {
@@ -17,7 +17,7 @@ public final class OrderUrlCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.invoke(((String)obj));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,13 +1,13 @@
 package com.base.make5.viewmodel;
 
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 import java.util.List;
 
-public final class RechargeListCallback extends nc0 implements ry {
+public final class RechargeListCallback extends Lambda implements Function1 {
     final RechargeViewModel rechargeViewModel;
 
     public RechargeListCallback(RechargeViewModel rechargeViewModel) {
@@ -19,7 +19,7 @@ public final class RechargeListCallback extends nc0 implements ry {
     @Override
     public final Object invoke(Object obj) {
         this.invoke(((List)obj));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 
 

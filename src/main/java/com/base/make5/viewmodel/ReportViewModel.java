@@ -2,7 +2,7 @@ package com.base.make5.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.huawei.multimedia.audiokit.k3;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class ReportViewModel extends BaseViewModel {
      */
     public ReportViewModel() {
         super();
-        this.reportReasons = new ArrayList<String>(new k3(new String[]{null}, true));
+        this.reportReasons = new ArrayList<String>(Arrays.asList(new String[]{null}));
         this.reportState = new MutableLiveData<ResultState<Object>>();
     }
 }

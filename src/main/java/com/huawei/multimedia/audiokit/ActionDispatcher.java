@@ -51,7 +51,7 @@ public final class ActionDispatcher implements ActivityResultCallback, CallbackT
             case 0:
                 // Only caseId 0 forwards the result. Any other caseId treats target as an
                 // InvisibleFragment.
-                ActivityResultCallerKt.a(result, (ry) target);
+                ActivityResultCallerKt.a(result, (kotlin.jvm.functions.Function1) target);
                 return;
             default: {
                 InvisibleFragment invisibleFragment = (InvisibleFragment) target;

@@ -30,7 +30,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val field1: Any?, @
                 // Path and index are stored on the view model before the check request is sent.
                 recordPath = field1 as String
                 target.mViewModel.currentIndex =
-                    (field2 as it0).element
+                    (field2 as kotlin.jvm.internal.Ref.IntRef).element
                 val bean = CheckVoiceBean(
                     "gerenjieshao",
                     CheckVoiceData(field1)

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.make5.app.bean.SquareBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.bg;
-import com.huawei.multimedia.audiokit.gz;
+import kotlin.jvm.functions.Function3;
 import com.huawei.multimedia.audiokit.ip0;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.q11;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Click handler for ZoomMomentAdapter's image grid that builds and configures an
  * ImageViewerPopupView itself.
  */
-public final class ImageViewerLauncher extends nc0 implements gz {
+public final class ImageViewerLauncher extends Lambda implements Function3 {
     final ZoomMomentAdapter adapter;
     final SquareBean item;
     final RecyclerView imgList;
@@ -77,6 +77,6 @@ public final class ImageViewerLauncher extends nc0 implements gz {
         imageViewerPopupView.a_4 = imageViewerConfig;
         // Runs last, once every field above has been assigned.
         imageViewerPopupView.q();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
-public final class ImageViewerSetup extends nc0 implements fz {
+public final class ImageViewerSetup extends Lambda implements Function2 {
     final RecyclerView imgList;
 
 
@@ -32,6 +32,6 @@ public final class ImageViewerSetup extends nc0 implements fz {
         // is the image at the same position.
         $watcher.v((ImageView) imgList.getChildAt(position).findViewById(com.swage.make5.R.id.ivImg), $watcher.D);
         $watcher.u();
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.make5.app.bean.SquareBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.gz;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
-public final class MomentImageClickHandler extends nc0 implements gz {
+public final class MomentImageClickHandler extends Lambda implements Function3 {
     final MomentAdapter adapter;
     final SquareBean item;
     final RecyclerView imgList;
@@ -43,6 +43,6 @@ public final class MomentImageClickHandler extends nc0 implements gz {
         z90.e(view, "view.findViewById(R.id.ivImg)");
         // ImageViewerSetup lets the viewer look up the ivImg of any position in the same grid.
         gh.e(context, (ImageView) view, position, item.getImages(), new ImageViewerSetup(imgList));
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
@@ -23,7 +23,7 @@ public class ApiBdAiResponse<T> extends BaseResponse<T> {
      * Each set bit in mask drops the matching argument: bit 1 gives error_code -1 and bit 2 gives
      * error_msg "". Example: mask 3 yields (-1, "", data).
      */
-    public ApiBdAiResponse(int errorCode, String errorMsg, Object data, int mask, km marker) {
+    public ApiBdAiResponse(int errorCode, String errorMsg, Object data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : errorCode, (mask & 2) != 0 ? "" : errorMsg, (T) data);
     }
 

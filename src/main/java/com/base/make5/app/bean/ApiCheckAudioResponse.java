@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
@@ -30,7 +30,7 @@ public class ApiCheckAudioResponse<T> extends BaseResponse<T> {
      * Example: mask 12 keeps code and message but blanks requestId and btId. data is cast to T
      * unchecked.
      */
-    public ApiCheckAudioResponse(int code, String message, String requestId, String btId, Object data, int mask, km marker) {
+    public ApiCheckAudioResponse(int code, String message, String requestId, String btId, Object data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : requestId, (mask & 8) != 0 ? "" : btId, (T) data);
     }
 

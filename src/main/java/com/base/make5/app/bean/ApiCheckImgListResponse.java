@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
@@ -27,7 +27,7 @@ public class ApiCheckImgListResponse<T> extends BaseResponse<T> {
      * Bits 1, 2 and 4 of mask set code to -1 and message and requestId to "". Example: mask 5
      * gives code -1 and an empty requestId but keeps message.
      */
-    public ApiCheckImgListResponse(int code, String message, String requestId, Object imgs, int mask, km marker) {
+    public ApiCheckImgListResponse(int code, String message, String requestId, Object imgs, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : requestId, (T) imgs);
     }
 

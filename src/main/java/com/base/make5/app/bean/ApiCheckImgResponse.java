@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
@@ -25,7 +25,7 @@ public class ApiCheckImgResponse<T> extends BaseResponse<T> {
      * Bits 1, 2 and 4 of mask set code to -1 and message and requestId to "". Example: mask 7
      * blanks all three, so only riskLevel comes from the caller. The cast to T is unchecked.
      */
-    public ApiCheckImgResponse(int code, String message, String requestId, Object riskLevel, int mask, km marker) {
+    public ApiCheckImgResponse(int code, String message, String requestId, Object riskLevel, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : requestId, (T) riskLevel);
     }
 

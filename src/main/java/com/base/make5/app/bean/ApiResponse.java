@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
@@ -24,7 +24,7 @@ public class ApiResponse<T> extends BaseResponse<T> {
      * Bit 1 of mask sets code to -1 and bit 2 sets message to "". Example: mask 2 keeps code but
      * empties the message.
      */
-    public ApiResponse(int code, String message, Object data, int mask, km marker) {
+    public ApiResponse(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) !=0 ? "" : message, (T) data);
     }
 

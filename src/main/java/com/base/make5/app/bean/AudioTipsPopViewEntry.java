@@ -1,8 +1,8 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This has the same fields as BasePopViewEntry plus headImg and gender. It does not extend that
@@ -10,8 +10,8 @@ import com.huawei.multimedia.audiokit.t91;
  */
 public class AudioTipsPopViewEntry {
 
-    private py<t91> doneClickInvoke;
-    private py<t91> cancelClickInvoke;
+    private Function0<Unit> doneClickInvoke;
+    private Function0<Unit> cancelClickInvoke;
     private String titleStr;
     private String infoStr;
     private String doneStr;
@@ -19,7 +19,7 @@ public class AudioTipsPopViewEntry {
     private String headImg;
     private String gender;
 
-    public AudioTipsPopViewEntry(py<t91> doneClickInvoke, py<t91> cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, String headImg, String gender) {
+    public AudioTipsPopViewEntry(Function0<Unit> doneClickInvoke, Function0<Unit> cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, String headImg, String gender) {
         this.doneClickInvoke = doneClickInvoke;
         this.cancelClickInvoke = cancelClickInvoke;
         this.titleStr = titleStr;
@@ -34,17 +34,17 @@ public class AudioTipsPopViewEntry {
      * Each mask bit, from 1 up to 128, nulls one argument in parameter order: 1 doneClickInvoke, 2
      * cancelClickInvoke, 4 titleStr, 8 infoStr, 16 doneStr, 32 cancelStr, 64 headImg, 128 gender.
      */
-    public AudioTipsPopViewEntry(py doneClickInvoke, py cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, String headImg, String gender, int mask, km marker) {
-        this((mask & 1) != 0 ? (py<t91>) null : doneClickInvoke, (mask & 2) != 0 ? (py<t91>) null : cancelClickInvoke, (mask & 4) != 0 ? (String) null : titleStr, (mask & 8) != 0 ? (String) null : infoStr, (mask & 16) != 0 ? (String) null : doneStr, (mask & 32) != 0 ? (String) null : cancelStr, (mask & 64) != 0 ? (String) null : headImg, (mask & 128) != 0 ? (String) null : gender);
+    public AudioTipsPopViewEntry(Function0 doneClickInvoke, Function0 cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, String headImg, String gender, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? (Function0<Unit>) null : doneClickInvoke, (mask & 2) != 0 ? (Function0<Unit>) null : cancelClickInvoke, (mask & 4) != 0 ? (String) null : titleStr, (mask & 8) != 0 ? (String) null : infoStr, (mask & 16) != 0 ? (String) null : doneStr, (mask & 32) != 0 ? (String) null : cancelStr, (mask & 64) != 0 ? (String) null : headImg, (mask & 128) != 0 ? (String) null : gender);
     }
 
     public AudioTipsPopViewEntry() {
         // 255 sets all eight bits, so every field starts null. A new field needs the next bit, and
         // this total must be raised to match.
-        this((py<t91>) null, (py<t91>) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (km) null);
+        this((Function0<Unit>) null, (Function0<Unit>) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
     }
 
-    public py<t91> getCancelClickInvoke() {
+    public Function0<Unit> getCancelClickInvoke() {
         return this.cancelClickInvoke;
     }
 
@@ -52,7 +52,7 @@ public class AudioTipsPopViewEntry {
         return this.cancelStr;
     }
 
-    public py<t91> getDoneClickInvoke() {
+    public Function0<Unit> getDoneClickInvoke() {
         return this.doneClickInvoke;
     }
 
@@ -76,7 +76,7 @@ public class AudioTipsPopViewEntry {
         return this.titleStr;
     }
 
-    public void setCancelClickInvoke(py<t91> cancelClickInvoke) {
+    public void setCancelClickInvoke(Function0<Unit> cancelClickInvoke) {
         this.cancelClickInvoke = cancelClickInvoke;
     }
 
@@ -84,7 +84,7 @@ public class AudioTipsPopViewEntry {
         this.cancelStr = cancelStr;
     }
 
-    public void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 

@@ -1,22 +1,22 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the texts and two py<t91> callbacks for a pop view. Any field may be null.
  */
 public class BasePopViewEntry {
 
-    private py<t91> doneClickInvoke;
-    private py<t91> cancelClickInvoke;
+    private Function0<Unit> doneClickInvoke;
+    private Function0<Unit> cancelClickInvoke;
     private String titleStr;
     private String infoStr;
     private String doneStr;
     private String cancelStr;
 
-    public BasePopViewEntry(py<t91> doneClickInvoke, py<t91> cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr) {
+    public BasePopViewEntry(Function0<Unit> doneClickInvoke, Function0<Unit> cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr) {
         this.doneClickInvoke = doneClickInvoke;
         this.cancelClickInvoke = cancelClickInvoke;
         this.titleStr = titleStr;
@@ -30,16 +30,16 @@ public class BasePopViewEntry {
      * infoStr, 16 doneStr, 32 cancelStr. Example: mask 48 keeps the callbacks and texts but clears
      * both button strings.
      */
-    public BasePopViewEntry(py doneClickInvoke, py cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, int mask, km marker) {
-        this((mask & 1) != 0 ? (py<t91>) null : doneClickInvoke, (mask & 2) != 0 ? (py<t91>) null : cancelClickInvoke, (mask & 4) != 0 ? (String) null : titleStr, (mask & 8) != 0 ? (String) null : infoStr, (mask & 16) != 0 ? (String) null : doneStr, (mask & 32) != 0 ? (String) null : cancelStr);
+    public BasePopViewEntry(Function0 doneClickInvoke, Function0 cancelClickInvoke, String titleStr, String infoStr, String doneStr, String cancelStr, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? (Function0<Unit>) null : doneClickInvoke, (mask & 2) != 0 ? (Function0<Unit>) null : cancelClickInvoke, (mask & 4) != 0 ? (String) null : titleStr, (mask & 8) != 0 ? (String) null : infoStr, (mask & 16) != 0 ? (String) null : doneStr, (mask & 32) != 0 ? (String) null : cancelStr);
     }
 
     public BasePopViewEntry() {
         // 63 is 1+2+4+8+16+32, so every field starts null.
-        this((py<t91>) null, (py<t91>) null, (String) null, (String) null, (String) null, (String) null, 63, (km) null);
+        this((Function0<Unit>) null, (Function0<Unit>) null, (String) null, (String) null, (String) null, (String) null, 63, (DefaultConstructorMarker) null);
     }
 
-    public py<t91> getCancelClickInvoke() {
+    public Function0<Unit> getCancelClickInvoke() {
         return this.cancelClickInvoke;
     }
 
@@ -47,7 +47,7 @@ public class BasePopViewEntry {
         return this.cancelStr;
     }
 
-    public py<t91> getDoneClickInvoke() {
+    public Function0<Unit> getDoneClickInvoke() {
         return this.doneClickInvoke;
     }
 
@@ -63,7 +63,7 @@ public class BasePopViewEntry {
         return this.titleStr;
     }
 
-    public void setCancelClickInvoke(py<t91> cancelClickInvoke) {
+    public void setCancelClickInvoke(Function0<Unit> cancelClickInvoke) {
         this.cancelClickInvoke = cancelClickInvoke;
     }
 
@@ -71,7 +71,7 @@ public class BasePopViewEntry {
         this.cancelStr = cancelStr;
     }
 
-    public void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 

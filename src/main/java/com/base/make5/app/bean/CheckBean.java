@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 public class CheckBean {
@@ -24,7 +24,7 @@ public class CheckBean {
         this.appId = appId;
     }
 
-    public CheckBean( String type, String accessKey, String appId, int mask, km marker) {
+    public CheckBean( String type, String accessKey, String appId, int mask, DefaultConstructorMarker marker) {
         // Mask 7, which the no-arg constructor passes, gives type null, accessKey
         // "YOUR_ACCESS_KEY" and appId "default".
         this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? "YOUR_ACCESS_KEY" : accessKey, (mask & 4) != 0 ? "default" : appId);

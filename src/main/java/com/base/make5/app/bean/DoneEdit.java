@@ -1,41 +1,41 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DoneEdit {
 
-    private ry<? super String, t91> doneInvoke;
+    private Function1<? super String, Unit> doneInvoke;
     private String info;
 
     /**
      * Argument order is info first, then doneInvoke.
      */
-    public DoneEdit(String info, ry<? super String, t91> doneInvoke) {
+    public DoneEdit(String info, Function1<? super String, Unit> doneInvoke) {
         this.info = info;
         this.doneInvoke = doneInvoke;
     }
 
-    public DoneEdit(String info, ry doneInvoke, int mask, km marker) {
+    public DoneEdit(String info, Function1 doneInvoke, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls info and bit 2 nulls doneInvoke. The no-arg constructor passes 3, so both
         // start null.
-        this((mask & 1) != 0 ? (String) null : info, (mask & 2) != 0 ? (ry<? super String, t91>) null : doneInvoke);
+        this((mask & 1) != 0 ? (String) null : info, (mask & 2) != 0 ? (Function1<? super String, Unit>) null : doneInvoke);
     }
 
     public DoneEdit() {
-        this((String) null, (ry<? super String, t91>) null, 3, (km) null);
+        this((String) null, (Function1<? super String, Unit>) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public final ry<String, t91> getDoneInvoke() {
-        return (ry<String, t91>) this.doneInvoke;
+    public final Function1<String, Unit> getDoneInvoke() {
+        return (Function1<String, Unit>) this.doneInvoke;
     }
 
     public final String getInfo() {
         return this.info;
     }
 
-    public final void setDoneInvoke(ry<? super String, t91> doneInvoke) {
+    public final void setDoneInvoke(Function1<? super String, Unit> doneInvoke) {
         this.doneInvoke = doneInvoke;
     }
 

@@ -1,22 +1,22 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DoneEditAlisNameText {
 
     private String info;
-    private ry<? super String, t91> doneClickInvoke;
+    private Function1<? super String, Unit> doneClickInvoke;
 
-    public DoneEditAlisNameText(String info, ry<? super String, t91> doneClickInvoke) {
+    public DoneEditAlisNameText(String info, Function1<? super String, Unit> doneClickInvoke) {
         this.info = info;
         this.doneClickInvoke = doneClickInvoke;
     }
 
-    public DoneEditAlisNameText(String info, ry doneClickInvoke, int mask, km marker) {
+    public DoneEditAlisNameText(String info, Function1 doneClickInvoke, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls info and bit 2 nulls doneClickInvoke.
-        this((mask & 1) != 0 ? (String) null : info, (mask & 2) != 0 ? (ry<? super String, t91>) null : doneClickInvoke);
+        this((mask & 1) != 0 ? (String) null : info, (mask & 2) != 0 ? (Function1<? super String, Unit>) null : doneClickInvoke);
     }
 
     public DoneEditAlisNameText() {
@@ -25,15 +25,15 @@ public final class DoneEditAlisNameText {
         this( null,  null, 3,  null);
     }
 
-    public final ry<String, t91> getDoneClickInvoke() {
-        return (ry<String, t91>) this.doneClickInvoke;
+    public final Function1<String, Unit> getDoneClickInvoke() {
+        return (Function1<String, Unit>) this.doneClickInvoke;
     }
 
     public final String getInfo() {
         return this.info;
     }
 
-    public final void setDoneClickInvoke(ry<? super String, t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function1<? super String, Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 

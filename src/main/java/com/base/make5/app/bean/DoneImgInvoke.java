@@ -2,9 +2,9 @@ package com.base.make5.app.bean;
 
 import android.graphics.Bitmap;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the Bitmap by reference, since it is assigned without a copy, alongside a py<t91>
@@ -12,25 +12,25 @@ import com.huawei.multimedia.audiokit.t91;
  */
 public final class DoneImgInvoke {
 
-    private py<t91> doneClickInvoke;
+    private Function0<Unit> doneClickInvoke;
     private Bitmap img;
 
-    public DoneImgInvoke(py<t91> doneClickInvoke, Bitmap img) {
+    public DoneImgInvoke(Function0<Unit> doneClickInvoke, Bitmap img) {
         this.doneClickInvoke = doneClickInvoke;
         this.img = img;
     }
 
-    public DoneImgInvoke(py doneClickInvoke, Bitmap bitmap, int mask, km marker) {
+    public DoneImgInvoke(Function0 doneClickInvoke, Bitmap bitmap, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls doneClickInvoke and bit 2 nulls the bitmap. The no-arg constructor passes 3,
         // which nulls both.
-        this((mask & 1) != 0 ? (py<t91>) null : doneClickInvoke, (mask & 2) != 0 ? (Bitmap) null : bitmap);
+        this((mask & 1) != 0 ? (Function0<Unit>) null : doneClickInvoke, (mask & 2) != 0 ? (Bitmap) null : bitmap);
     }
 
     public DoneImgInvoke() {
-        this((py<t91>) null, (Bitmap) null, 3, (km) null);
+        this((Function0<Unit>) null, (Bitmap) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public final py<t91> getDoneClickInvoke() {
+    public final Function0<Unit> getDoneClickInvoke() {
         return this.doneClickInvoke;
     }
 
@@ -38,7 +38,7 @@ public final class DoneImgInvoke {
         return this.img;
     }
 
-    public final void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 

@@ -1,9 +1,9 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * doneClickInvoke takes a String and an Integer through fz, while typeClickInvoke takes only a
@@ -11,38 +11,38 @@ import com.huawei.multimedia.audiokit.t91;
  */
 public final class DoneInvokeAndList {
 
-    private fz<? super String, ? super Integer, t91> doneClickInvoke;
-    private ry<? super String, t91> typeClickInvoke;
+    private Function2<? super String, ? super Integer, Unit> doneClickInvoke;
+    private Function1<? super String, Unit> typeClickInvoke;
 
-    public DoneInvokeAndList(fz<? super String, ? super Integer, t91> doneClickInvoke, ry<? super String, t91> typeClickInvoke) {
+    public DoneInvokeAndList(Function2<? super String, ? super Integer, Unit> doneClickInvoke, Function1<? super String, Unit> typeClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
         this.typeClickInvoke = typeClickInvoke;
     }
 
-    public DoneInvokeAndList(fz doneClickInvoke, ry typeClickInvoke, int mask, km marker) {
+    public DoneInvokeAndList(Function2 doneClickInvoke, Function1 typeClickInvoke, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls doneClickInvoke and bit 2 nulls typeClickInvoke. Mask 3 nulls both.
-        this((mask & 1) != 0 ? (fz<? super String, ? super Integer, t91>) null : doneClickInvoke, (mask & 2) != 0 ? (ry<? super String, t91>) null : typeClickInvoke);
+        this((mask & 1) != 0 ? (Function2<? super String, ? super Integer, Unit>) null : doneClickInvoke, (mask & 2) != 0 ? (Function1<? super String, Unit>) null : typeClickInvoke);
     }
 
     public DoneInvokeAndList() {
-        this((fz<? super String, ? super Integer, t91>) null, (ry<? super String, t91>) null, 3, (km) null);
+        this((Function2<? super String, ? super Integer, Unit>) null, (Function1<? super String, Unit>) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public final fz<String, Integer, t91> getDoneClickInvoke() {
+    public final Function2<String, Integer, Unit> getDoneClickInvoke() {
         // Both type arguments are narrowed by an unchecked cast that is erased at runtime, so it
         // never throws here.
-        return (fz<String, Integer, t91>) this.doneClickInvoke;
+        return (Function2<String, Integer, Unit>) this.doneClickInvoke;
     }
 
-    public final ry<String, t91> getTypeClickInvoke() {
-        return (ry<String, t91>) this.typeClickInvoke;
+    public final Function1<String, Unit> getTypeClickInvoke() {
+        return (Function1<String, Unit>) this.typeClickInvoke;
     }
 
-    public final void setDoneClickInvoke(fz<? super String, ? super Integer, t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function2<? super String, ? super Integer, Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
-    public final void setTypeClickInvoke(ry<? super String, t91> typeClickInvoke) {
+    public final void setTypeClickInvoke(Function1<? super String, Unit> typeClickInvoke) {
         this.typeClickInvoke = typeClickInvoke;
     }
 }

@@ -1,41 +1,41 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DoneTimeLocal {
     /**
      * Unchecked cast: the field accepts handlers over any supertype of String, and erasure means
      * nothing is checked here at run time.
      */
-    public final ry<String, t91> getDoneInvoke() {
-        return (ry<String, t91>) doneInvoke;
+    public final Function1<String, Unit> getDoneInvoke() {
+        return (Function1<String, Unit>) doneInvoke;
     }
 
-    public final py<t91> getDeleteInvoke() {
+    public final Function0<Unit> getDeleteInvoke() {
         return deleteInvoke;
     }
 
-    public final void setDoneInvoke(ry<? super String, t91> doneInvoke) {
+    public final void setDoneInvoke(Function1<? super String, Unit> doneInvoke) {
         this.doneInvoke = doneInvoke;
     }
 
-    public final void setDeleteInvoke(py<t91> deleteInvoke) {
+    public final void setDeleteInvoke(Function0<Unit> deleteInvoke) {
         this.deleteInvoke = deleteInvoke;
     }
 
-    private ry<? super String, t91> doneInvoke;
-    private py<t91> deleteInvoke;
+    private Function1<? super String, Unit> doneInvoke;
+    private Function0<Unit> deleteInvoke;
 
-    public DoneTimeLocal(ry<? super String, t91> doneInvoke, py<t91> deleteInvoke) {
+    public DoneTimeLocal(Function1<? super String, Unit> doneInvoke, Function0<Unit> deleteInvoke) {
         this.doneInvoke = doneInvoke;
         this.deleteInvoke = deleteInvoke;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public DoneTimeLocal(ry doneInvoke, py deleteInvoke, int defaultsMask, km marker) {
+    public DoneTimeLocal(Function1 doneInvoke, Function0 deleteInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : doneInvoke, (defaultsMask & 2) != 0 ? null : deleteInvoke);
     }
 

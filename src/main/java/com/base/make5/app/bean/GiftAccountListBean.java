@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GiftAccountListBean {
     public final Integer getImgSrc() {
@@ -74,7 +74,7 @@ public final class GiftAccountListBean {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public GiftAccountListBean(Integer imgSrc, String nameStr, String type, String tipStr, int defaultsMask, km marker) {
+    public GiftAccountListBean(Integer imgSrc, String nameStr, String type, String tipStr, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : imgSrc, (defaultsMask & 2) != 0 ? null : nameStr,
                 (defaultsMask & 4) != 0 ? null : type, (defaultsMask & 8) != 0 ? null : tipStr);
     }
@@ -88,7 +88,7 @@ public final class GiftAccountListBean {
         private Companion() {
         }
 
-        public Companion(km marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

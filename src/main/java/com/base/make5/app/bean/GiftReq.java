@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.huawei.multimedia.audiokit.z90;
 
 public final class GiftReq {
@@ -22,7 +22,7 @@ public final class GiftReq {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public GiftReq(String gander, String type, int defaultsMask, km marker) {
+    public GiftReq(String gander, String type, int defaultsMask, DefaultConstructorMarker marker) {
         // These defaults are not null. Bit 1 gives "man" and bit 2 gives "recommend", the same
         // text as gander_man and type_recommend.
         this((defaultsMask & 1) != 0 ? "man" : gander, (defaultsMask & 2) != 0 ? "recommend" : type);
@@ -57,7 +57,7 @@ public final class GiftReq {
         private Companion() {
         }
 
-        public Companion(km marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,9 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ImageUpdateEntry {
     public final String getImageUrl() {
@@ -34,11 +34,11 @@ public final class ImageUpdateEntry {
         this.fScale = fScale;
     }
 
-    public final py<t91> getDeleteClickInvoke() {
+    public final Function0<Unit> getDeleteClickInvoke() {
         return deleteClickInvoke;
     }
 
-    public final void setDeleteClickInvoke(py<t91> deleteClickInvoke) {
+    public final void setDeleteClickInvoke(Function0<Unit> deleteClickInvoke) {
         this.deleteClickInvoke = deleteClickInvoke;
     }
 
@@ -54,11 +54,11 @@ public final class ImageUpdateEntry {
      * Unchecked cast from the wildcard field type; erasure means nothing is checked here at run
      * time.
      */
-    public final fz<Float, Float, t91> getDoneClickInvoke() {
-        return (fz<Float, Float, t91>) doneClickInvoke;
+    public final Function2<Float, Float, Unit> getDoneClickInvoke() {
+        return (Function2<Float, Float, Unit>) doneClickInvoke;
     }
 
-    public final void setDoneClickInvoke(fz<? super Float, ? super Float, t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function2<? super Float, ? super Float, Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
@@ -66,8 +66,8 @@ public final class ImageUpdateEntry {
         this.imageUrl = imageUrl;
     }
 
-    private fz<? super Float, ? super Float, t91> doneClickInvoke;
-    private py<t91> deleteClickInvoke;
+    private Function2<? super Float, ? super Float, Unit> doneClickInvoke;
+    private Function0<Unit> deleteClickInvoke;
     private String imageUrl;
     /**
      * Nothing in this class derives rat from width and height. The boxed sizes may be null while
@@ -78,7 +78,7 @@ public final class ImageUpdateEntry {
     private float rat;
     private float fScale;
 
-    public ImageUpdateEntry(String imageUrl, Integer width, Integer height, float rat, float fScale, fz<? super Float, ? super Float, t91> doneClickInvoke, py<t91> deleteClickInvoke) {
+    public ImageUpdateEntry(String imageUrl, Integer width, Integer height, float rat, float fScale, Function2<? super Float, ? super Float, Unit> doneClickInvoke, Function0<Unit> deleteClickInvoke) {
         this.imageUrl = imageUrl;
         this.width = width;
         this.height = height;
@@ -89,8 +89,8 @@ public final class ImageUpdateEntry {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public ImageUpdateEntry(String imageUrl, Integer width, Integer height, float rat, float fScale, fz doneClickInvoke,
-            py deleteClickInvoke, int defaultsMask, km marker) {
+    public ImageUpdateEntry(String imageUrl, Integer width, Integer height, float rat, float fScale, Function2 doneClickInvoke,
+            Function0 deleteClickInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         // Only fScale has a non-zero default: bit 0x10 gives 1.0F, while rat (bit 8) defaults to
         // 0.0F.
         this((defaultsMask & 1) != 0 ? null : imageUrl, (defaultsMask & 2) != 0 ? null : width,

@@ -1,42 +1,42 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 public final class OneKeyBean {
-    public final fz<ArrayList<UserInfo>, String, t91> getDoneClickInvoke() {
+    public final Function2<ArrayList<UserInfo>, String, Unit> getDoneClickInvoke() {
         // The raw intermediate cast lets the wildcard field be narrowed to exact type arguments.
         // Erasure means nothing is checked at run time, so a handler written for a supertype is
         // returned as is.
-        return (fz<ArrayList<UserInfo>, String, t91>) (fz) doneClickInvoke;
+        return (Function2<ArrayList<UserInfo>, String, Unit>) (Function2) doneClickInvoke;
     }
 
-    public final py<t91> getChoseClickInvoke() {
+    public final Function0<Unit> getChoseClickInvoke() {
         return choseClickInvoke;
     }
 
-    public final void setDoneClickInvoke(fz<? super ArrayList<UserInfo>, ? super String, t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function2<? super ArrayList<UserInfo>, ? super String, Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
-    public final void setChoseClickInvoke(py<t91> choseClickInvoke) {
+    public final void setChoseClickInvoke(Function0<Unit> choseClickInvoke) {
         this.choseClickInvoke = choseClickInvoke;
     }
 
-    private fz<? super ArrayList<UserInfo>, ? super String, t91> doneClickInvoke;
-    private py<t91> choseClickInvoke;
+    private Function2<? super ArrayList<UserInfo>, ? super String, Unit> doneClickInvoke;
+    private Function0<Unit> choseClickInvoke;
 
-    public OneKeyBean(fz<? super ArrayList<UserInfo>, ? super String, t91> doneClickInvoke, py<t91> choseClickInvoke) {
+    public OneKeyBean(Function2<? super ArrayList<UserInfo>, ? super String, Unit> doneClickInvoke, Function0<Unit> choseClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
         this.choseClickInvoke = choseClickInvoke;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public OneKeyBean(fz doneClickInvoke, py choseClickInvoke, int defaultsMask, km marker) {
+    public OneKeyBean(Function2 doneClickInvoke, Function0 choseClickInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : doneClickInvoke, (defaultsMask & 2) != 0 ? null : choseClickInvoke);
     }
 

@@ -2,39 +2,39 @@ package com.base.make5.app.bean;
 
 import android.net.Uri;
 
-import com.huawei.multimedia.audiokit.gz;
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RecordBean {
-    public final py<t91> getUploadStartType() {
+    public final Function0<Unit> getUploadStartType() {
         return uploadStartType;
     }
 
-    public final py<t91> getUploadStopType() {
+    public final Function0<Unit> getUploadStopType() {
         return uploadStopType;
     }
 
-    public final void setUploadStartType(py<t91> uploadStartType) {
+    public final void setUploadStartType(Function0<Unit> uploadStartType) {
         this.uploadStartType = uploadStartType;
     }
 
-    public final void setUploadStopType(py<t91> uploadStopType) {
+    public final void setUploadStopType(Function0<Unit> uploadStopType) {
         this.uploadStopType = uploadStopType;
     }
 
-    private py<t91> uploadStartType;
-    private py<t91> uploadStopType;
+    private Function0<Unit> uploadStartType;
+    private Function0<Unit> uploadStopType;
 
-    public RecordBean(gz<? super Uri, ? super String, ? super Integer, t91> successInvoke, py<t91> uploadStartType, py<t91> uploadStopType) {
+    public RecordBean(Function3<? super Uri, ? super String, ? super Integer, Unit> successInvoke, Function0<Unit> uploadStartType, Function0<Unit> uploadStopType) {
         this.successInvoke = successInvoke;
         this.uploadStartType = uploadStartType;
         this.uploadStopType = uploadStopType;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public RecordBean(gz successInvoke, py uploadStartType, py uploadStopType, int defaultsMask, km marker) {
+    public RecordBean(Function3 successInvoke, Function0 uploadStartType, Function0 uploadStopType, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 clears successInvoke, 2 clears uploadStartType and 4
         // clears uploadStopType.
         this((defaultsMask & 1) != 0 ? null : successInvoke, (defaultsMask & 2) != 0 ? null : uploadStartType,
@@ -46,16 +46,16 @@ public final class RecordBean {
         this(null, null, null, 7, null);
     }
 
-    public final gz<Uri, String, Integer, t91> getSuccessInvoke() {
+    public final Function3<Uri, String, Integer, Unit> getSuccessInvoke() {
         // Unchecked cast from the wildcard field type; erasure means nothing is checked here at
         // run time.
-        return (gz<Uri, String, Integer, t91>) successInvoke;
+        return (Function3<Uri, String, Integer, Unit>) successInvoke;
     }
 
-    public final void setSuccessInvoke(gz<? super Uri, ? super String, ? super Integer, t91> successInvoke) {
+    public final void setSuccessInvoke(Function3<? super Uri, ? super String, ? super Integer, Unit> successInvoke) {
         this.successInvoke = successInvoke;
     }
 
-    private gz<? super Uri, ? super String, ? super Integer, t91> successInvoke;
+    private Function3<? super Uri, ? super String, ? super Integer, Unit> successInvoke;
 
 }

@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelfInfoListBean {
     /**
@@ -56,7 +56,7 @@ public final class SelfInfoListBean {
         private Companion() {
         }
 
-        public Companion(km marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -87,7 +87,7 @@ public final class SelfInfoListBean {
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public SelfInfoListBean(String nameStr, String infoStr, String type, String avatar, Boolean isIdAuth, int defaultsMask,
-            km marker) {
+            DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 nameStr, 2 infoStr, 4 type, 8 avatar and 0x10 isIdAuth.
         this((defaultsMask & 1) != 0 ? null : nameStr, (defaultsMask & 2) != 0 ? null : infoStr,
                 (defaultsMask & 4) != 0 ? null : type, (defaultsMask & 8) != 0 ? null : avatar,

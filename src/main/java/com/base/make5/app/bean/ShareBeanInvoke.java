@@ -1,49 +1,49 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShareBeanInvoke {
-    public final py<t91> getWeChatInvoke() {
+    public final Function0<Unit> getWeChatInvoke() {
         return weChatInvoke;
     }
 
-    public final py<t91> getFriendInvoke() {
+    public final Function0<Unit> getFriendInvoke() {
         return friendInvoke;
     }
 
-    public final py<t91> getSaveLocalInvoke() {
+    public final Function0<Unit> getSaveLocalInvoke() {
         return saveLocalInvoke;
     }
 
-    public final void setWeChatInvoke(py<t91> weChatInvoke) {
+    public final void setWeChatInvoke(Function0<Unit> weChatInvoke) {
         this.weChatInvoke = weChatInvoke;
     }
 
-    public final void setFriendInvoke(py<t91> friendInvoke) {
+    public final void setFriendInvoke(Function0<Unit> friendInvoke) {
         this.friendInvoke = friendInvoke;
     }
 
-    public final void setSaveLocalInvoke(py<t91> saveLocalInvoke) {
+    public final void setSaveLocalInvoke(Function0<Unit> saveLocalInvoke) {
         this.saveLocalInvoke = saveLocalInvoke;
     }
 
     /**
      * Each handler is set independently and may be null. The defaults leave all three null.
      */
-    private py<t91> weChatInvoke;
-    private py<t91> friendInvoke;
-    private py<t91> saveLocalInvoke;
+    private Function0<Unit> weChatInvoke;
+    private Function0<Unit> friendInvoke;
+    private Function0<Unit> saveLocalInvoke;
 
-    public ShareBeanInvoke(py<t91> weChatInvoke, py<t91> friendInvoke, py<t91> saveLocalInvoke) {
+    public ShareBeanInvoke(Function0<Unit> weChatInvoke, Function0<Unit> friendInvoke, Function0<Unit> saveLocalInvoke) {
         this.weChatInvoke = weChatInvoke;
         this.friendInvoke = friendInvoke;
         this.saveLocalInvoke = saveLocalInvoke;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public ShareBeanInvoke(py weChatInvoke, py friendInvoke, py saveLocalInvoke, int defaultsMask, km marker) {
+    public ShareBeanInvoke(Function0 weChatInvoke, Function0 friendInvoke, Function0 saveLocalInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 weChatInvoke, 2 friendInvoke and 4 saveLocalInvoke.
         this((defaultsMask & 1) != 0 ? null : weChatInvoke, (defaultsMask & 2) != 0 ? null : friendInvoke,
                 (defaultsMask & 4) != 0 ? null : saveLocalInvoke);

@@ -1,8 +1,8 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TipsBean {
     public final String getCancelStr() {
@@ -25,11 +25,11 @@ public final class TipsBean {
         return showCancel;
     }
 
-    public final py<t91> getCancelClickInvoke() {
+    public final Function0<Unit> getCancelClickInvoke() {
         return cancelClickInvoke;
     }
 
-    public final py<t91> getDoneClickInvoke() {
+    public final Function0<Unit> getDoneClickInvoke() {
         return doneClickInvoke;
     }
 
@@ -49,17 +49,17 @@ public final class TipsBean {
         this.showCancel = showCancel;
     }
 
-    public final void setCancelClickInvoke(py<t91> cancelClickInvoke) {
+    public final void setCancelClickInvoke(Function0<Unit> cancelClickInvoke) {
         this.cancelClickInvoke = cancelClickInvoke;
     }
 
-    public final void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
-    private py<t91> cancelClickInvoke;
+    private Function0<Unit> cancelClickInvoke;
     private String cancelStr;
-    private py<t91> doneClickInvoke;
+    private Function0<Unit> doneClickInvoke;
     private String doneStr;
     private String infoStr;
     private boolean showCancel;
@@ -68,7 +68,7 @@ public final class TipsBean {
      * Parameter order mixes texts and handlers: doneStr, infoStr, doneClickInvoke, showCancel,
      * cancelClickInvoke, cancelStr. Mask bits 1 through 0x20 follow that order.
      */
-    public TipsBean(String doneStr, String infoStr, py<t91> doneClickInvoke, boolean showCancel, py<t91> cancelClickInvoke, String cancelStr) {
+    public TipsBean(String doneStr, String infoStr, Function0<Unit> doneClickInvoke, boolean showCancel, Function0<Unit> cancelClickInvoke, String cancelStr) {
         this.doneStr = doneStr;
         this.infoStr = infoStr;
         this.doneClickInvoke = doneClickInvoke;
@@ -78,8 +78,8 @@ public final class TipsBean {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public TipsBean(String doneStr, String infoStr, py doneClickInvoke, boolean showCancel, py cancelClickInvoke,
-            String cancelStr, int defaultsMask, km marker) {
+    public TipsBean(String doneStr, String infoStr, Function0 doneClickInvoke, boolean showCancel, Function0 cancelClickInvoke,
+            String cancelStr, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 gives false for the primitive showCancel, the only default that is not null.
         this((defaultsMask & 1) != 0 ? null : doneStr, (defaultsMask & 2) != 0 ? null : infoStr,
                 (defaultsMask & 4) != 0 ? null : doneClickInvoke, (defaultsMask & 8) != 0 ? false : showCancel,

@@ -1,8 +1,8 @@
 package com.base.make5.app.bean
 
-import com.huawei.multimedia.audiokit.py
-import com.huawei.multimedia.audiokit.ry
-import com.huawei.multimedia.audiokit.t91
+import kotlin.Function0 as py
+import kotlin.Function1 as ry
+import kotlin.Unit as t91
 import com.swage.make5.R
 
 /**

@@ -1,8 +1,8 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TypeDone {
     public final String getType1() {
@@ -13,11 +13,11 @@ public final class TypeDone {
         return type2;
     }
 
-    public final py<t91> getType1ClickInvoke() {
+    public final Function0<Unit> getType1ClickInvoke() {
         return type1ClickInvoke;
     }
 
-    public final py<t91> getType2ClickInvoke() {
+    public final Function0<Unit> getType2ClickInvoke() {
         return type2ClickInvoke;
     }
 
@@ -29,23 +29,23 @@ public final class TypeDone {
         this.type2 = type2;
     }
 
-    public final void setType1ClickInvoke(py<t91> type1ClickInvoke) {
+    public final void setType1ClickInvoke(Function0<Unit> type1ClickInvoke) {
         this.type1ClickInvoke = type1ClickInvoke;
     }
 
-    public final void setType2ClickInvoke(py<t91> type2ClickInvoke) {
+    public final void setType2ClickInvoke(Function0<Unit> type2ClickInvoke) {
         this.type2ClickInvoke = type2ClickInvoke;
     }
 
     private String type1;
     private String type2;
-    private py<t91> type1ClickInvoke;
-    private py<t91> type2ClickInvoke;
+    private Function0<Unit> type1ClickInvoke;
+    private Function0<Unit> type2ClickInvoke;
 
     /**
      * No field depends on another, so any of the four may be null on its own.
      */
-    public TypeDone(String type1, String type2, py<t91> type1ClickInvoke, py<t91> type2ClickInvoke) {
+    public TypeDone(String type1, String type2, Function0<Unit> type1ClickInvoke, Function0<Unit> type2ClickInvoke) {
         this.type1 = type1;
         this.type2 = type2;
         this.type1ClickInvoke = type1ClickInvoke;
@@ -53,7 +53,7 @@ public final class TypeDone {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public TypeDone(String type1, String type2, py type1ClickInvoke, py type2ClickInvoke, int defaultsMask, km marker) {
+    public TypeDone(String type1, String type2, Function0 type1ClickInvoke, Function0 type2ClickInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 type1, 2 type2, 4 type1ClickInvoke and 8
         // type2ClickInvoke.
         this((defaultsMask & 1) != 0 ? null : type1, (defaultsMask & 2) != 0 ? null : type2,

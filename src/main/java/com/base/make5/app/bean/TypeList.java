@@ -1,15 +1,15 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.fz;
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 public final class TypeList {
-    public final fz<Integer, String, t91> getDoneClickInvoke() {
+    public final Function2<Integer, String, Unit> getDoneClickInvoke() {
         // Unchecked cast; erasure means nothing is checked here at run time.
-        return (fz<Integer, String, t91>) doneClickInvoke;
+        return (Function2<Integer, String, Unit>) doneClickInvoke;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class TypeList {
         return list;
     }
 
-    public final void setDoneClickInvoke(fz<? super Integer, ? super String, t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function2<? super Integer, ? super String, Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
@@ -28,17 +28,17 @@ public final class TypeList {
         this.list = list;
     }
 
-    private fz<? super Integer, ? super String, t91> doneClickInvoke;
+    private Function2<? super Integer, ? super String, Unit> doneClickInvoke;
     private ArrayList<String> list;
 
 
-    public TypeList(ArrayList<String> list, fz<? super Integer, ? super String, t91> doneClickInvoke) {
+    public TypeList(ArrayList<String> list, Function2<? super Integer, ? super String, Unit> doneClickInvoke) {
         this.list = list;
         this.doneClickInvoke = doneClickInvoke;
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public TypeList(ArrayList list, fz doneClickInvoke, int defaultsMask, km marker) {
+    public TypeList(ArrayList list, Function2 doneClickInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : list, (defaultsMask & 2) != 0 ? null : doneClickInvoke);
     }
 

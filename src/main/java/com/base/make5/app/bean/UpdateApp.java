@@ -1,8 +1,8 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class UpdateApp extends BasePopViewEntry {
     public final String getNewVersion() {
@@ -26,13 +26,13 @@ public final class UpdateApp extends BasePopViewEntry {
     private boolean force;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public UpdateApp(boolean force, String newVersion, String infoStr, py doneClickInvoke, int defaultsMask, km marker) {
+    public UpdateApp(boolean force, String newVersion, String infoStr, Function0 doneClickInvoke, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 gives false for force; bits 2, 4 and 8 give null.
         this((defaultsMask & 1) != 0 ? false : force, (defaultsMask & 2) != 0 ? null : newVersion,
                 (defaultsMask & 4) != 0 ? null : infoStr, (defaultsMask & 8) != 0 ? null : doneClickInvoke);
     }
 
-    public UpdateApp(boolean force, String newVersion, String infoStr, py<t91> doneClickInvoke) {
+    public UpdateApp(boolean force, String newVersion, String infoStr, Function0<Unit> doneClickInvoke) {
         // Mask 63 sets all six bits of the base constructor, so every base argument takes its
         // default.
         super(null, null, null, null, null, null, 63, null);
@@ -53,7 +53,7 @@ public final class UpdateApp extends BasePopViewEntry {
      * class, which the constructor fills.
      */
     @Override
-    public py<t91> getDoneClickInvoke() {
+    public Function0<Unit> getDoneClickInvoke() {
         return doneClickInvoke;
     }
 
@@ -63,7 +63,7 @@ public final class UpdateApp extends BasePopViewEntry {
     }
 
     @Override
-    public void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 
@@ -72,6 +72,6 @@ public final class UpdateApp extends BasePopViewEntry {
         this.infoStr = infoStr;
     }
 
-    private py<t91> doneClickInvoke;
+    private Function0<Unit> doneClickInvoke;
     private String infoStr;
 }

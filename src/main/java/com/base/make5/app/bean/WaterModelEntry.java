@@ -1,9 +1,9 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Data for one item: use state, image, and two callbacks. isUse and img are passed to
@@ -12,11 +12,11 @@ import com.huawei.multimedia.audiokit.t91;
 public final class WaterModelEntry {
     private boolean isUse;
     private String img;
-    private ry<? super Boolean, t91> favoriteInvoke;
-    private py<t91> useInvoke;
+    private Function1<? super Boolean, Unit> favoriteInvoke;
+    private Function0<Unit> useInvoke;
 
 
-    public WaterModelEntry(boolean isUse, String img, ry<? super Boolean, t91> favoriteInvoke, py<t91> useInvoke) {
+    public WaterModelEntry(boolean isUse, String img, Function1<? super Boolean, Unit> favoriteInvoke, Function0<Unit> useInvoke) {
         this.isUse = isUse;
         this.img = img;
         this.favoriteInvoke = favoriteInvoke;
@@ -32,7 +32,7 @@ public final class WaterModelEntry {
      * 2 sets img to null, 4 sets favoriteInvoke to null, 8 sets useInvoke to null. Mask 15 sets
      * all four, as the no-argument constructor does.
      */
-    public WaterModelEntry(boolean isUse, String img, ry favoriteInvoke, py useInvoke, int mask, km defaultMarker) {
+    public WaterModelEntry(boolean isUse, String img, Function1 favoriteInvoke, Function0 useInvoke, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? false : isUse, (mask & 2) != 0 ? null : img, (mask & 4) != 0 ? null : favoriteInvoke, (mask & 8) != 0 ? null : useInvoke);
     }
 
@@ -40,15 +40,15 @@ public final class WaterModelEntry {
      * The unchecked cast holds for callers: the stored function accepts Boolean or a supertype, so
      * passing a Boolean always fits.
      */
-    public final ry<Boolean, t91> getFavoriteInvoke() {
-        return (ry<Boolean, t91>) this.favoriteInvoke;
+    public final Function1<Boolean, Unit> getFavoriteInvoke() {
+        return (Function1<Boolean, Unit>) this.favoriteInvoke;
     }
 
     public final String getImg() {
         return this.img;
     }
 
-    public final py<t91> getUseInvoke() {
+    public final Function0<Unit> getUseInvoke() {
         return this.useInvoke;
     }
 
@@ -56,7 +56,7 @@ public final class WaterModelEntry {
         return this.isUse;
     }
 
-    public final void setFavoriteInvoke(ry<? super Boolean, t91> favoriteInvoke) {
+    public final void setFavoriteInvoke(Function1<? super Boolean, Unit> favoriteInvoke) {
         this.favoriteInvoke = favoriteInvoke;
     }
 
@@ -68,7 +68,7 @@ public final class WaterModelEntry {
         this.isUse = isUse;
     }
 
-    public final void setUseInvoke(py<t91> useInvoke) {
+    public final void setUseInvoke(Function0<Unit> useInvoke) {
         this.useInvoke = useInvoke;
     }
 }

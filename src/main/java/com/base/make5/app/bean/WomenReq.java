@@ -1,6 +1,6 @@
 package com.base.make5.app.bean;
 
-import com.huawei.multimedia.audiokit.km;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WomenReq {
     public static final Companion Companion = new Companion(null);
@@ -16,7 +16,7 @@ public final class WomenReq {
         private Companion() {
         }
 
-        public Companion(km defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }
@@ -37,7 +37,7 @@ public final class WomenReq {
      * Mask bit 1 replaces gander with gander_man, and bit 2 replaces type with type_recommend. The
      * no-argument constructor passes 3, so it yields "man" and "recommend".
      */
-    public WomenReq(String gander, String type, int mask, km defaultMarker) {
+    public WomenReq(String gander, String type, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? gander_man : gander, (mask & 2) != 0 ? type_recommend : type);
     }
 

@@ -5,25 +5,25 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.DoneEditAlisNameText;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.qs;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Done handler for InputAliasDialog. It checks the length, then passes the text to the callback
  * and calls c().
  */
-public final class AliasDoneClick extends nc0 implements ry {
+public final class AliasDoneClick extends Lambda implements Function1 {
 
     final EditText editText;
-    final it0 minLength;
-    final it0 maxLength;
+    final IntRef minLength;
+    final IntRef maxLength;
     final InputAliasDialog this$0;
 
 
-    public AliasDoneClick(EditText et, it0 minLength, it0 maxLength, InputAliasDialog $receiver) {
+    public AliasDoneClick(EditText et, IntRef minLength, IntRef maxLength, InputAliasDialog $receiver) {
         super(1);
         this.editText = et;
         this.minLength = minLength;
@@ -44,13 +44,13 @@ public final class AliasDoneClick extends nc0 implements ry {
             // With no bean or no callback the text is dropped, but c() still runs.
             DoneEditAlisNameText doneEditAlisNameText = this$0.getMDoneEditAlisNameText();
             if (doneEditAlisNameText != null) {
-                ry<String, t91> doneClickInvoke = doneEditAlisNameText.getDoneClickInvoke();
+                Function1<String, Unit> doneClickInvoke = doneEditAlisNameText.getDoneClickInvoke();
                 if (doneClickInvoke != null) {
                     doneClickInvoke.invoke(editText.getText().toString());
                 }
             }
             this$0.c();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.huawei.multimedia.audiokit.it0;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Shows the current length over the limit. For example, 12 characters with a limit of 30 reads
@@ -13,9 +13,9 @@ import com.huawei.multimedia.audiokit.it0;
 public final class AliasLengthWatcher implements TextWatcher {
 
     public final TextView counterView;
-    public final it0 maxLength;
+    public final IntRef maxLength;
 
-    public AliasLengthWatcher(TextView tvSize, it0 maxLength) {
+    public AliasLengthWatcher(TextView tvSize, IntRef maxLength) {
         this.counterView = tvSize;
         this.maxLength = maxLength;
     }

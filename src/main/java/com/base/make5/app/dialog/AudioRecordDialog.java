@@ -13,19 +13,18 @@ import com.base.make5.app.bean.RecordBean;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.e;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.h10;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.kt0;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.huawei.multimedia.audiokit.ma1;
-import com.huawei.multimedia.audiokit.mp;
+import kotlinx.coroutines.Dispatchers;
 import com.huawei.multimedia.audiokit.n50;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.qe0;
 import com.huawei.multimedia.audiokit.qg;
-import com.huawei.multimedia.audiokit.qn;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.huawei.multimedia.audiokit.r4;
 import com.huawei.multimedia.audiokit.rv;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.u4;
 import com.huawei.multimedia.audiokit.v4;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -89,8 +88,8 @@ public final class AudioRecordDialog extends BottomPopupView {
             }
         }
 
-        kt0<Uri> audioUri = new kt0<>();
-        it0 time = new it0();
+        ObjectRef<Uri> audioUri = new ObjectRef<>();
+        IntRef time = new IntRef();
 
         v4.f(getContext()).a = 120;
 
@@ -116,7 +115,7 @@ public final class AudioRecordDialog extends BottomPopupView {
                 permissionRequest.b = new AudioPermissionCallback(AudioRecordDialog.this, view, audioUri, tvTime, groupNext);
                 permissionRequest.d();
             }
-            return t91.a;
+            return Unit.INSTANCE;
         });
 
 
@@ -130,7 +129,7 @@ public final class AudioRecordDialog extends BottomPopupView {
             ivRecord.setImageResource(R.drawable.ic_microphone);
             tvTime.setText("点击录音");
             v4.f(AudioRecordDialog.this.getContext()).e();
-            return t91.a;
+            return Unit.INSTANCE;
         });
 
         gd1.c(ivSend, it -> {
@@ -142,12 +141,12 @@ public final class AudioRecordDialog extends BottomPopupView {
                 // Without a finished take there is nothing to upload, so the click does nothing.
                 if (uri != null) {
                     File file = ma1.b(uri);
-                    h10 scope = h10.a;
-                    qn dispatcher = mp.a;
-                    ne.L(scope, qe0.a_4, new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri), 2);
+                    GlobalScope scope = GlobalScope.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    ne.L(scope, Dispatchers.getMain(), new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri), 2);
                 }
             }
-            return t91.a;
+            return Unit.INSTANCE;
         });
     }
 

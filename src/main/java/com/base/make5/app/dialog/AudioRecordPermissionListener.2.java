@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.kt0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Permission callback for the record dialog; it holds the views the recording toggle needs until
@@ -16,12 +16,12 @@ import com.huawei.multimedia.audiokit.kt0;
 public final class AudioRecordPermissionListener implements com.blankj.utilcode.util.e.b {
     public final AudioRecordDialog audioRecordDialog;
     public final ImageView imageView;
-    public final kt0<Uri> recordedUri;
+    public final ObjectRef<Uri> recordedUri;
     public final Chronometer timeView;
     public final Group nextGroup;
 
     public AudioRecordPermissionListener(AudioRecordDialog audioRecordDialog, ImageView imageView,
-                                         kt0<Uri> recordedUri, Chronometer timeView,
+                                         ObjectRef<Uri> recordedUri, Chronometer timeView,
                                          Group nextGroup) {
         this.audioRecordDialog = audioRecordDialog;
         this.imageView = imageView;

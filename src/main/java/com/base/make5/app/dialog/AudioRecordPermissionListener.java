@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.Group;
 
 import com.huawei.multimedia.audiokit.aw;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.kt0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.swage.make5.R;
 
 import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
@@ -18,15 +18,15 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
  * and shows the duration in seconds.
  */
 public final class AudioRecordPermissionListener extends aw {
-    public final kt0<Uri> audioUri;
-    public final it0 time;
+    public final ObjectRef<Uri> audioUri;
+    public final IntRef time;
     public final Chronometer tvTime;
     public final AudioRecordDialog audioRecordDialog;
     public final ImageView imageView;
     public final Group groupNext;
 
 
-    public AudioRecordPermissionListener(kt0<Uri> audioUri, it0 time, Chronometer tvTime, AudioRecordDialog audioRecordDialog, ImageView imageView, Group groupNext) {
+    public AudioRecordPermissionListener(ObjectRef<Uri> audioUri, IntRef time, Chronometer tvTime, AudioRecordDialog audioRecordDialog, ImageView imageView, Group groupNext) {
         super();
         this.audioUri = audioUri;
         this.time = time;

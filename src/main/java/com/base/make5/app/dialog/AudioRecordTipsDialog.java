@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.base.make5.app.bean.AudioTipsPopViewEntry;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -23,7 +23,7 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
      * they may be set or changed later.
      */
     public AudioTipsPopViewEntry basePopViewEntry;
-    public py<t91> doneClickInvoke;
+    public Function0<Unit> doneClickInvoke;
 
 
     protected AudioRecordTipsDialog() {
@@ -52,16 +52,16 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
             AudioRecordTipsDialog.this.c();
             AudioTipsPopViewEntry popViewEntry = AudioRecordTipsDialog.this.getBasePopViewEntry();
             if (popViewEntry != null) {
-                py<t91> doneClickInvoke2 = popViewEntry.getDoneClickInvoke();
+                Function0<Unit> doneClickInvoke2 = popViewEntry.getDoneClickInvoke();
                 if (doneClickInvoke2 != null) {
                     doneClickInvoke2.invoke();
                 }
             }
-            py<t91> doneClickInvoke3 = AudioRecordTipsDialog.this.getDoneClickInvoke();
+            Function0<Unit> doneClickInvoke3 = AudioRecordTipsDialog.this.getDoneClickInvoke();
             if (doneClickInvoke3 != null) {
                 doneClickInvoke3.invoke();
             }
-            return t91.a;
+            return Unit.INSTANCE;
         });
         TextView btCancel = (TextView) findViewById(R.id.btCancel);
         AudioTipsPopViewEntry basePopViewEntry3 = this.basePopViewEntry;
@@ -77,12 +77,12 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
             AudioRecordTipsDialog.this.c();
             AudioTipsPopViewEntry popViewEntry = AudioRecordTipsDialog.this.getBasePopViewEntry();
             if (popViewEntry != null) {
-                py<t91> cancelClickInvoke = popViewEntry.getCancelClickInvoke();
+                Function0<Unit> cancelClickInvoke = popViewEntry.getCancelClickInvoke();
                 if (cancelClickInvoke != null) {
                     cancelClickInvoke.invoke();
                 }
             }
-            return t91.a;
+            return Unit.INSTANCE;
         });
         ((TextView) findViewById(R.id.tvTitle)).setText(this.basePopViewEntry != null ? this.basePopViewEntry.getTitleStr() : null);
         ((TextView) findViewById(R.id.tvTipInfo)).setText(this.basePopViewEntry != null ? this.basePopViewEntry.getInfoStr() : null);
@@ -101,7 +101,7 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
         return this.basePopViewEntry;
     }
 
-    public final py<t91> getDoneClickInvoke() {
+    public final Function0<Unit> getDoneClickInvoke() {
         return this.doneClickInvoke;
     }
 
@@ -110,7 +110,7 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
         this.basePopViewEntry = audioTipsPopViewEntry;
     }
 
-    public final void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickInvoke = doneClickInvoke;
     }
 }

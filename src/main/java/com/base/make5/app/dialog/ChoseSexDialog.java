@@ -4,9 +4,9 @@ import android.widget.Button;
 import android.widget.RadioGroup;
 
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -17,7 +17,7 @@ import com.swage.make5.R;
 public final class ChoseSexDialog extends CenterPopupView {
 
     public String sex;
-    public ry<? super String, t91> actionBack;
+    public Function1<? super String, Unit> actionBack;
 
     protected ChoseSexDialog() {
         super(null);
@@ -30,7 +30,7 @@ public final class ChoseSexDialog extends CenterPopupView {
 
     @Override
     public final void l() {
-        final class CancelClick extends nc0 implements ry {
+        final class CancelClick extends Lambda implements Function1 {
             public CancelClick() {
                 super(1);
             }
@@ -41,11 +41,11 @@ public final class ChoseSexDialog extends CenterPopupView {
                 final Button button = (Button) it;
 
                 ChoseSexDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.btn_dialog_cancel), new CancelClick());
-        final class DoneClick extends nc0 implements ry {
+        final class DoneClick extends Lambda implements Function1 {
             public DoneClick() {
                 super(1);
             }
@@ -73,13 +73,13 @@ public final class ChoseSexDialog extends CenterPopupView {
 
                 String sex = owner.sex;
                 if (sex != null) {
-                    ry<String, t91> actionBack = owner.getActionBack();
+                    Function1<String, Unit> actionBack = owner.getActionBack();
                     if (actionBack != null) {
                         actionBack.invoke(sex);
                     }
                 }
                 ChoseSexDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.btn_dialog_done), new DoneClick());
@@ -89,11 +89,11 @@ public final class ChoseSexDialog extends CenterPopupView {
      * The unchecked cast holds: a function accepting any supertype of String accepts a String, and
      * generics are erased at runtime.
      */
-    public final ry<String, t91> getActionBack() {
-        return (ry<String, t91>) this.actionBack;
+    public final Function1<String, Unit> getActionBack() {
+        return (Function1<String, Unit>) this.actionBack;
     }
 
-    public final void setActionBack(ry<? super String, t91> function1) {
+    public final void setActionBack(Function1<? super String, Unit> function1) {
         this.actionBack = function1;
     }
 }

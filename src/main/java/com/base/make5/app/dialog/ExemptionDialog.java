@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.base.make5.activity.AboutUsActivity;
 import com.blankj.utilcode.util.SpanUtils;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -49,7 +49,7 @@ public final class ExemptionDialog extends CenterPopupView {
             tipView.setText(m.s);
         }
         m.t = true;
-        final class DoneClick extends nc0 implements ry {
+        final class DoneClick extends Lambda implements Function1 {
             public DoneClick() {
                 super(1);
             }
@@ -59,12 +59,12 @@ public final class ExemptionDialog extends CenterPopupView {
                 final TextView textView = (TextView) it;
 
                 ExemptionDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.btDone), new DoneClick());
 
-        final class CancelClick extends nc0 implements ry {
+        final class CancelClick extends Lambda implements Function1 {
             public CancelClick() {
                 super(1);
             }
@@ -75,7 +75,7 @@ public final class ExemptionDialog extends CenterPopupView {
                 final ImageView view = (ImageView) it;
 
                 ExemptionDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.btCancel), new CancelClick());

@@ -1,14 +1,14 @@
 package com.base.make5.app.dialog;
 
 import com.base.make5.app.bean.GiftBean;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GiftListHandler extends nc0 implements ry {
+public final class GiftListHandler extends Lambda implements Function1 {
     final GiftDialog giftDialog;
 
     public GiftListHandler(GiftDialog giftDialog) {
@@ -37,6 +37,6 @@ public final class GiftListHandler extends nc0 implements ry {
             // 更新显示数量
             giftDialog.updateNum(giftDialog.count);
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.base.make5.app.bean.GiftBean;
 import com.base.make5.utils.CoinManager;
 import com.huawei.multimedia.audiokit.fn0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the gift-send response. A d() value of 0 takes the success path, and e() is shown as the
  * toast text.
  */
-public final class GiftPurchaseHandler extends nc0 implements ry {
+public final class GiftPurchaseHandler extends Lambda implements Function1 {
     final GiftDialog giftDialog;
 
     public GiftPurchaseHandler(GiftDialog giftDialog) {
@@ -66,6 +66,6 @@ public final class GiftPurchaseHandler extends nc0 implements ry {
             // Runs after every non-null response, whether it succeeded or failed.
             giftDialog.c();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

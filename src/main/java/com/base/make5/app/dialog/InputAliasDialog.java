@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.DoneEditAlisNameText;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -36,9 +36,9 @@ public final class InputAliasDialog extends BottomPopupView {
     public final void l() {
         // The limits sit in it0 holders shared with the watcher and the done handler, so all three
         // read the same value.
-        it0 maxLength = new it0();
+        IntRef maxLength = new IntRef();
         // minLength is never assigned here, so it keeps whatever a new it0 holds.
-        it0 minLength = new it0();
+        IntRef minLength = new IntRef();
         maxLength.element = 30;
         TextView tvTitle = findViewById(R.id.tvTitle);
 
@@ -50,7 +50,7 @@ public final class InputAliasDialog extends BottomPopupView {
             tvTitle.setText("输入文字");
         }
 
-        final class CloseClick extends nc0 implements ry {
+        final class CloseClick extends Lambda implements Function1 {
             public CloseClick() {
                 super(1);
             }
@@ -60,7 +60,7 @@ public final class InputAliasDialog extends BottomPopupView {
                 final ImageView view = (ImageView) it;
 
                 InputAliasDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.ivClose), new CloseClick());

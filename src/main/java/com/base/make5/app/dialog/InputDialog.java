@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.base.make5.app.bean.DoneEditText;
 import com.base.make5.app.bean.SelfInfoListBean;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
@@ -38,8 +38,8 @@ public final class InputDialog extends BottomPopupView {
     public final void l() {
         // These holders are shared with the watcher and the done handler. minLength is assigned
         // only for "type_30".
-        it0 maxLength = new it0();
-        it0 minLength = new it0();
+        IntRef maxLength = new IntRef();
+        IntRef minLength = new IntRef();
 
         DoneEditText doneEditText = this.doneEditText;
         SelfInfoListBean mSelfInfoListBean;
@@ -74,7 +74,7 @@ public final class InputDialog extends BottomPopupView {
             tvTitle.setText("输入文字");
         }
 
-        final class CloseClick extends nc0 implements ry {
+        final class CloseClick extends Lambda implements Function1 {
             public CloseClick() {
                 super(1);
             }
@@ -84,7 +84,7 @@ public final class InputDialog extends BottomPopupView {
                 final ImageView view = (ImageView) it;
 
                 InputDialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.ivClose), new CloseClick());

@@ -5,25 +5,25 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.DoneEditText;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.it0;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.qs;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Done handler for InputDialog. It checks the length, then passes the text to the callback and
  * calls c().
  */
-public final class InputDoneClick extends nc0 implements ry {
+public final class InputDoneClick extends Lambda implements Function1 {
 
     final EditText editText;
-    final it0 minLength;
-    final it0 maxLength;
+    final IntRef minLength;
+    final IntRef maxLength;
     final InputDialog this$0;
 
 
-    public InputDoneClick(EditText et, it0 minLength, it0 maxLength, InputDialog $receiver) {
+    public InputDoneClick(EditText et, IntRef minLength, IntRef maxLength, InputDialog $receiver) {
         super(1);
         this.editText = et;
         this.minLength = minLength;
@@ -44,13 +44,13 @@ public final class InputDoneClick extends nc0 implements ry {
             // With no bean or no callback the text is dropped, but c() still runs.
             DoneEditText doneEditText = this$0.getMDoneEditText();
             if (doneEditText != null) {
-                ry<String, t91> doneClickInvoke = doneEditText.getDoneClickInvoke();
+                Function1<String, Unit> doneClickInvoke = doneEditText.getDoneClickInvoke();
                 if (doneClickInvoke != null) {
                     doneClickInvoke.invoke(editText.getText().toString());
                 }
             }
             this$0.c();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

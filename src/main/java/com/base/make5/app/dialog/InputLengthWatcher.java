@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.huawei.multimedia.audiokit.it0;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Shows the current length over the limit. For example, 3 characters on a nickname field reads
@@ -13,9 +13,9 @@ import com.huawei.multimedia.audiokit.it0;
 public final class InputLengthWatcher implements TextWatcher {
 
     public final TextView counterView;
-    public final it0 maxLength;
+    public final IntRef maxLength;
 
-    public InputLengthWatcher(TextView tvSize, it0 maxLength) {
+    public InputLengthWatcher(TextView tvSize, IntRef maxLength) {
         this.counterView = tvSize;
         this.maxLength = maxLength;
     }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.DoneEdit;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Done handler for InputMessageDialog. Non-empty text goes to the bean's callback, then c() is
  * called.
  */
-public final class MessageDoneClick extends nc0 implements ry {
+public final class MessageDoneClick extends Lambda implements Function1 {
 
     final EditText editText;
     final InputMessageDialog this$0;
@@ -39,13 +39,13 @@ public final class MessageDoneClick extends nc0 implements ry {
             // With no bean or no callback the text is dropped, but c() still runs.
             DoneEdit doneEdit = this$0.getMDoneEdit();
             if (doneEdit != null) {
-                ry<String, t91> doneInvoke = doneEdit.getDoneInvoke();
+                Function1<String, Unit> doneInvoke = doneEdit.getDoneInvoke();
                 if (doneInvoke != null) {
                     doneInvoke.invoke(text.toString());
                 }
             }
             this$0.c();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

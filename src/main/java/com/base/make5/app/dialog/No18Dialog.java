@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.base.make5.activity.MainActivity;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -17,7 +17,7 @@ import com.swage.make5.R;
  */
 public final class No18Dialog extends BottomPopupView {
 
-    public py<t91> doneClickAction;
+    public Function0<Unit> doneClickAction;
 
     public No18Dialog(MainActivity context) {
         super(context);
@@ -31,7 +31,7 @@ public final class No18Dialog extends BottomPopupView {
 
     @Override
     public final void l() {
-        final class DoneClick extends nc0 implements ry {
+        final class DoneClick extends Lambda implements Function1 {
             public DoneClick() {
                 super(1);
             }
@@ -43,17 +43,17 @@ public final class No18Dialog extends BottomPopupView {
                 // c() is called before the action runs, so the action starts after this popup's
                 // c() has returned.
                 No18Dialog.this.c();
-                py<t91> doneClickInvoke = No18Dialog.this.getDoneClickInvoke();
+                Function0<Unit> doneClickInvoke = No18Dialog.this.getDoneClickInvoke();
                 // With no action set, done behaves the same as cancel and close.
                 if (doneClickInvoke != null) {
                     doneClickInvoke.invoke();
                 }
 
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.tvDone), new DoneClick());
-        final class CancelClick extends nc0 implements ry {
+        final class CancelClick extends Lambda implements Function1 {
             public CancelClick() {
                 super(1);
             }
@@ -64,11 +64,11 @@ public final class No18Dialog extends BottomPopupView {
                 final TextView view = (TextView) it;
 
                 No18Dialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.tvCancel), new CancelClick());
-        final class CloseClick extends nc0 implements ry {
+        final class CloseClick extends Lambda implements Function1 {
             public CloseClick() {
                 super(1);
             }
@@ -79,17 +79,17 @@ public final class No18Dialog extends BottomPopupView {
                 final ImageView view = (ImageView) it;
 
                 No18Dialog.this.c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         }
         gd1.c(findViewById(R.id.ivClose), new CloseClick());
     }
 
-    public final py<t91> getDoneClickInvoke() {
+    public final Function0<Unit> getDoneClickInvoke() {
         return this.doneClickAction;
     }
 
-    public final void setDoneClickInvoke(py<t91> doneClickInvoke) {
+    public final void setDoneClickInvoke(Function0<Unit> doneClickInvoke) {
         this.doneClickAction = doneClickInvoke;
     }
 }

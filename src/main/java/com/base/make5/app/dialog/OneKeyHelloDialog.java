@@ -10,13 +10,13 @@ import com.base.make5.app.bean.OneKeyBean;
 import com.base.make5.app.bean.UserInfo;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.fk1;
-import com.huawei.multimedia.audiokit.fz;
+import kotlin.jvm.functions.Function2;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.gm0;
-import com.huawei.multimedia.audiokit.i51;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -31,7 +31,7 @@ public final class OneKeyHelloDialog extends CenterPopupView {
      * Built on the first getValue() call and cast to UserHeadListAdapter in
      * getMUserHeadListAdapter. setList passes each new list to it.
      */
-    public final i51 userHeadListAdapter = fk1.z(gm0.a);
+    public final Lazy userHeadListAdapter = fk1.z(gm0.a);
     public ArrayList<UserInfo> userList;
     public OneKeyBean oneKeyBean;
 
@@ -52,28 +52,28 @@ public final class OneKeyHelloDialog extends CenterPopupView {
         TextView choseText = findViewById(R.id.tvChoseText);
         this.choseText = choseText;
         if (choseText != null) {
-            gd1.c(choseText, new ry<TextView, t91>() {
+            gd1.c(choseText, new Function1<TextView, Unit>() {
                 @Override
-                public t91 invoke(TextView textView) {
-                    py<t91> choseClickInvoke;
+                public Unit invoke(TextView textView) {
+                    Function0<Unit> choseClickInvoke;
                     OneKeyBean mOneKeyBean = getMOneKeyBean();
                     if (mOneKeyBean != null && (choseClickInvoke = mOneKeyBean.getChoseClickInvoke()) != null) {
                         choseClickInvoke.invoke();
                     }
-                    return t91.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
         TextView tvSend = findViewById(R.id.tvSend);
-        gd1.c(tvSend, new ry<TextView, t91>() {
+        gd1.c(tvSend, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                fz<ArrayList<UserInfo>, String, t91> doneClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function2<ArrayList<UserInfo>, String, Unit> doneClickInvoke;
                 // Only null blocks sending, so an empty string passes. On null the toast shows and
                 // c() is skipped.
                 if (info == null) {
                     ToastUtils.b("请选择需要打招呼的内容");
-                    return t91.a;
+                    return Unit.INSTANCE;
                 }
                 OneKeyBean mOneKeyBean = getMOneKeyBean();
                 if (mOneKeyBean != null && (doneClickInvoke = mOneKeyBean.getDoneClickInvoke()) != null) {
@@ -82,7 +82,7 @@ public final class OneKeyHelloDialog extends CenterPopupView {
                     doneClickInvoke.invoke(userList, info);
                 }
                 c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         RecyclerView mUserListView = findViewById(R.id.rvUserList);

@@ -8,10 +8,10 @@ import com.base.make5.activity.SplashActivity;
 import com.base.make5.activity.WebViewActivity;
 import com.base.make5.app.bean.BasePopViewEntry;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
+import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.qg;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -41,10 +41,10 @@ public final class PremiseTipsDialog extends BottomPopupView {
 
     @Override
     public final void l() {
-        gd1.c((TextView) findViewById(R.id.btDone), new ry<TextView, t91>() {
+        gd1.c((TextView) findViewById(R.id.btDone), new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> doneClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> doneClickInvoke;
                 // c() runs before the optional callback on both buttons, so the callback always
                 // comes after it.
                 c();
@@ -52,24 +52,24 @@ public final class PremiseTipsDialog extends BottomPopupView {
                 if (basePopViewEntry != null && (doneClickInvoke = basePopViewEntry.getDoneClickInvoke()) != null) {
                     doneClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
-        gd1.c((TextView) findViewById(R.id.btCancel), new ry<TextView, t91>() {
+        gd1.c((TextView) findViewById(R.id.btCancel), new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> cancelClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> cancelClickInvoke;
                 c();
                 BasePopViewEntry basePopViewEntry = getBasePopViewEntry();
                 if (basePopViewEntry != null && (cancelClickInvoke = basePopViewEntry.getCancelClickInvoke()) != null) {
                     cancelClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
-        gd1.c(findViewById(R.id.tv_agreement), new ry<View, t91>() {
+        gd1.c(findViewById(R.id.tv_agreement), new Function1<View, Unit>() {
             @Override
-            public t91 invoke(View view) {
+            public Unit invoke(View view) {
                 Context context = PremiseTipsDialog.this.getContext();
                 // Entries 0 and 1 of qg.c become the two arguments to WebViewActivity start. The
                 // list must hold at least two entries, or this click throws.
@@ -77,12 +77,12 @@ public final class PremiseTipsDialog extends BottomPopupView {
                 String str2 = str;
                 String str3 = qg.c.get(1);
                 WebViewActivity.Companion.start(context, str2, str3);
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
-        gd1.c(findViewById(R.id.tv_privacy), new ry<View, t91>() {
+        gd1.c(findViewById(R.id.tv_privacy), new Function1<View, Unit>() {
             @Override
-            public t91 invoke(View view) {
+            public Unit invoke(View view) {
                 Context context = PremiseTipsDialog.this.getContext();
                 // The privacy link follows the same pattern with qg.d, and nothing checks that
                 // index 1 exists.
@@ -90,7 +90,7 @@ public final class PremiseTipsDialog extends BottomPopupView {
                 String str2 = str;
                 String str3 = qg.d.get(1);
                 WebViewActivity.Companion.start(context, str2, str3);
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
     }

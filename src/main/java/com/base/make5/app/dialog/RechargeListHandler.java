@@ -1,14 +1,14 @@
 package com.base.make5.app.dialog;
 
 import com.base.make5.rongcloud.utils.ToastUtils;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class RechargeListHandler extends nc0 implements ry {
+public final class RechargeListHandler extends Lambda implements Function1 {
     final RechargeDialog rechargeDialog;
 
     public RechargeListHandler(RechargeDialog rechargeDialog) {
@@ -32,6 +32,6 @@ public final class RechargeListHandler extends nc0 implements ry {
             ToastUtils.showToast("获取充值列表失败，请稍后重试～");
             rechargeDialog.c();
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.base.make5.pay.AliPay;
 import com.base.make5.rongcloud.utils.ToastUtils;
 import com.huawei.multimedia.audiokit.fn0;
-import com.huawei.multimedia.audiokit.nc0;
+import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.rs0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the order response. On a code of 0, e() is the pay info passed to the payment call.
  */
-public final class RechargePayClickHandler extends nc0 implements ry {
+public final class RechargePayClickHandler extends Lambda implements Function1 {
     final RechargeDialog rechargeDialog;
 
     public RechargePayClickHandler(RechargeDialog rechargeDialog) {
@@ -50,6 +50,6 @@ public final class RechargePayClickHandler extends nc0 implements ry {
                 ToastUtils.showToast(payInfo);
             }
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

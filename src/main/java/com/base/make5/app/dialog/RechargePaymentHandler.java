@@ -8,16 +8,16 @@ import com.base.make5.rongcloud.utils.ToastUtils;
 import com.base.make5.viewmodel.AppViewModel;
 import com.huawei.multimedia.audiokit.aw;
 import com.huawei.multimedia.audiokit.fn0;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
  * Handles the payment result. A d() value of 0 means success; any other code is passed to the
  * error toast.
  */
-public final class RechargePaymentHandler extends nc0 implements ry {
+public final class RechargePaymentHandler extends Lambda implements Function1 {
     final RechargeDialog rechargeDialog;
 
     public RechargePaymentHandler(RechargeDialog rechargeDialog) {
@@ -66,6 +66,6 @@ public final class RechargePaymentHandler extends nc0 implements ry {
             }
 
         }
-        return t91.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.j;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -27,16 +27,16 @@ public final class ServerDialog extends CenterPopupView {
     @Override
     public final void l() {
         // The close icon does nothing but call c().
-        gd1.c(findViewById(R.id.iv_close), new ry<ImageView, t91>() {
+        gd1.c(findViewById(R.id.iv_close), new Function1<ImageView, Unit>() {
             @Override
-            public t91 invoke(ImageView imageView) {
+            public Unit invoke(ImageView imageView) {
                 c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
-        gd1.c(findViewById(R.id.tv_weixin), new ry<TextView, t91>() {
+        gd1.c(findViewById(R.id.tv_weixin), new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
+            public Unit invoke(TextView textView) {
                 // A fixed string is copied, with the package name as the clip label rather than
                 // the text. c() runs after the copy and before the toast.
                 ClipboardManager clipboardManager = (ClipboardManager) j.a().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -44,7 +44,7 @@ public final class ServerDialog extends CenterPopupView {
                 clipboardManager.setPrimaryClip(data);
                 c();
                 ToastUtils.b("已复制到剪切板");
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
     }

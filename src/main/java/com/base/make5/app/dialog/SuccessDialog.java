@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.base.make5.activity.CancellationActivity;
 import com.base.make5.app.bean.BasePopViewEntry;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -41,25 +41,25 @@ public final class SuccessDialog extends CenterPopupView {
         tvTipInfo.setText(basePopViewEntry == null ? null : basePopViewEntry.getInfoStr());
         TextView btDone = findViewById(R.id.btDone);
         btDone.setText(basePopViewEntry == null ? null : basePopViewEntry.getDoneStr());
-        gd1.c(btDone, new ry<TextView, t91>() {
+        gd1.c(btDone, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> doneClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> doneClickInvoke;
                 // The entry is read again at click time. Here the callback runs before c(),
                 // whereas the other dialogs call c() first.
                 if (getBasePopViewEntry() != null && getBasePopViewEntry().getDoneClickInvoke() != null && (doneClickInvoke = getBasePopViewEntry().getDoneClickInvoke()) != null) {
                     doneClickInvoke.invoke();
                 }
                 c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         // Typed as ImageView for the handler. This button only runs c().
-        gd1.c(findViewById(R.id.btCancel), new ry<ImageView, t91>() {
+        gd1.c(findViewById(R.id.btCancel), new Function1<ImageView, Unit>() {
             @Override
-            public t91 invoke(ImageView imageView) {
+            public Unit invoke(ImageView imageView) {
                 c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.BasePopViewEntry;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -28,10 +28,10 @@ public final class TipsDialog extends CenterPopupView {
         // Button labels fall back to "确定" and "取消" when the entry or its string is null. Title and
         // info have no fallback and show empty.
         btDone.setText(basePopViewEntry == null || basePopViewEntry.getDoneStr() == null ? "确定" : basePopViewEntry.getDoneStr());
-        gd1.c(btDone, new ry<TextView, t91>() {
+        gd1.c(btDone, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> doneClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> doneClickInvoke;
                 // c() always runs first, and the callback runs only if an entry and its callback
                 // exist at click time. Labels are fixed when l() runs but callbacks are looked up
                 // per click, so replacing the entry afterwards changes behaviour but not text.
@@ -39,20 +39,20 @@ public final class TipsDialog extends CenterPopupView {
                 if (getBasePopViewEntry() != null && getBasePopViewEntry().getDoneClickInvoke() != null && (doneClickInvoke = getBasePopViewEntry().getDoneClickInvoke()) != null) {
                     doneClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         TextView btCancel = findViewById(R.id.btCancel);
         btCancel.setText(basePopViewEntry == null || basePopViewEntry.getCancelStr() == null ? "取消" : basePopViewEntry.getCancelStr());
-        gd1.c(btCancel, new ry<TextView, t91>() {
+        gd1.c(btCancel, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> cancelClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> cancelClickInvoke;
                 c();
                 if (getBasePopViewEntry() != null && getBasePopViewEntry().getCancelClickInvoke() != null && (cancelClickInvoke = getBasePopViewEntry().getCancelClickInvoke()) != null) {
                     cancelClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         // Unlike the button labels, title and info get no default text.

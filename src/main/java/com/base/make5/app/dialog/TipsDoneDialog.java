@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.TipsBean;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -41,15 +41,15 @@ public final class TipsDoneDialog extends CenterPopupView {
     public final void l() {
         TextView btDone = findViewById(R.id.btDone);
         btDone.setText(tipsBean == null || tipsBean.getDoneStr() == null ? "确定" : tipsBean.getDoneStr());
-        gd1.c(btDone, new ry<TextView, t91>() {
+        gd1.c(btDone, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> doneClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> doneClickInvoke;
                 c();
                 if (getBasePopViewEntry() != null && getBasePopViewEntry().getDoneClickInvoke() != null && (doneClickInvoke = getBasePopViewEntry().getDoneClickInvoke()) != null) {
                     doneClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         TextView btCancel = findViewById(R.id.btCancel);
@@ -57,16 +57,16 @@ public final class TipsDoneDialog extends CenterPopupView {
         // handler are still set while it is hidden.
         ViewExtKt.visibleOrGone(btCancel, tipsBean != null && tipsBean.getShowCancel());
         btCancel.setText(tipsBean == null || tipsBean.getCancelStr() == null ? "取消" : tipsBean.getCancelStr());
-        gd1.c(btCancel, new ry<TextView, t91>() {
+        gd1.c(btCancel, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> cancelClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> cancelClickInvoke;
                 // c() runs before the optional callback, the same order as the done button.
                 c();
                 if (getBasePopViewEntry() != null && getBasePopViewEntry().getCancelClickInvoke() != null && (cancelClickInvoke = getBasePopViewEntry().getCancelClickInvoke()) != null) {
                     cancelClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         // This layout gets no title. Only the info text is set, and it is empty when tipsBean is

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.base.make5.app.bean.TypeDone;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -39,35 +39,35 @@ public final class TypeDialog extends BottomPopupView {
         // click reads typeDone again.
         type1View.setText(typeDone == null ? null : typeDone.getType1());
         type2View.setText(typeDone == null ? null : typeDone.getType2());
-        gd1.c(type1View, new ry<TextView, t91>() {
+        gd1.c(type1View, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> type1ClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> type1ClickInvoke;
                 // Each option runs c() first, then only that option's callback if present.
                 c();
                 if (getMTypeDone() != null && getMTypeDone().getType1ClickInvoke() != null && (type1ClickInvoke = getMTypeDone().getType1ClickInvoke()) != null) {
                     type1ClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
-        gd1.c(type2View, new ry<TextView, t91>() {
+        gd1.c(type2View, new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
-                py<t91> type2ClickInvoke;
+            public Unit invoke(TextView textView) {
+                Function0<Unit> type2ClickInvoke;
                 c();
                 if (getMTypeDone() != null && getMTypeDone().getType2ClickInvoke() != null && (type2ClickInvoke = getMTypeDone().getType2ClickInvoke()) != null) {
                     type2ClickInvoke.invoke();
                 }
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
         // Cancel only runs c() and calls neither typeDone callback.
-        gd1.c(findViewById(R.id.tvCancel), new ry<TextView, t91>() {
+        gd1.c(findViewById(R.id.tvCancel), new Function1<TextView, Unit>() {
             @Override
-            public t91 invoke(TextView textView) {
+            public Unit invoke(TextView textView) {
                 c();
-                return t91.a;
+                return Unit.INSTANCE;
             }
         });
 

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import com.base.make5.app.bean.UpdateApp;
 import com.base.make5.base.BaseActivity;
 import com.huawei.multimedia.audiokit.gd1;
-import com.huawei.multimedia.audiokit.nc0;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.ry;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.swage.make5.R;
 
@@ -59,7 +59,7 @@ public final class UpdateDialog extends CenterPopupView {
 
         final TextView doneView = findViewById(R.id.btDone);
         if (doneView != null) {
-            final class DoneClickListener extends nc0 implements ry {
+            final class DoneClickListener extends Lambda implements Function1 {
                 DoneClickListener() {
                     super(1);
                 }
@@ -70,12 +70,12 @@ public final class UpdateDialog extends CenterPopupView {
                     // opened is still used.
                     final UpdateApp entry = UpdateDialog.this.getBasePopViewEntry();
                     if (entry != null) {
-                        final py<t91> doneClickInvoke = entry.getDoneClickInvoke();
+                        final Function0<Unit> doneClickInvoke = entry.getDoneClickInvoke();
                         if (doneClickInvoke != null) {
                             doneClickInvoke.invoke();
                         }
                     }
-                    return t91.a;
+                    return Unit.INSTANCE;
                 }
             }
             gd1.c(doneView, new DoneClickListener());
@@ -85,7 +85,7 @@ public final class UpdateDialog extends CenterPopupView {
         // Kept in a field so the force-update check below can hide it.
         this.cancelButton = cancelView;
         if (cancelView != null) {
-            final class CancelClickListener extends nc0 implements ry {
+            final class CancelClickListener extends Lambda implements Function1 {
                 CancelClickListener() {
                     super(1);
                 }
@@ -94,7 +94,7 @@ public final class UpdateDialog extends CenterPopupView {
                 public final Object invoke(Object o) {
                     // Cancel runs nothing from the entry; it only calls c() on this dialog.
                     UpdateDialog.this.c();
-                    return t91.a;
+                    return Unit.INSTANCE;
                 }
             }
             gd1.c(cancelView, new CancelClickListener());

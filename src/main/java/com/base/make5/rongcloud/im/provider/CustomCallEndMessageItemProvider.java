@@ -23,8 +23,8 @@ import com.base.make5.utils.CoinManager;
 import com.blankj.utilcode.util.c;
 import com.huawei.multimedia.audiokit.ip0;
 import com.huawei.multimedia.audiokit.m5;
-import com.huawei.multimedia.audiokit.py;
-import com.huawei.multimedia.audiokit.t91;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lxj.xpopup.core.BasePopupView;
 import com.swage.make5.R;
 
@@ -229,9 +229,9 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
         } else {
             AudioTipsDialog requestCallComplete = new AudioTipsDialog(context);
             AudioTipsPopViewEntry audioTipsPopViewEntry = new AudioTipsPopViewEntry();
-            audioTipsPopViewEntry.setDoneClickInvoke(new py<t91>() {
+            audioTipsPopViewEntry.setDoneClickInvoke(new Function0<Unit>() {
                 @Override
-                public t91 invoke() {
+                public Unit invoke() {
                     // The check is inclusive: "20" dials, "19.5" opens the recharge prompt
                     // instead.
                     if (BigDecimal.valueOf(Double.parseDouble(coin)).compareTo(BigDecimal.valueOf(20)) >= 0) {
@@ -239,9 +239,9 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
                     } else {
                         AudioTipsDialog audioTipsDialog0 = new AudioTipsDialog(context);
                         AudioTipsPopViewEntry tipsPopViewEntry1 = new AudioTipsPopViewEntry();
-                        tipsPopViewEntry1.setDoneClickInvoke(new py<t91>() {
+                        tipsPopViewEntry1.setDoneClickInvoke(new Function0<Unit>() {
                             @Override
-                            public t91 invoke() {
+                            public Unit invoke() {
                                 BasePopupView dialog = new RechargeDialog(context);
                                 dialog.a_4 = new ip0();
                                 dialog.q();
