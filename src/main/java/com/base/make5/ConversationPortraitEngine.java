@@ -4,9 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.multimedia.audiokit.gv0;
-import com.huawei.multimedia.audiokit.ru0;
-import com.huawei.multimedia.audiokit.vd;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -47,7 +46,7 @@ public final class ConversationPortraitEngine extends GlideKitImageEngine {
                     break;
             }
         }
-        ((ru0) ((ru0) Glide.with(imageView).f(str).k(i)).g(i)).x(gv0.w(new vd())).A(imageView);
+        Glide.with(imageView).load(str).placeholder(i).error(i).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }
 
     @Override
@@ -66,6 +65,6 @@ public final class ConversationPortraitEngine extends GlideKitImageEngine {
         } else {
             i = R.drawable.rc_default_portrait;
         }
-        ((ru0) ((ru0) Glide.with(imageView).f(str).k(i)).g(i)).x(gv0.w(new vd())).A(imageView);
+        Glide.with(imageView).load(str).placeholder(i).error(i).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }
 }

@@ -14,7 +14,7 @@ class AccountListResultCallback(
         if (isLoadMore) {
             activity.mAccountListAdapter.addData(list ?: arrayListOf())
         } else {
-            activity.mAccountListAdapter.u(list)
+            activity.mAccountListAdapter.setList(list)
         }
     }
 }

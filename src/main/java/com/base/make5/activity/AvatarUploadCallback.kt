@@ -23,7 +23,7 @@ class AvatarUploadCallback(
             val mViewModel = activity.mViewModel
             mViewModel.request(SelfInfoUpdateUserInfoContinuation(activity.userInfo, null), mViewModel.updateResult, true)
         } else {
-            ToastUtils.b("图片违规，请重新上传")
+            ToastUtils.showShort("图片违规，请重新上传")
         }
     }
 }

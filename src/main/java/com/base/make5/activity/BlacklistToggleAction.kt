@@ -35,6 +35,6 @@ class BlacklistToggleAction(
         }
         // isBlack is read again here and is not changed above, so an already blacklisted user sees
         // "取消拉黑成功".
-        ToastUtils.b((if (activity.himUserInfo?.isBlack == true) "取消拉黑" else "拉黑") + "成功")
+        ToastUtils.showShort((if (activity.himUserInfo?.isBlack == true) "取消拉黑" else "拉黑") + "成功")
     }
 }

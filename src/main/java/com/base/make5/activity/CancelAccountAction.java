@@ -20,7 +20,7 @@ public final class CancelAccountAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ToastUtils.b("注销请求已提交");
+        ToastUtils.showShort("注销请求已提交");
         UserExtKt.clearUserInfo();
         // The clear comes before the event, so whatever reacts to logoutEvent runs after the user
         // info is gone.

@@ -14,7 +14,7 @@ public final class ClearCacheAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         {
-            com.blankj.utilcode.util.a.b();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ class ClearCacheCoroutine(
      */
     suspend fun run() {
         activity.clean()
-        ToastUtils.b("清理完成")
-        activity.mMeListAdapter.u((activity.mViewModel as SettingViewModel).settingItems)
+        ToastUtils.showShort("清理完成")
+        activity.mMeListAdapter.setList((activity.mViewModel as SettingViewModel).settingItems)
     }
 }

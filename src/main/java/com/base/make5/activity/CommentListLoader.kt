@@ -26,7 +26,7 @@ internal class CommentListLoader(
         if (isLoadMore) {
             activity.mCommentAdapter.b(params ?: arrayListOf())
         } else {
-            activity.mCommentAdapter.u(params)
+            activity.mCommentAdapter.setList(params)
         }
     }
 }

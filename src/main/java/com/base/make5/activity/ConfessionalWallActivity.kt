@@ -80,9 +80,9 @@ class ConfessionalWallActivity : BaseActivity<ConfessionalWallViewModel, Activit
                 if (isLoadMore) {
                     // A null load-more result becomes an empty list before b. The refresh path
                     // passes null straight to u.
-                    mConfessionalWallAdapter.b(data ?: arrayListOf())
+                    mConfessionalWallAdapter.addData(data ?: arrayListOf())
                 } else {
-                    mConfessionalWallAdapter.u(data)
+                    mConfessionalWallAdapter.setList(data)
                 }
             },
             null,

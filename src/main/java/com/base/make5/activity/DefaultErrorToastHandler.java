@@ -19,7 +19,7 @@ public final class DefaultErrorToastHandler extends Lambda implements Function1 
     public final Object invoke(final Object obj) {
         final AppException appException = (AppException)obj;
         z90.f(appException, "it");
-        ToastUtils.b(appException.getErrorMsg());
+        ToastUtils.showShort(appException.getErrorMsg());
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class DeleteAudioOnErrorLambda extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         z90.f((AppException) obj, "it");
         this.activity.deleteAudio();
-        ToastUtils.b(((AppException) obj).getErrorMsg());
+        ToastUtils.showShort(((AppException) obj).getErrorMsg());
         return Unit.INSTANCE;
     }
 }

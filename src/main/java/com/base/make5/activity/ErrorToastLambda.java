@@ -22,7 +22,7 @@ public final class ErrorToastLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         z90.f((AppException) obj, "it");
-        ToastUtils.b(((AppException) obj).getErrorMsg());
+        ToastUtils.showShort(((AppException) obj).getErrorMsg());
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
             // Content is checked and sent untrimmed, so whitespace-only input passes. Only the
             // contact is trimmed.
             if (TextUtils.isEmpty(binding.contentInput.text.toString())) {
-                ToastUtils.b("请输入反馈内容")
+                ToastUtils.showShort("请输入反馈内容")
             } else {
                 val feedBackBean = FeedBackBean(
                     content = binding.contentInput.text.toString(),

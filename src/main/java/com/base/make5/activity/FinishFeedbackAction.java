@@ -19,7 +19,7 @@ public final class FinishFeedbackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.activity.finish();
-        ToastUtils.b("感谢您的反馈");
+        ToastUtils.showShort("感谢您的反馈");
         return Unit.INSTANCE;
     }
 }

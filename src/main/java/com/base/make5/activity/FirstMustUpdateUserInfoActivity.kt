@@ -54,17 +54,17 @@ class FirstMustUpdateUserInfoActivity :
             if (it.status == Status.SUCCESS) {
                 IMManager.getInstance().resetAfterLogin()
                 appViewModel.isLogin.value = true
-                com.blankj.utilcode.util.c.a(it.data.toString())
+                com.blankj.utilcode.util.LogUtils.e(it.data.toString())
                 saveUserInfo(userInfo)
                 appViewModel.isLogin.value = true
                 zi.c().encode("HAS_SYSTEM_MESSAGE", true)
-                com.blankj.utilcode.util.a.b()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
                 MainActivity.start(this)
                 finish()
             } else if (it.status == Status.ERROR) {
                 val errorCode: Int? = it.code
-                ToastUtils.b(it.message)
+                ToastUtils.showShort(it.message)
                 // A blocked user sees the kick-out dialog in addition to the error toast.
                 if (errorCode == ErrorCode.USER_BLOCKED.code) {
                     showSecurityKickOutDialog()
@@ -127,9 +127,9 @@ class FirstMustUpdateUserInfoActivity :
         // field.
         gd1.c(binding.tvDone) {
             if (TextUtils.isEmpty(binding.etInputName.text)) {
-                ToastUtils.b("请输入昵称")
+                ToastUtils.showShort("请输入昵称")
             } else if (TextUtils.isEmpty(userInfo?.gender)) {
-                ToastUtils.b("请选择性别")
+                ToastUtils.showShort("请选择性别")
             } else if (TextUtils.isEmpty(userInfo?.avatar)) {
                 // The dialog is created once and reused, with its entry replaced on each tap. The
                 // left button reopens the avatar picker through the avatar view's click handler.

@@ -30,7 +30,7 @@ public final class FirstUserInfoAvatarLoader extends Lambda implements Function0
         // random default avatar, the list depends on the gender
         String avatarUrl = (String) CollectionsKt.random(z90.a(gender, "1") ? qg.g : qg.h, Random.Default);
         FirstMustUpdateUserInfoActivity activity3 = this.activity;
-        com.bumptech.glide.a.c(activity3).h(activity3).f(avatarUrl).A(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
+        com.bumptech.glide.Glide.with(activity3).load(avatarUrl).into(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
         // The user info is read again. If it is null the avatar is only shown, not stored, and the
         // name check still runs.
         UserInfo userInfo2 = activity2.getUserInfo();

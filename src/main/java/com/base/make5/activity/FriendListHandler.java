@@ -25,7 +25,7 @@ public final class FriendListHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ArrayList<UserInfo> friends = (ArrayList<UserInfo>) obj;
         if (friends != null) {
-            com.blankj.utilcode.util.c.a("==获取好友列表===" + friends + "-----" + friends.size());
+            com.blankj.utilcode.util.LogUtils.e("==获取好友列表===" + friends + "-----" + friends.size());
             new n61(new SaveFriendsAction(this.activity, friends)).start();
         }
         return Unit.INSTANCE;

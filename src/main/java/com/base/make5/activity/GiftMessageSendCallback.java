@@ -37,13 +37,13 @@ public final class GiftMessageSendCallback  implements IRongCallback.ISendMessag
     @Override
     public final void onSuccess(final Message message) {
         z90.f(message, "message");
-        com.blankj.utilcode.util.c.a("\u53d1\u9001\u4e86\u4e00\u6761\u793c\u7269\u6d88\u606fmessage:" + message.getContent());
+        com.blankj.utilcode.util.LogUtils.e("\u53d1\u9001\u4e86\u4e00\u6761\u793c\u7269\u6d88\u606fmessage:" + message.getContent());
         final MoreCommentActivity activity = this.activity;
         final View view = this.view;
         z90.f(activity, "activity");
         z90.f(view, "view");
         // particle effect shown over the view
-        final com.plattysoft.leonids.a particles = new com.plattysoft.leonids.a(activity, 20, R.drawable.ic_like_down, 10000L);
+        final com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(activity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
         particles.e();
         particles.d(0.00005f, 270);

@@ -53,10 +53,10 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
         SquareBean shownBean = momentCommentActivity.getSquareBean();
         // With no squareBean, the label text becomes "null".
         giftNumView.setText(String.valueOf(shownBean != null ? shownBean.getGiftNum() : null));
-        com.blankj.utilcode.util.c.a("发送了一条礼物消息message:" + message.getContent());
+        com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         TextView anchor = this.view;
         z90.e(anchor, "it");
-        com.plattysoft.leonids.a particles = new com.plattysoft.leonids.a(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
+        com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
         particles.e();
         particles.d(5.0E-5f, 270);

@@ -38,13 +38,13 @@ public final class GiftSendCallbackForComment implements IRongCallback.ISendMess
     @Override
     public final void onSuccess(Message message) {
         z90.f(message, "message");
-        com.blankj.utilcode.util.c.a("发送了一条礼物消息message:" + message.getContent());
+        com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         MomentCommentActivity momentCommentActivity = this.activity;
         View view = this.view;
         z90.f(momentCommentActivity, "activity");
         z90.f(view, "view");
         // Particle burst of like icons from the view
-        com.plattysoft.leonids.a particles = new com.plattysoft.leonids.a(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
+        com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
         particles.e();
         particles.d(5.0E-5f, 270);

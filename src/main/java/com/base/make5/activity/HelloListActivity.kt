@@ -57,10 +57,10 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
                 popupView.s()
             }
             mHelloListAdapter.apply {
-                BaseQuickAdapter.c(this, root)
-                c_3 = true
+                addFooterView(root)
+                footerWithEmptyEnable = true
                 binding.recyclerView.adapter = this
-                a(R.id.ivClose)
+                addChildClickViewIds(R.id.ivClose)
                 vp1.K0(this) { adapter, _, position ->
                     getHelloList().apply {
                         // Removal is by value, so if the list holds duplicate strings only the
@@ -72,7 +72,7 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
                         zi.c()
                             .encode("hello_list", json)
                     }
-                    mHelloListAdapter.u(getHelloList())
+                    mHelloListAdapter.setList(getHelloList())
                 }
             }
         }

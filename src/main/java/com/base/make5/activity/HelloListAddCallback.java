@@ -26,7 +26,7 @@ public final class HelloListAddCallback extends Lambda implements Function1 {
         // stores the list with the new greeting on top
         zi.c().encode("hello_list", e20.a().g(helloList));
         // The adapter gets a fresh read of the list, taken after the save.
-        activity.getMHelloListAdapter().u(UserExtKt.getHelloList());
+        activity.getMHelloListAdapter().setList(UserExtKt.getHelloList());
         return Unit.INSTANCE;
     }
 

@@ -76,9 +76,9 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
             i = hasRejected ? 1 : 0;
         }
         if (i != 0) {
-            ToastUtils.b("存在违规图片，已过滤");
+            ToastUtils.showShort("存在违规图片，已过滤");
         }
-        this.activity.getMMomentImgListBeanAdapter().u(((MomentPublishViewModel) this.activity.getMViewModel()).passImgList);
+        this.activity.getMMomentImgListBeanAdapter().setList(((MomentPublishViewModel) this.activity.getMViewModel()).passImgList);
         return Unit.INSTANCE;
     }
 }

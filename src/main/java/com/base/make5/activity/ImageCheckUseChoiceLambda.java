@@ -23,7 +23,7 @@ public final class ImageCheckUseChoiceLambda extends Lambda implements Function1
         if (z90.a((String) obj, "PASS")) {
             this.activity.useChoice();
         } else {
-            ToastUtils.b("图片违规，请重新上传");
+            ToastUtils.showShort("图片违规，请重新上传");
         }
         return Unit.INSTANCE;
     }

@@ -86,10 +86,10 @@ class IncomeListActivity : BaseActivity<IncomeListViewModel, ActivityIncomeListB
         r7.b(this, resultState, { list: ArrayList<ShareBean>? ->
             if (isLoadMore) {
                 // A null page is appended as an empty list, leaving the rows as they are.
-                mUserIncomeListAdapter.b(list ?: arrayListOf())
+                mUserIncomeListAdapter.addData(list ?: arrayListOf())
             } else {
                 // On refresh the list is passed on as is, even when it is null.
-                mUserIncomeListAdapter.u(list)
+                mUserIncomeListAdapter.setList(list)
             }
         }, null, 12)
     }

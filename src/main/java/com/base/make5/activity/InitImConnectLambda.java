@@ -29,7 +29,7 @@ public final class InitImConnectLambda extends Lambda implements Function1 {
         // A null user info or an empty token stops here: only a toast asking the user to exit and
         // retry is shown.
         if (TextUtils.isEmpty(userInfo == null ? null : userInfo.getRongToken())) {
-            ToastUtils.b("初始化失败，请退出后重试");
+            ToastUtils.showShort("初始化失败，请退出后重试");
         } else {
             UserInfo userInfo2 = this.activity.getUserInfo();
             String rongToken = userInfo2 == null ? null : userInfo2.getRongToken();

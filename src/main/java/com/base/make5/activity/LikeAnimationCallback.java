@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUserInfoBinding;
-import com.huawei.multimedia.audiokit.jz0;
+import com.huawei.multimedia.audiokit.SimpleSendMessageCallback;
 import com.huawei.multimedia.audiokit.v8;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
@@ -17,7 +17,7 @@ import io.rong.imlib.model.Message;
  * Send callback for the gift message. On success it plays a particle burst over the like counter,
  * then watches the recipient's local record.
  */
-public final class LikeAnimationCallback extends jz0 {
+public final class LikeAnimationCallback extends SimpleSendMessageCallback {
     public final UserZoomActivity activity;
 
     public LikeAnimationCallback(UserZoomActivity userZoomActivity) {
@@ -30,7 +30,7 @@ public final class LikeAnimationCallback extends jz0 {
         TextView textView = ((ActivityUserInfoBinding) userZoomActivity.getBinding()).tvLike;
         z90.e(textView, "binding.tvLike");
         // 20 particles of ic_like_down, each living 10000 ms.
-        com.plattysoft.leonids.a particles = new com.plattysoft.leonids.a(userZoomActivity, 20, R.drawable.ic_like_down, 10000L);
+        com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(userZoomActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
         particles.e();
         particles.d(5.0E-5f, 270);

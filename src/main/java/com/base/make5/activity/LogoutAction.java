@@ -17,12 +17,12 @@ public final class LogoutAction extends Lambda implements Function0 {
     public final Object invoke() {
         {
             UserExtKt.clearUserInfo();
-            ToastUtils.b("退出成功");
+            ToastUtils.showShort("退出成功");
             PhoneLoginActivity.Launcher launcher = PhoneLoginActivity.Companion;
             SettingActivity activity = settingActivity;
             launcher.getClass();
             PhoneLoginActivity.Launcher.start2(activity);
-            com.blankj.utilcode.util.a.a();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
             // Finishing settings removes it from the back stack, so Back from the login screen
             // does not return here.
             settingActivity.finish();

@@ -15,8 +15,8 @@ public final class MainUserInfoHandler extends Lambda implements Function1 {
         // A null user info is skipped. Otherwise it is logged, and the update-and-save is started
         // through n61 instead of being called here.
         if (userInfo != null) {
-            com.blankj.utilcode.util.c.a("=====" + userInfo + "-----");
-            com.blankj.utilcode.util.c.a("=====\u6765\u6d88\u606f\u4e86\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u5b58\u597d\u53cb\u5165\u5e93----");
+            com.blankj.utilcode.util.LogUtils.e("=====" + userInfo + "-----");
+            com.blankj.utilcode.util.LogUtils.e("=====\u6765\u6d88\u606f\u4e86\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u5b58\u597d\u53cb\u5165\u5e93----");
             new n61(new UpdateUserInfoTask(activity, userInfo)).start();
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class MessageSendCallback implements IRongCallback.ISendMessageCall
     @Override
     public final void onSuccess(Message message) {
         z90.f(message, "message");
-        com.blankj.utilcode.util.c.a("message:" + message.getContent());
+        com.blankj.utilcode.util.LogUtils.e("message:" + message.getContent());
         // If the send fails, the friend is never saved locally, although the follow flag was
         // already set.
         new n61(new SaveFriendInfoAction(this.activity)).start();

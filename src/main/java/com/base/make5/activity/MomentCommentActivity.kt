@@ -118,7 +118,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
             response.setList(true)
         }
         mViewModel.deleteResult.observe(this) {
-            ToastUtils.b("删除成功")
+            ToastUtils.showShort("删除成功")
             finish()
         }
         // The comment is added only after the text check's result arrives, so the check always
@@ -282,14 +282,14 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         binding.refreshLayout
             .setOnRefreshListener {
                 mViewModel.getCommentList(squareBean?.momentId, "1", true)
-                (it as SmartRefreshLayout).h(1000)
+                (it as SmartRefreshLayout).finishLoadMore(1000)
             }.setOnLoadMoreListener {
                 mViewModel.getCommentList(squareBean?.momentId, "1")
-                (it as SmartRefreshLayout).i(1000)
+                (it as SmartRefreshLayout).finishRefresh(1000)
             }
         mCommentAdapter.setEmptyView(emptyView.root)
-        BaseQuickAdapter.t(mCommentAdapter, headMeView.root)
-        mCommentAdapter.b = true
+        mCommentAdapter.setHeaderView(headMeView.root)
+        mCommentAdapter.headerWithEmptyEnable = true
         binding.recyclerView.adapter = mCommentAdapter
         // Tapping a top-level comment opens a reply to it; tapping a CommentListRes2 row opens its
         // full thread. Other item types do nothing.

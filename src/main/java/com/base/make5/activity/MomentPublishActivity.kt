@@ -194,7 +194,7 @@ class MomentPublishActivity :
                             dismissLoading()
                             // The list is refreshed only when the whole upload ends. A failure
                             // only hides the loading dialog.
-                            mMomentImgListBeanAdapter.u(mViewModel.d)
+                            mMomentImgListBeanAdapter.setList(mViewModel.d)
                         }
                     }
                 })
@@ -279,7 +279,7 @@ class MomentPublishActivity :
             ToolbarBlack(backIcon = R.drawable.back_black, title = "发布动态", menuTitle = "发布", menuTitleFun = {
                 val text = binding.etInputName.text.toString()
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b("请输您想发布的动态")
+                    ToastUtils.showShort("请输您想发布的动态")
                     // Empty text stops here, before any check request is sent.
                     return@ToolbarBlack
                 }
@@ -301,7 +301,7 @@ class MomentPublishActivity :
                     mViewModel.d.add(ImgChoiceBean(false))
                 }
                 mViewModel.d.removeAt(position)
-                mMomentImgListBeanAdapter.u(mViewModel.d)
+                mMomentImgListBeanAdapter.setList(mViewModel.d)
             }
         }
 

@@ -22,15 +22,12 @@ import com.base.make5.ext.loadAvatar
 import com.base.make5.rongcloud.utils.LevelImageUtils
 import com.base.make5.viewmodel.MomentCommentViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.DebouncedListener
-import com.huawei.multimedia.audiokit.clickWithTrigger
-import com.huawei.multimedia.audiokit.initToolbar
+import com.huawei.multimedia.audiokit.y1
+import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.parseState
-import com.huawei.multimedia.audiokit.setCountText
-import com.huawei.multimedia.audiokit.setOnItemClick
-import com.huawei.multimedia.audiokit.setRoundBackground
-import com.huawei.multimedia.audiokit.setTextSafe
-import com.huawei.multimedia.audiokit.showDialog
+import com.huawei.multimedia.audiokit.ne
+import com.huawei.multimedia.audiokit.vp1
+import com.huawei.multimedia.audiokit.fk1
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
@@ -85,19 +82,19 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
             this@MoreCommentActivity.commentId = this.commentId
         }
         //初始化标题
-        binding.publicToolbar.publicToolbar.initToolbar(
+        gd1.a(binding.publicToolbar.publicToolbar,
             ToolbarBlack(backIcon = R.drawable.back_black, title = "评论")
         )
         //初始化评论要回复的内容
         commentListRes2?.apply {
             // A null user name falls back to a fixed placeholder name.
-            headMeView.itemSquareList.tvUserName.setTextSafe(this.userName ?: "由心用户...")
+            ne.d0(headMeView.itemSquareList.tvUserName, this.userName ?: "由心用户...")
             headMeView.itemSquareList.ivLevel.setImageResource(
                 LevelImageUtils.getLevelImageId(
                     this.level
                 )
             )
-            headMeView.itemSquareList.tvSelfInfo.setRoundBackground(
+            ne.X(headMeView.itemSquareList.tvSelfInfo,
                 if (this.gender == "1") R.drawable.ic_man else R.drawable.ic_women,
                 "", 12f, 4f
             )
@@ -107,17 +104,17 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
             headMeView.itemSquareList.ivHead, commentListRes2?.gender
         )
 
-        headMeView.itemSquareList.ivHead.clickWithTrigger {
+        gd1.c(headMeView.itemSquareList.ivHead) {
             UserZoomActivity.start(this, commentListRes2?.userId)
         }
         //回复内容
-        headMeView.itemSquareList.tvContent.setTextSafe(commentListRes2?.content)
+        ne.d0(headMeView.itemSquareList.tvContent, commentListRes2?.content)
         // A null reply count shows an empty string. For example, 5 gives "共 5 条回复".
-        headMeView.count.setCountText(commentListRes2?.subCommentNum?.let {
+        ne.Y(headMeView.count, commentListRes2?.subCommentNum?.let {
             "共 $it 条回复"
         } ?: "")
         //评论输入
-        binding.etInput.clickWithTrigger {
+        gd1.c(binding.etInput) {
             showInputDialog(commentListRes2?.userName)
         }
         //设置刷新
@@ -132,9 +129,9 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         // The head comment is an adapter header, so it scrolls with the replies. The empty view is
         // set on the same adapter.
         mCommentAdapter.addHeaderView(headMeView.root)
-        mCommentAdapter.b = true
+        mCommentAdapter.headerWithEmptyEnable = true
         binding.rvCommentList.adapter = mCommentAdapter
-        mCommentAdapter.setOnItemClick { adapter, _, position ->
+        vp1.L0(mCommentAdapter) { adapter, _, position ->
             val entity = adapter.getItem(position)
             if (entity is CommentListRes) {
                 // Tapping a reply makes it the reply target; commentId and commentListRes keep
@@ -154,7 +151,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
             R.id.tvOpenMsg,
             R.id.tvSendGift
         )
-        mCommentAdapter.setOnItemChildClickListener(DebouncedListener(800) { adapter, childView, position ->
+        mCommentAdapter.setOnItemChildClickListener(y1(800L) { adapter, childView, position ->
             when (childView.id) {
                 R.id.tvOpenMsg -> {
                     val entity = adapter.getItem(position) as CommentListRes2
@@ -175,11 +172,11 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
 
                 R.id.tvSendGift -> {
                     // Stops before building the gift dialog when the auth check fails.
-                    if (!checkAuthStatus()) return@DebouncedListener
+                    if (!checkAuthStatus()) return@y1
                     val item = adapter.getItem(position) as CommentListRes
                     val mGiftDialog = GiftDialog(this, item.commentId, 3)
                     mGiftDialog.callback = GiftSentListener(item, this, childView)
-                    mGiftDialog.showDialog(this)
+                    fk1.E(mGiftDialog, this)
                     mGiftDialog.show()
                 }
             }
@@ -273,7 +270,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
                 }
             }
         )
-        mInputMessageDialog.showDialog(this, navigationBarVisible = true)
+        fk1.E(mInputMessageDialog, this, navigationBarVisible = true)
         mInputMessageDialog.show()
     }
 

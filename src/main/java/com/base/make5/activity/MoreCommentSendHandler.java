@@ -32,7 +32,7 @@ public final class MoreCommentSendHandler extends Lambda implements Function1 {
                         activity.commentId, UserExtKt.getUserId()), null, null, activity.getCommentListRes2(), 6);
             }
         } else {
-            ToastUtils.b("\u6587\u5b57\u5185\u5bb9\u8fdd\u89c4\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
+            ToastUtils.showShort("\u6587\u5b57\u5185\u5bb9\u8fdd\u89c4\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");
         }
         return Unit.INSTANCE;
     }

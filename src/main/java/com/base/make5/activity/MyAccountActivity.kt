@@ -70,7 +70,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
                         fk1.E(p, this)
                         p.s()
                     } else if (user?.authStatus == "2") {
-                        ToastUtils.b("真人认证审核中，通过后可使用提现功能")
+                        ToastUtils.showShort("真人认证审核中，通过后可使用提现功能")
                     } else if (user?.authStatus == "4") {
                         val p = TipsDoneDialog(this)
                         p.setBasePopViewEntry(

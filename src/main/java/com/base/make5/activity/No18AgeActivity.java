@@ -13,7 +13,7 @@ import com.base.make5.databinding.ActivityNo18AgeBinding;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.viewmodel.EmptyViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.fq1;
 import com.huawei.multimedia.audiokit.gd1;
@@ -88,7 +88,7 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
         public final Object invoke(Object o) {
             String it = (String) o;
             passHolder.element = it;
-            ToastUtils.b("请再次确认您的密码");
+            ToastUtils.showShort("请再次确认您的密码");
             PasswordInputDialog dialog = new PasswordInputDialog(activity, false);
             dialog.setMDoneInvoke(new DoneInvoke(new SetYouthModeAction(passHolder, activity), null, 2, null));
             fk1.E(dialog, activity, false, false, false, null, 2046);
@@ -113,10 +113,10 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
                 MainActivity.Companion.start(No18AgeActivity.this);
                 No18AgeActivity.this.finish();
             } else {
-                ToastUtils.b("密码错误");
+                ToastUtils.showShort("密码错误");
                 // The system vibrator is fetched once and cached
                 if (fq1.x == null) {
-                    fq1.x = (Vibrator) j.a().getSystemService("vibrator");
+                    fq1.x = (Vibrator) Utils.getApp().getSystemService("vibrator");
                 }
                 Vibrator vibrator = fq1.x;
                 // getSystemService may return null, so the vibration is skipped in that case. The

@@ -73,7 +73,7 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ActivityNoticeListB
             }
         }
         // NoticeItemChildClickListener acts only on R.id.tvReturnMsg, the same id passed here.
-        mNoticeListAdapter.a(R.id.tvReturnMsg)
+        mNoticeListAdapter.addChildClickViewIds(R.id.tvReturnMsg)
         vp1.K0(mNoticeListAdapter, NoticeItemChildClickListener)
 
         binding.refreshLayout.setOnRefreshListener { onRefresh(it as SmartRefreshLayout) }

@@ -14,7 +14,7 @@ class NoticeListResultCallback(
         if (isLoadMore) {
             activity.mNoticeListAdapter.addData(list ?: arrayListOf())
         } else {
-            activity.mNoticeListAdapter.u(list)
+            activity.mNoticeListAdapter.setList(list)
         }
     }
 }

@@ -24,8 +24,7 @@ import com.base.make5.viewmodel.PhoneLoginLoginPhone
 import com.base.make5.viewmodel.PhoneLoginSmsCodeCoroutine
 import com.base.make5.viewmodel.PhoneLoginViewModel
 import com.huawei.multimedia.audiokit.AppConstants
-import com.huawei.multimedia.audiokit.onClick
-import com.huawei.multimedia.audiokit.setSupportActionBarWithBack
+import com.huawei.multimedia.audiokit.gd1
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.request
@@ -57,24 +56,24 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
         super.initView(savedInstanceState)
         friendTask = FriendTask(this.application)
         userTask = UserTask(this.application)
-        setSupportActionBarWithBack(
+        gd1.a(
             binding.publicToolbar.publicToolbar, ToolbarBlack(
                 backIcon = R.drawable.back_black, toolbarTitle = ("手机号登录")
             )
         )
 
-        binding.getCodeText.onClick {
+        gd1.c(binding.getCodeText) {
             // Spaces are stripped, so input typed as "138 0000 0000" still counts as 11
             // characters.
             val phoneNumber = binding.phoneInput.text.toString().replace(" ", "")
 
             when {
                 TextUtils.isEmpty(phoneNumber) -> {
-                    com.blankj.utilcode.util.ToastUtils.b("请输入手机号")
+                    com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号")
                 }
                 // Only the length is checked here. The content is not checked for digits.
                 phoneNumber.length != 11 -> {
-                    com.blankj.utilcode.util.ToastUtils.b("手机号不正确，请重新输入")
+                    com.blankj.utilcode.util.ToastUtils.showShort("手机号不正确，请重新输入")
                 }
                 else -> {
                     //发送验证码请求
@@ -82,7 +81,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 }
             }
         }
-        binding.loginText.onClick {
+        gd1.c(binding.loginText) {
             // The agreement box is checked before any field validation, so an unchecked box always
             // wins over input errors.
             if (binding.agreementCheckBox.isChecked) {
@@ -90,15 +89,15 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 val code = binding.codeInput.text.toString()
                 when {
                     TextUtils.isEmpty(phoneNumber) -> {
-                        com.blankj.utilcode.util.ToastUtils.b("请输入手机号")
+                        com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号")
                     }
                     phoneNumber.length != 11 -> {
-                        com.blankj.utilcode.util.ToastUtils.b("手机号不正确，请重新输入")
+                        com.blankj.utilcode.util.ToastUtils.showShort("手机号不正确，请重新输入")
                     }
                     // The code only has to be non-empty. Its length and format are left to the
                     // server.
                     TextUtils.isEmpty(code) -> {
-                        com.blankj.utilcode.util.ToastUtils.b("请输入验证码")
+                        com.blankj.utilcode.util.ToastUtils.showShort("请输入验证码")
                     }
                     else -> {
                         val loginRequest = LoginRequest(phoneNumber, code)
@@ -111,13 +110,13 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                     }
                 }
             }else{
-                com.blankj.utilcode.util.ToastUtils.b("请阅读并同意下方的用户协议和隐私政策")
+                com.blankj.utilcode.util.ToastUtils.showShort("请阅读并同意下方的用户协议和隐私政策")
             }
 
 
 
         }
-        binding.agreementText.onClick {
+        gd1.c(binding.agreementText) {
             // Each links array holds the URL at index 0 and the page title at index 1.
             val linkUrl = AppConstants.userAgreementLinks[0]
             val linkTitle = AppConstants.userAgreementLinks[1]
@@ -126,7 +125,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 this,linkUrl,linkTitle
                 )
         }
-        binding.privacyText.onClick {
+        gd1.c(binding.privacyText) {
             val linkUrl = AppConstants.privacyPolicyLinks[0]
             val linkTitle = AppConstants.privacyPolicyLinks[1]
 
@@ -164,7 +163,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 // leaves the button usable.
                 timeDown(this)
             }, {
-                com.blankj.utilcode.util.ToastUtils.b(it.errorMsg)
+                com.blankj.utilcode.util.ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.loginResult.observe(this) {
@@ -179,7 +178,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
             when (it.status) {
                 Status.SUCCESS -> {
                     IMManager.getInstance().resetAfterLogin()
-                    com.blankj.utilcode.util.c.a(it.data.toString())
+                    com.blankj.utilcode.util.LogUtils.e(it.data.toString())
                     saveUserInfo(mViewModel.userInfo)
                     ("mViewModel.userInfo "+mViewModel.userInfo).loge(TAG)
 
@@ -222,7 +221,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                     IMManager.getInstance().refreshUserInfoCache(item.user.toIMUserInfo())
                 }
             }, {
-                com.blankj.utilcode.util.ToastUtils.b(it.errorMsg)
+                com.blankj.utilcode.util.ToastUtils.showShort(it.errorMsg)
             })
         }
     }

@@ -20,7 +20,7 @@ public final class PublishCaseHandler extends Lambda implements Function1 {
         // it is read as 3, so the first publish stores 2.
         zi.c().encode("publish_case_time", System.currentTimeMillis());
         zi.c().encode("case_count", zi.c().decodeInt("case_count", 3) - 1);
-        ToastUtils.b("发布完成");
+        ToastUtils.showShort("发布完成");
         this.activity.finish();
         return Unit.INSTANCE;
     }

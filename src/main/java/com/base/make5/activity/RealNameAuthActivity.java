@@ -136,7 +136,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
             if (name.length() > 0) {
                 String id = getBinding().idInput.getText().toString();
                 if (id.length() <= 0) {
-                    ToastUtils.b("请输入身份证号");
+                    ToastUtils.showShort("请输入身份证号");
                 } else if (id.length() == 18) {
                     TipsDoneDialog lambda = getMTipsDoneDialog();
                     RealNameAuthActivity realNameAuthActivity = RealNameAuthActivity.this;
@@ -147,10 +147,10 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
                     fk1.E(lambda, realNameAuthActivity, false, false, false, null, 2046);
                     lambda.s();
                 } else {
-                    ToastUtils.b("身份证号错误，请重新输入");
+                    ToastUtils.showShort("身份证号错误，请重新输入");
                 }
             } else {
-                ToastUtils.b("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
             }
             return Unit.INSTANCE;
         }

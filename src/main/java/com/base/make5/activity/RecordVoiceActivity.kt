@@ -17,12 +17,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.aw
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.ma1
+import com.blankj.utilcode.util.UriUtils
 import com.huawei.multimedia.audiokit.n50
 import com.huawei.multimedia.audiokit.qg
 import com.huawei.multimedia.audiokit.r4
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.rv
+import com.blankj.utilcode.util.FileUtils
 import com.huawei.multimedia.audiokit.v4
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
@@ -109,7 +109,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
 
                 }.show()
             }, {
-                ToastUtils.b(it.errMessage)
+                ToastUtils.showShort(it.errMessage)
             }, 8)
         }
 
@@ -140,7 +140,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
 
         val path = qg.b
         // Falls back to the app cache directory when the configured path is empty.
-        if (rv.a(rv.d(path))) {
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
             val recorder = v4.f(this)
             if (TextUtils.isEmpty(path)) {
                 recorder.b = recorder.d.cacheDir.absolutePath
@@ -176,20 +176,20 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
                     // has stored a clip.
                     record(it, audioUri)
                 } else {
-                    PermissionUtils(
+                    PermissionUtils.permission(
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.RECORD_AUDIO"
                     ).apply {
-                        b = object : PermissionUtils.SimpleCallback {
+                        callback(object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 record(it, audioUri)
                             }
 
                             override fun onDenied() {
                             }
-                        }
-                    }.d()
+                        })
+                    }.request()
                 }
             }
         }
@@ -206,10 +206,10 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
         gd1.c(binding.sendImage) {
             // time stays 0 until a recording completes, and exactly 3 seconds is still rejected.
             if (time <= 3) {
-                ToastUtils.b("录音时长需要大于3秒")
+                ToastUtils.showShort("录音时长需要大于3秒")
             } else {
                 audioUri?.let {
-                    val file = ma1.b(it)
+                    val file = UriUtils.uri2File(it)
                     // The loading dialog is dismissed by the uploadState observer.
                     showLoading()
                     g2.b(file) { url ->

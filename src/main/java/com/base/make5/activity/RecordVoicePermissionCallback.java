@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.z90;
  * Permission result for voice recording: a denial only shows a toast, and a grant starts recording
  * into the view.
  */
-public final class RecordVoicePermissionCallback  implements com.blankj.utilcode.util.e.b {
+public final class RecordVoicePermissionCallback  implements com.blankj.utilcode.util.PermissionUtils.SimpleCallback {
     public final RecordVoiceActivity activity;
     public final ImageView view;
     public final ObjectRef<Uri> uriHolder;
@@ -25,7 +25,7 @@ public final class RecordVoicePermissionCallback  implements com.blankj.utilcode
 
     @Override
     public final void onDenied() {
-        ToastUtils.b("\u8bf7\u6388\u6743\u76f8\u5173\u6743\u9650\u6765\u4f7f\u7528\u6b64\u529f\u80fd");
+        ToastUtils.showShort("\u8bf7\u6388\u6743\u76f8\u5173\u6743\u9650\u6765\u4f7f\u7528\u6b64\u529f\u80fd");
     }
 
     @Override

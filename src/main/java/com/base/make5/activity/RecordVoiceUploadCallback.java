@@ -16,7 +16,7 @@ public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audio
 
     @Override
     public final void b() {
-        ToastUtils.b("\u5f55\u97f3\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+        ToastUtils.showShort("\u5f55\u97f3\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
         activity.dismissLoading();
     }
 

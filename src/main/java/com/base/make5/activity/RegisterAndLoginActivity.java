@@ -49,7 +49,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                     PhoneLoginActivity.Companion.start(RegisterAndLoginActivity.this);
                 }
                 else {
-                    ToastUtils.b("请阅读并同意下方的用户协议和隐私政策");
+                    ToastUtils.showShort("请阅读并同意下方的用户协议和隐私政策");
                 }
                 return Unit.INSTANCE;
             }
@@ -68,8 +68,8 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                     // WeChat counts as available only when n.f returns false for com.tencent.mm
                     // and the package manager reports it enabled. A NameNotFoundException also
                     // means unavailable.
-                    if (!com.blankj.utilcode.util.n.f("com.tencent.mm")) {
-                        final PackageManager packageManager = com.blankj.utilcode.util.j.a().getPackageManager();
+                    if (!com.blankj.utilcode.util.StringUtils.isSpace("com.tencent.mm")) {
+                        final PackageManager packageManager = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
                         try {
                             enabled = packageManager.getApplicationInfo("com.tencent.mm", 0).enabled;
                         }
@@ -90,15 +90,15 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                                 wxApi.registerApp("YOUR_WECHAT_APP_ID");
                             }
                         }
-                        ToastUtils.b("开发中");
+                        ToastUtils.showShort("开发中");
                         RegisterAndLoginActivity.this.wechatAuthLogin();
                     }
                     else {
-                        ToastUtils.b("微信未安装");
+                        ToastUtils.showShort("微信未安装");
                     }
                 }
                 else {
-                    ToastUtils.b("请阅读并同意下方的用户协议和隐私政策");
+                    ToastUtils.showShort("请阅读并同意下方的用户协议和隐私政策");
                 }
                 return Unit.INSTANCE;
             }
@@ -193,6 +193,6 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
     @Override
     public void onBackPressed() {
         // super is not called, so back does not simply finish this screen; a.b() runs instead.
-        com.blankj.utilcode.util.a.b();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 }

@@ -14,7 +14,7 @@ import com.base.make5.ext.getUserId
 import com.base.make5.viewmodel.ReportCoroutine
 import com.base.make5.viewmodel.ReportViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.huawei.multimedia.audiokit.e20
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
@@ -59,7 +59,7 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
             object : RongIMClient.ResultCallback<List<Message>>() {
                 //回调方法 onSuccess: List<Message>
                 override fun onSuccess(messages: List<Message>?) {
-                    c.a("getHistoryMessages${e20.a().g(messages)}")
+                    LogUtils.e("getHistoryMessages${e20.a().g(messages)}")
                     // Each successful fetch overwrites the previous value, so the last fetch to
                     // finish wins, not the last button pressed.
                     messageType= e20.a().g(messages)
@@ -128,13 +128,13 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
         gd1.c(binding.tvDone) {
             // The reason type is checked before the text, so only one toast shows per tap.
             if (TextUtils.isEmpty(reasonType)) {
-                ToastUtils.b("请选择举报原因")
+                ToastUtils.showShort("请选择举报原因")
                 return@c
             }
             // The text is read at submit time, so edits up to the tap are included.
             reasonInfo=headBinding.etInput.text.toString()
             if(TextUtils.isEmpty(reasonInfo)){
-                ToastUtils.b("请输入详细原因")
+                ToastUtils.showShort("请输入详细原因")
                 return@c
             }
             report()

@@ -13,7 +13,7 @@ public final class ReportSuccessCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        ToastUtils.b("\u4e3e\u62a5\u6210\u529f");
+        ToastUtils.showShort("\u4e3e\u62a5\u6210\u529f");
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import com.base.make5.databinding.ActivityShareBinding
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.j
-import com.huawei.multimedia.audiokit.ma1
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
 import com.huawei.multimedia.audiokit.r70
-import com.huawei.multimedia.audiokit.rv
+import com.blankj.utilcode.util.FileUtils
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -36,11 +36,11 @@ class SaveBitmap(
         val fileName = System.currentTimeMillis().toString() + "_" + 100 + "." +
                 (if (Bitmap.CompressFormat.JPEG == Bitmap.CompressFormat.PNG) "JPG" else Bitmap.CompressFormat.PNG.name)
         val shareContent = ""
-        val destDir = if (TextUtils.isEmpty("")) j.a().packageName else ""
+        val destDir = if (TextUtils.isEmpty("")) Utils.getApp().packageName else ""
         // Below API 29 the file is written straight into public DCIM, which needs storage
         // permission; without it there is no file to share.
         val originalFile: File? = if (Build.VERSION.SDK_INT < 29) {
-            if (!e.b("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 null
             } else {
                 val file2 = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "$destDir/$fileName")
@@ -50,7 +50,7 @@ class SaveBitmap(
                         // The media scan broadcast makes the new file appear in the gallery.
                         val scanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
                         scanIntent.data = Uri.parse("file://" + file2.absolutePath)
-                        j.a().sendBroadcast(scanIntent)
+                        Utils.getApp().sendBroadcast(scanIntent)
                     }
                     file2
                 } else null
@@ -68,22 +68,22 @@ class SaveBitmap(
                 put("relative_path", Environment.DIRECTORY_DCIM + "/" + destDir)
                 put("is_pending", 1)
             }
-            val resultUri = j.a().contentResolver.insert(contentUri, contentValues)
+            val resultUri = Utils.getApp().contentResolver.insert(contentUri, contentValues)
             if (resultUri != null) {
                 var stream: OutputStream? = null
                 try {
-                    stream = j.a().contentResolver.openOutputStream(resultUri)
+                    stream = Utils.getApp().contentResolver.openOutputStream(resultUri)
                     // PNG is lossless and ignores the quality value of 100.
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, stream!!)
                     // Clearing is_pending publishes the finished image.
                     contentValues.clear()
                     contentValues.put("is_pending", 0)
-                    j.a().contentResolver.update(resultUri, contentValues, null, null)
-                    ma1.b(resultUri)
+                    Utils.getApp().contentResolver.update(resultUri, contentValues, null, null)
+                    UriUtils.uri2File(resultUri)
                 } catch (e: Exception) {
                     // On any failure the half-written MediaStore row is deleted, and there is no
                     // file to share.
-                    j.a().contentResolver.delete(resultUri, null, null)
+                    Utils.getApp().contentResolver.delete(resultUri, null, null)
                     e.printStackTrace()
                     null
                 } finally {
@@ -94,7 +94,7 @@ class SaveBitmap(
             }
         }
         mActivity.apply {
-            val authority: String = j.a().packageName + ".utilcode.fileprovider"
+            val authority: String = Utils.getApp().packageName + ".utilcode.fileprovider"
             // 仅当文件确实存在时才生成 FileProvider Uri
             var needFileProvider = true
             // A null file, or a path that can't be resolved or opened, leaves fileUri null. The
@@ -103,7 +103,7 @@ class SaveBitmap(
                 needFileProvider = false
             } else if (!originalFile.exists()) {
                 val filePath = originalFile.absolutePath
-                val file = rv.d(filePath)
+                val file = FileUtils.getFileByPath(filePath)
                 if (file == null) {
                     needFileProvider = false
                 } else if (!file.exists()) {
@@ -112,7 +112,7 @@ class SaveBitmap(
                         try {
                             // On API 29+ the path may be a content Uri string, so it is probed by
                             // opening it for reading.
-                            fd = j.a().contentResolver.openAssetFileDescriptor(Uri.parse(filePath), "r")
+                            fd = Utils.getApp().contentResolver.openAssetFileDescriptor(Uri.parse(filePath), "r")
                         } catch (ignore: FileNotFoundException) {}
                         if (fd == null) {
                             needFileProvider = false
@@ -129,7 +129,7 @@ class SaveBitmap(
             val fileUri: Uri? = if (needFileProvider) {
                 // The authority must match the FileProvider declared as packageName +
                 // ".utilcode.fileprovider".
-                FileProvider.getUriForFile(j.a(), authority, originalFile!!)
+                FileProvider.getUriForFile(Utils.getApp(), authority, originalFile!!)
             } else {
                 null
             }
@@ -146,8 +146,8 @@ class SaveBitmap(
         // anything is touched on disk.
         if (bmp == null || bmp.width == 0 || bmp.height == 0 || bmp.isRecycled) return false
         // Any old file is deleted first. Creation goes ahead only if that works and
-        // rv.a(parentFile) returns true.
-        val created = if ((!file.exists() || file.delete()) && rv.a(file.parentFile)) {
+        // FileUtils.createOrExistsDir(parentFile) returns true.
+        val created = if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.parentFile)) {
             try {
                 file.createNewFile()
             } catch (e: IOException) {

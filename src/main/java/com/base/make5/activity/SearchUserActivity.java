@@ -65,13 +65,13 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
                 // characters is rejected too, so only 1 to 9 characters reach getUserInfo. Spaces
                 // count toward the length.
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b("输入为空");
+                    ToastUtils.showShort("输入为空");
                 }
                 else if (text.length() <= 9) {
                     ((MeViewModel)SearchUserActivity.this.getMViewModel()).getUserInfo(text.toString());
                 }
                 else {
-                    ToastUtils.b("用户id输入错误");
+                    ToastUtils.showShort("用户id输入错误");
                 }
                 return Unit.INSTANCE;
             }

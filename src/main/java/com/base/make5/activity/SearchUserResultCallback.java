@@ -18,7 +18,7 @@ public final class SearchUserResultCallback extends Lambda implements Function1 
         // A null result means no user was found, and only a toast is shown. Otherwise the user's
         // zoom page opens by user id.
         if (userInfo == null) {
-            ToastUtils.b("\u6682\u672a\u67e5\u5230\u6b64\u7528\u6237");
+            ToastUtils.showShort("\u6682\u672a\u67e5\u5230\u6b64\u7528\u6237");
         }
         else {
             UserZoomActivity.ActivityLauncher.start(activity, userInfo.getUserId());

@@ -22,8 +22,8 @@ import com.base.make5.rongcloud.task.UserTask
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.ResultStateHandler
-import com.huawei.multimedia.audiokit.ToolbarUtils
-import com.huawei.multimedia.audiokit.showDialog
+import com.huawei.multimedia.audiokit.gd1
+import com.huawei.multimedia.audiokit.fk1
 import com.swage.make5.R
 
 class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoBinding>() {
@@ -73,7 +73,7 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
                 }
             }
         }
-        dialog.showDialog(this)
+        fk1.E(dialog, this)
         dialog.show()
     }
 
@@ -99,7 +99,7 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ToolbarUtils.setupToolbar(
+        gd1.a(
             binding.publicToolbar.publicToolbar, ToolbarBlack(
                 0, R.drawable.back_black, false, "信息修改"
             )
@@ -122,7 +122,7 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
                 "TYPE_id_auth" ->{
                     // A null isIdAuth counts as not verified and opens the real-name screen.
                     if(bean.isIdAuth ==true){//已经认证了
-                        ToastUtils.b("实名认证已通过")
+                        ToastUtils.showShort("实名认证已通过")
                     }else{
                         startActivity(Intent(this,RealNameAuthActivity::class.java))
                     }

@@ -26,7 +26,7 @@ class SelfInfoUpdateCallback(
             // request.
             mViewModel.request(SelfInfoUpdateUserInfoContinuation(activity.userInfo, null), mViewModel.updateResult, true)
         } else {
-            ToastUtils.b("文字内容违规，请重新输入")
+            ToastUtils.showShort("文字内容违规，请重新输入")
         }
     }
 }

@@ -16,11 +16,11 @@ public final class SelfInfoUpdateSuccessCallback extends Lambda implements Funct
 
     @Override
     public final Object invoke(final Object o) {
-        ToastUtils.b("\u4fee\u6539\u6210\u529f");
+        ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
         SaveSelfUserInfoTask mTask = new SaveSelfUserInfoTask(activity);
         new n61(mTask).start();
         // The list is rebuilt without waiting for the save started above.
-        activity.getMSelfInfoListAdapter().u(
+        activity.getMSelfInfoListAdapter().setList(
             SelfInfoViewModel.buildInfoList(activity.userInfo));
         activity.getAppViewModel().userInfoUpdated.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

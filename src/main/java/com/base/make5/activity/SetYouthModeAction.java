@@ -36,12 +36,12 @@ public final class SetYouthModeAction extends Lambda implements Function1 {
                 fk1.E(dialog, no18AgeActivity, false, false, false, null, 2046);
                 dialog.s();
             } else {
-                ToastUtils.b("开启失败，两次密码不一致");
+                ToastUtils.showShort("开启失败，两次密码不一致");
                 // lazily obtain the shared vibrator service
                 if (fq1.x == null) {
                     // The Vibrator is cached in the static fq1.x, so the system service lookup
                     // happens once per process.
-                    fq1.x = (Vibrator) com.blankj.utilcode.util.j.a().getSystemService("vibrator");
+                    fq1.x = (Vibrator) com.blankj.utilcode.util.Utils.getApp().getSystemService("vibrator");
                 }
                 Vibrator vibrator = fq1.x;
                 // getSystemService may return null. In that case the mismatch only shows the

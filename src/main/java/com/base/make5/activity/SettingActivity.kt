@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.qg
-import com.huawei.multimedia.audiokit.rv
+import com.blankj.utilcode.util.FileUtils
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.zi
 import com.lxj.xpopup.core.BasePopupView
@@ -81,14 +81,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     // its new switch state.
                     mMeListAdapter.setList(mMeListAdapter.data)
                     zi.c().encode("open_push",item.isOpen)
-                    ToastUtils.b("${if (item.isOpen.not()) "已关闭" else "已开启"}推送")
+                    ToastUtils.showShort("${if (item.isOpen.not()) "已关闭" else "已开启"}推送")
                 }
                 "TYPE_SYNC_IMG" -> {
                     item.isOpen = !item.isOpen
                     mMeListAdapter.setList(mMeListAdapter.data)
                     // Stored under "sync_img". Unlike push, no client is re-initialised here.
                     zi.c().encode("sync_img",item.isOpen)
-                    ToastUtils.b("${if (item.isOpen.not()) "已关闭" else "已开启"}个人形象修改动态同步")
+                    ToastUtils.showShort("${if (item.isOpen.not()) "已关闭" else "已开启"}个人形象修改动态同步")
                 }
                 "type_black_list" -> {
                     startActivity(Intent(this@SettingActivity,BlackListActivity::class.java))
@@ -136,7 +136,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     private suspend fun clean(){
         withContext(Dispatchers.IO){
-            rv.d(qg.a).also {
+            FileUtils.getFileByPath(qg.a).also {
                 // Nothing is deleted unless the result is an existing directory. Null, a missing
                 // path or a plain file all skip the cleanup.
                 if(it == null || it.exists()==false || it.isDirectory == false) return@also
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                             // deleted, and later entries are left untouched.
                             if (!file.delete()) break
                         } else if (file.isDirectory) {
-                            if (!rv.b(file)) break
+                            if (!FileUtils.delete(file)) break
                         }
                     }
                 }
@@ -163,7 +163,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
     private suspend fun make(){
         withContext(Dispatchers.IO){
-            val size = rv.e(qg.a) + rv.e(qg.b)
+            val size = FileUtils.getLength(qg.a) + FileUtils.getLength(qg.b)
             // Thresholds are powers of 1024, and each unit keeps one decimal. For example, 1536
             // gives "1.5KB" and 5242880 gives "5.0MB". A negative sum is shown as "0B".
             mViewModel.cacheSize = if (size < 0L) {

@@ -20,7 +20,7 @@ public final class ShowErrorToast extends Lambda implements Function1 {
         {
             Throwable error = (AppException) value;
             z90.f(error, "it");
-            ToastUtils.b(error.getMessage());
+            ToastUtils.showShort(error.getMessage());
             return Unit.INSTANCE;
         }
     }

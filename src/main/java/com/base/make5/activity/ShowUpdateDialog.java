@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Runs with a VersionBean that may be null. It shows the shared update dialog only when the
- * offered version code is greater than the value returned by com.blankj.utilcode.util.b.a().
+ * offered version code is greater than the value returned by com.blankj.utilcode.util.AppUtils.getAppVersionCode().
  */
 public final class ShowUpdateDialog extends Lambda implements Function1 {
     final MainActivity mainActivity;
@@ -30,7 +30,7 @@ public final class ShowUpdateDialog extends Lambda implements Function1 {
                 newVersionCode = 0;
             }
             // only prompt when the offered version is newer than the installed one
-            if (newVersionCode > com.blankj.utilcode.util.b.a()) {
+            if (newVersionCode > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
                 UpdateDialog updateDialog = mainActivity.getMUpdateDialog();
                 Boolean isForce;
                 boolean forceUpdate;

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        com.bumptech.glide.a.c(this).h(this).e(R.drawable.logo_gif).A(binding.ivLogo)
+        com.bumptech.glide.Glide.with(this).load(R.drawable.logo_gif).into(binding.ivLogo)
         // The default is true, so a missing key counts as a first launch.
         val firstOpen = zi.c().decodeBool("is_first_open", true)
         if (firstOpen) {

@@ -48,7 +48,7 @@ public final class SubmitCommentAction extends Lambda implements Function1 {
                     MomentCommentViewModel.postComment(viewModel, comment, null, null, momentCommentActivity.getCommentListRes2(), 6);
                 }
             } else {
-                ToastUtils.b("文字内容违规，请重新输入");
+                ToastUtils.showShort("文字内容违规，请重新输入");
             }
 
             return Unit.INSTANCE;

@@ -79,7 +79,7 @@ class TextCaseActivity : BaseActivity<TextCaseViewModel, ActivityTextCaseBinding
                 // An empty input is rejected before the time gap is checked. A zero count is
                 // rejected before both.
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b("请输入内容")
+                    ToastUtils.showShort("请输入内容")
                 } else if (currentTimeMillis > 300000) {
                     // at least five minutes since the last match request
                     mViewModel.request(
@@ -88,10 +88,10 @@ class TextCaseActivity : BaseActivity<TextCaseViewModel, ActivityTextCaseBinding
                         true
                     )
                 } else {
-                    ToastUtils.b("您刚发起了速配，请五分钟后再试")
+                    ToastUtils.showShort("您刚发起了速配，请五分钟后再试")
                 }
             } else {
-                ToastUtils.b("今日次数已用尽")
+                ToastUtils.showShort("今日次数已用尽")
             }
         }
     }

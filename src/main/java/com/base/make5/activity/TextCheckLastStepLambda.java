@@ -25,7 +25,7 @@ public final class TextCheckLastStepLambda extends Lambda implements Function1 {
             MomentPublishActivity momentPublishActivity = this.activity;
             momentPublishActivity.lastStep(((ActivityMomentPublishBinding) momentPublishActivity.getBinding()).etInputName.getText().toString());
         } else {
-            ToastUtils.b("文字内容违规，请重新输入");
+            ToastUtils.showShort("文字内容违规，请重新输入");
         }
         return Unit.INSTANCE;
     }

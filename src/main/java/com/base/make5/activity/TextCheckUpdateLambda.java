@@ -23,7 +23,7 @@ public final class TextCheckUpdateLambda extends Lambda implements Function1 {
         if (z90.a((String) obj, "PASS")) {
             this.activity.update();
         } else {
-            ToastUtils.b("文字内容违规，请重新输入");
+            ToastUtils.showShort("文字内容违规，请重新输入");
         }
         return Unit.INSTANCE;
     }

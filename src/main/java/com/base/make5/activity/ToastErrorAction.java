@@ -23,7 +23,7 @@ public final class ToastErrorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppException exception = (AppException) obj;
         z90.f(exception, "it");
-        ToastUtils.b(exception.getErrorMsg());
+        ToastUtils.showShort(exception.getErrorMsg());
         return Unit.INSTANCE;
     }
 }

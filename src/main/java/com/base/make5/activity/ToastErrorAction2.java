@@ -24,7 +24,7 @@ public final class ToastErrorAction2 extends Lambda implements Function1 {
         // Any other argument type throws ClassCastException here.
         AppException exception = (AppException) obj;
         z90.f(exception, "it");
-        ToastUtils.b(exception.getErrorMsg());
+        ToastUtils.showShort(exception.getErrorMsg());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUserInfoBinding;
 import com.base.make5.ext.ImageExtKt;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.av0;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +35,9 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         // Stored first, because the lines below read himUserInfo back, and FollowUserAction and
         // SaveFriendInfoAction use it later.
         this.activity.himUserInfo = userInfo;
-        av0 requestManager = com.bumptech.glide.a.c(this.activity).h(this.activity);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
         UserInfo shownInfo = this.activity.himUserInfo;
-        requestManager.f(shownInfo != null ? shownInfo.getSelfBigImage() : null).A(this.activity.getHeadMeView().ivBg);
+        requestManager.load(shownInfo != null ? shownInfo.getSelfBigImage() : null).into(this.activity.getHeadMeView().ivBg);
         UserZoomActivity userZoomActivity = this.activity;
         ImageExtKt.loadAvatar(userZoomActivity, userInfo != null ? userInfo.getAvatar() : null, this.activity.getHeadMeView().tvIcon, userInfo != null ? userInfo.getGender() : null);
         // Gender "1" picks the male icon; any other value, null included, picks the female one.

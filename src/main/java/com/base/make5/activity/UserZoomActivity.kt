@@ -128,7 +128,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     opUserId = himUserInfo?.userId
                 )
             )
-            ToastUtils.b("关注成功")
+            ToastUtils.showShort("关注成功")
         }
         gd1.c(headMeView.ivAvatar) {
             gh.d(
@@ -139,10 +139,10 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
         headMeView.tvSelfVoice.gone()
         mMomentAdapter.setEmptyView(emptyView.root)
-        BaseQuickAdapter.t(mMomentAdapter, headMeView.root)
-        mMomentAdapter.b = true
+        mMomentAdapter.setHeaderView(headMeView.root)
+        mMomentAdapter.headerWithEmptyEnable = true
         binding.rvMeList.adapter = mMomentAdapter
-        mMomentAdapter.a(R.id.tvVoice, R.id.tvLike)
+        mMomentAdapter.addChildClickViewIds(R.id.tvVoice, R.id.tvLike)
         vp1.K0(mMomentAdapter) { adapter, view, position ->
             val squareBean = adapter.getItem(position) as SquareBean
             when (view.id) {
@@ -213,7 +213,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
             // The whole list is refreshed after any child click so changes to isSelect, opType and
             // likeNum are shown.
-            mMomentAdapter.u(mMomentAdapter.data)
+            mMomentAdapter.setList(mMomentAdapter.data)
         }
         vp1.L0(mMomentAdapter) { adapter, _, position ->
             val squareBean = adapter.getItem(position) as SquareBean
@@ -223,11 +223,11 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // A refresh asks for the first page (false); load-more below asks for the next one (true).
         binding.refreshLayout.setOnRefreshListener { reRelayout ->
             mViewModel.getMomentList(userId, false)
-            (reRelayout as SmartRefreshLayout).i(1000)
+            (reRelayout as SmartRefreshLayout).finishRefresh(1000)
         }
         binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             mViewModel.getMomentList(userId, true)
-            (refreshLayout as SmartRefreshLayout).h(1000)
+            (refreshLayout as SmartRefreshLayout).finishLoadMore(1000)
         }
 
 
@@ -238,7 +238,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             if (isFemale()) {
                 val userInfo = getUserInfo()
                 if (userInfo?.authStatus != "3") {
-                    ToastUtils.b("请先完成认证")
+                    ToastUtils.showShort("请先完成认证")
                     return@c
                 }
             }
@@ -284,7 +284,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         CoinManager.bindListener(this, object : CoinManager.CoinListener {
             override fun onSuccess(coin: String) {
                 appViewModel.coin.value = coin
-                com.blankj.utilcode.util.c.a("=====coin==update===$coin")
+                com.blankj.utilcode.util.LogUtils.e("=====coin==update===$coin")
             }
 
             override fun onFailure(code: Int, message: String?) {
@@ -311,7 +311,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 sean.isSelect = false
             }
         }
-        mMomentAdapter.u(mMomentAdapter.data)
+        mMomentAdapter.setList(mMomentAdapter.data)
     }
 
 
@@ -344,13 +344,13 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             }
             followResult.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, {
-                    ToastUtils.b("关注成功")
+                    ToastUtils.showShort("关注成功")
                 }, {
                 }, 8)
             }
             errorMessage.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, {
-                    ToastUtils.b("点赞成功")
+                    ToastUtils.showShort("点赞成功")
                 }, null, 12)
             }
         }
@@ -366,10 +366,10 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         r7.b(this@UserZoomActivity, this, { list ->
             if (isLoadMore) {
                 // Load-more appends the page; a null page appends nothing.
-                mMomentAdapter.b(list ?: arrayListOf())
+                mMomentAdapter.addData(list ?: arrayListOf())
             } else {
                 // A refresh replaces the whole list.
-                mMomentAdapter.u(list)
+                mMomentAdapter.setList(list)
             }
         }, null, 12)
     }

@@ -30,7 +30,7 @@ public final class VersionCheckHandler extends Lambda implements Function1 {
         else {
             remoteVersionCode = 0;
         }
-        if (remoteVersionCode > com.blankj.utilcode.util.b.a()) {
+        if (remoteVersionCode > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
             final UpdateDialog dialog = this.activity.getMUpdateDialog();
             Boolean isForce;
             boolean forceUpdate;
@@ -73,7 +73,7 @@ public final class VersionCheckHandler extends Lambda implements Function1 {
             basePopupView.s();
         }
         else {
-            ToastUtils.b("当前已是最新版本");
+            ToastUtils.showShort("当前已是最新版本");
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ class WithdrawalSubmitCallback(
 ) : nc0<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(withdrawalBalance: Any?) {
-        ToastUtils.b("提现申请已提交")
+        ToastUtils.showShort("提现申请已提交")
         // The amount field is cleared before the refresh, so the next entry starts empty.
         activity.headLayout.etAmount.setText("")
         val mViewModel = activity.mViewModel

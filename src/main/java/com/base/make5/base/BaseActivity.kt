@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.base.make5.viewmodel.AppViewModel
 import com.huawei.multimedia.audiokit.ip0
-import com.huawei.multimedia.audiokit.x70
+import com.gyf.immersionbar.ImmersionBar
 import com.huawei.multimedia.audiokit.zi
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.swage.make5.R
@@ -61,15 +61,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> :
         // Nothing is done when the layout has no public_toolbar.
         publicToolbar?.run {
             // 以 public_toolbar 为准设置状态栏，颜色取 transparent
-            x70.l(this@BaseActivity).apply {
-                if (l == 0) {
-                    l = 1
-                }
-                h.k = publicToolbar
-                h.g = true
-                j(isDarkFont())
-                h.a = ContextCompat.getColor(a, R.color.transparent)
-            }.e()
+            ImmersionBar.with(this@BaseActivity).apply {
+                titleBar(publicToolbar)
+                statusBarDarkFont(isDarkFont())
+                statusBarColorInt(ContextCompat.getColor(this@BaseActivity, R.color.transparent))
+            }.init()
         }
     }
 
@@ -95,7 +91,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> :
                 v()
                 w = 1
                 v()
-                a = popupInfo
+                a_4 = popupInfo
             }
             zi.b = loadingPopup
             zi.a(loadingPopup)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.base.make5.viewmodel.AppViewModel
 import com.huawei.multimedia.audiokit.ip0
-import com.huawei.multimedia.audiokit.x70
+import com.gyf.immersionbar.ImmersionBar
 import com.huawei.multimedia.audiokit.zi
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.swage.make5.R
@@ -55,15 +55,11 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
         // j is always true here.
         rootView?.findViewById<View>(R.id.public_toolbar)?.run {
             // 以 public_toolbar 为准设置状态栏，颜色取 transparent
-            x70.l(requireActivity()).apply {
-                if (l == 0) {
-                    l = 1
-                }
-                h.k = this@run
-                h.g = true
-                j(true)
-                h.a = ContextCompat.getColor(a, R.color.transparent)
-            }.e()
+            ImmersionBar.with(requireActivity()).apply {
+                titleBar(this@run)
+                statusBarDarkFont(true)
+                statusBarColorInt(ContextCompat.getColor(requireActivity(), R.color.transparent))
+            }.init()
         }
     }
 
@@ -90,7 +86,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
                 v()
                 w = 1
                 v()
-                a = popupInfo
+                a_4 = popupInfo
             }
             zi.b = loadingPopup
             zi.a(loadingPopup)

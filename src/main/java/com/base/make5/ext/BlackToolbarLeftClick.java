@@ -21,7 +21,7 @@ public final class BlackToolbarLeftClick extends Lambda implements Function1 {
         TextView view = (TextView) obj;
         // Without a custom action the top activity is closed
         if ($toolbarBlack.getLeftAction() == null) {
-            com.blankj.utilcode.util.a.c().finish();
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
         } else {
             Function0<Unit> leftAction = $toolbarBlack.getLeftAction();
             // Checked for null above, but the getter is called a second time before the action

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import kotlinx.coroutines.GlobalScope;
 import com.huawei.multimedia.audiokit.l11;
 import kotlinx.coroutines.Dispatchers;
-import com.huawei.multimedia.audiokit.nc;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.o1;
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.huawei.multimedia.audiokit.ru0;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.y00;
 import com.huawei.multimedia.audiokit.z90;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -65,10 +65,10 @@ public final class ImageExtKt {
     public static final void loadCircleImage(Activity activity, String url, ImageView view, int defRes) {
         z90.f(activity, "<this>");
         // Same placeholder and error image, rounded to a circle
-        ((ru0) ((ru0) ((ru0) com.bumptech.glide.a.c(activity).e(activity).f(url).g(defRes)).k(defRes))
-                .u(
-                        new nc(),
-                        new tw0(l11.a(360.0F)))).A(view);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(url).error(defRes)).placeholder(defRes))
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(l11.a(360.0F)))).into(view);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class WhiteToolbarLeftClick extends Lambda implements Function1 {
         TextView view = (TextView) obj;
         // Without a custom action the top activity is closed
         if ($toolbarWhite.getLeftAction() == null) {
-            com.blankj.utilcode.util.a.c().finish();
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
         } else {
             Function0<Unit> leftAction = $toolbarWhite.getLeftAction();
             // The second read is null-checked again, so a null here skips the action instead of

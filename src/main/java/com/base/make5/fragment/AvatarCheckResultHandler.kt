@@ -45,7 +45,7 @@ class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> 
                 )
             }
         } else {
-            ToastUtils.b("图片违规，请重新上传")
+            ToastUtils.showShort("图片违规，请重新上传")
         }
 
     }

@@ -40,7 +40,7 @@ public final class ContactListAppendCallback extends Lambda implements Function1
                 MessageListFragment.updateMembers(this.fragment, arrayList3);
             }
         } else {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ object CopyAccountClick : (TextView) -> Unit {
 
     override fun invoke(view: TextView) {
         // The toast appears before the copy is made.
-        ToastUtils.b("账号已复制")
+        ToastUtils.showShort("账号已复制")
         // Copy only the account number, without its label
         val copyContent = view.text.toString().replace("账号：", "")
         val clipboard = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

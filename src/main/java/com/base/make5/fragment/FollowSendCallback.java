@@ -1,7 +1,7 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.n61;
 import com.huawei.multimedia.audiokit.z90;
 
@@ -36,7 +36,7 @@ public final class FollowSendCallback implements IRongCallback.ISendMessageCallb
     @Override
     public final void onSuccess(Message message) {
         z90.f(message, "message");
-        c.a("message:" + message.getContent());
+        LogUtils.e("message:" + message.getContent());
         // info was fixed at construction, unlike the selectedUser lookup in FollowUserRunnable.
         new n61(new SaveFollowedUserRunnable(info, fragment)).start();
     }

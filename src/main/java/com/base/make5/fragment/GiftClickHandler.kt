@@ -6,7 +6,7 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.RechargeDialog
 import com.base.make5.viewmodel.userSendGiftCoroutine
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.DialogUtils
+import com.huawei.multimedia.audiokit.fk1
 import com.plattysoft.leonids.ParticleSystem
 import me.hgj.jetpackmvvm.ext.request
 
@@ -65,7 +65,7 @@ class GiftClickHandler(
         val activity = fragment.activity
         // Nothing is shown when the fragment has no activity attached.
         if (activity != null && dialog != null) {
-            DialogUtils.buildPopup(dialog, activity, false, false, false, null)
+            fk1.E(dialog, activity, false, false, false, null)
             dialog.s()
         }
     }

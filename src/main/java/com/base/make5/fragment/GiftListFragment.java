@@ -97,8 +97,8 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         GiftWallViewModel.loadGifts(getMViewModel(), string, false, 6);
         ((FragmentGiftListBinding) getBinding()).rankList.setAdapter(getAdapter());
         getAdapter().setEmptyView(((EmptyListBinding) this.emptyListBinding.getValue()).rootView);
-        ((FragmentGiftListBinding) getBinding()).refreshLayout.W = new ab1(1, this, string);
-        ((FragmentGiftListBinding) getBinding()).refreshLayout.r(new bb1(1, this, string));
+        ((FragmentGiftListBinding) getBinding()).refreshLayout.setOnRefreshListener(new ab1(1, this, string));
+        ((FragmentGiftListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new bb1(1, this, string));
     }
 
     public final GiftListAdapter getAdapter() {

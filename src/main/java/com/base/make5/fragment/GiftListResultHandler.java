@@ -34,7 +34,7 @@ public final class GiftListResultHandler extends Lambda implements Function1 {
         } else {
             GiftListFragment fragment2 = this.owner;
             int index = GiftListFragment.DEFAULT_INDEX;
-            fragment2.getAdapter().u(arrayList);
+            fragment2.getAdapter().setList(arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -35,9 +35,9 @@ public final class GiftReceivedAppendCallback extends Lambda implements Function
             GiftReceivedFragment giftReceivedFragment = this.fragment;
             int initialPage = GiftReceivedFragment.initialPage;
             // Passes the full view model list, not just the new page.
-            giftReceivedFragment.getAdapter().u(((GiftReceivedListViewModel) giftReceivedFragment.getMViewModel()).gifts);
+            giftReceivedFragment.getAdapter().setList(((GiftReceivedListViewModel) giftReceivedFragment.getMViewModel()).gifts);
         } else {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         }
         return Unit.INSTANCE;
     }

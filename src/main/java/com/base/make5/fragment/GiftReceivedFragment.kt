@@ -51,10 +51,10 @@ class GiftReceivedFragment :
             val item = adapter.data[position] as UserInfo
         }
         // With the safe call, no listener is set when refreshLayout is null.
-        binding.refreshLayout?.W = OnRefreshListener {
+        binding.refreshLayout?.setOnRefreshListener {
             mViewModel.loadGifts(GiftReq(type = "new"))
         }
-        binding.refreshLayout?.r {
+        binding.refreshLayout?.setOnLoadMoreListener {
             // Same request as refresh, but false is passed as a second argument.
             mViewModel.loadGifts(GiftReq(type = "new"), false)
         }

@@ -21,7 +21,7 @@ public final class GiftReceivedResultHandler extends Lambda implements Function1
         ((GiftReceivedListViewModel) this.owner.getMViewModel()).gifts = receivedGiftInfoBean;
         GiftReceivedFragment fragment = this.owner;
         int index = GiftReceivedFragment.DEFAULT_INDEX;
-        fragment.getAdapter().u(receivedGiftInfoBean);
+        fragment.getAdapter().setList(receivedGiftInfoBean);
         return Unit.INSTANCE;
     }
 }

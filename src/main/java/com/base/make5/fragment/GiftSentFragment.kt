@@ -53,10 +53,10 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
             // The clicked item is only read; a click has no further action
             val item = adapter.data[position] as GiftBean
         }
-        binding.refreshLayout.W = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             mViewModel.loadGifts(GiftReq(type = "new"))
         }
-        binding.refreshLayout.r {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The same "new" request is sent with false, while the initial load and refresh omit
             // that argument.
             mViewModel.loadGifts(GiftReq(type = "new"), false)

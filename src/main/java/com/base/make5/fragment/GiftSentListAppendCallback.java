@@ -35,9 +35,9 @@ public final class GiftSentListAppendCallback extends Lambda implements Function
             GiftSentFragment giftSentFragment = this.fragment;
             int initialPage = GiftSentFragment.initialPage;
             // Passes the full view model list, not just the new page.
-            giftSentFragment.getAdapter().u(((GiftSentListViewModel) giftSentFragment.getMViewModel()).gifts);
+            giftSentFragment.getAdapter().setList(((GiftSentListViewModel) giftSentFragment.getMViewModel()).gifts);
         } else {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         }
         return Unit.INSTANCE;
     }

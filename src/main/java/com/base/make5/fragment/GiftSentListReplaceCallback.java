@@ -25,7 +25,7 @@ public final class GiftSentListReplaceCallback extends Lambda implements Functio
         ((GiftSentListViewModel) this.fragment.getMViewModel()).gifts = arrayList;
         GiftSentFragment giftSentFragment = this.fragment;
         int initialPage = GiftSentFragment.initialPage;
-        giftSentFragment.getAdapter().u(arrayList);
+        giftSentFragment.getAdapter().setList(arrayList);
         return Unit.INSTANCE;
     }
 }

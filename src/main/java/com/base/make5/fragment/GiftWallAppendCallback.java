@@ -32,7 +32,7 @@ public final class GiftWallAppendCallback extends Lambda implements Function1 {
                 arrayList2.addAll(arrayList);
             }
         } else {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         }
         return Unit.INSTANCE;
     }

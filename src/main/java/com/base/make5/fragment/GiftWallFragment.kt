@@ -50,10 +50,10 @@ class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentLis
             // The clicked item is only read; a click has no further action
             val item = adapter.data[position] as GiftBean
         }
-        binding.refreshLayout?.W = OnRefreshListener {
+        binding.refreshLayout?.setOnRefreshListener {
             mViewModel.loadWall(GiftReq(type = "new"))
         }
-        binding.refreshLayout?.r {
+        binding.refreshLayout?.setOnLoadMoreListener {
             // Same request as refresh, with false as a second argument.
             mViewModel.loadWall(GiftReq(type = "new"), false)
         }

@@ -1,7 +1,7 @@
 package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.n61;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class HandleIncomingUserInfoAction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         UserInfo it = (UserInfo) obj;
         if (it != null) {
-            c.a("=====" + it + "-----");
-            c.a("=====来消息了获取用户信息存好友入库----");
+            LogUtils.e("=====" + it + "-----");
+            LogUtils.e("=====来消息了获取用户信息存好友入库----");
             new n61(new SaveMessageUserAction(this.fragment, it)).start();
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class LoadMoreUsersAction extends Lambda implements Function1 {
         boolean empty = users != null && users.isEmpty();
         UserListFragment userListFragment = this.fragment;
         if (empty || (users != null && users.size() == 0)) {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         } else {
             // If the view model's list is null, the append is skipped, but the adapter is still
             // handed that list.
@@ -40,7 +40,7 @@ public final class LoadMoreUsersAction extends Lambda implements Function1 {
             }
             if (userListFragment.adapter != null) {
                 // The adapter gets the whole accumulated list, not just the new page.
-                userListFragment.adapter.u(((UserListViewModel) userListFragment.getMViewModel()).userList);
+                userListFragment.adapter.setList(((UserListViewModel) userListFragment.getMViewModel()).userList);
             }
         }
         return Unit.INSTANCE;

@@ -31,14 +31,13 @@ import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.MeViewModel
 import com.bumptech.glide.Glide
 import com.huawei.multimedia.audiokit.ImConnectCallback
-import com.huawei.multimedia.audiokit.ImageLoader
+import com.huawei.multimedia.audiokit.gh
 import com.huawei.multimedia.audiokit.zi
-import com.huawei.multimedia.audiokit.bindAvatar
-import com.huawei.multimedia.audiokit.bindName
-import com.huawei.multimedia.audiokit.initPopup
+import com.huawei.multimedia.audiokit.ne
+import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.parseState
-import com.huawei.multimedia.audiokit.setItemClickListener
-import com.huawei.multimedia.audiokit.singleClick
+import com.huawei.multimedia.audiokit.vp1
+import com.huawei.multimedia.audiokit.gd1
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.navigateAction
@@ -72,7 +71,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
             override fun onSuccess(coin: String) {
                 listAdapter.updateSelfAccountTip(coin)
-                com.blankj.utilcode.util.c.a("=====coin==update===${coin}")
+                com.blankj.utilcode.util.LogUtils.e("=====coin==update===${coin}")
             }
 
             override fun onFailure(code: Int, message: String?) {
@@ -91,7 +90,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             })
         }
         appViewModel.accountEvent.observe(this) {
-            listAdapter.u(mViewModel.buildMenuItems(it))
+            listAdapter.setList(mViewModel.buildMenuItems(it))
         }
         // On success, reload the user info so the header shows the updated data.
         mViewModel.stringResult.observe(this) { resultState ->
@@ -112,17 +111,17 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        headBinding.tvIcon.singleClick {
-            ImageLoader.loadAvatar(requireContext(), it, getUserInfo()?.avatar)
+        gd1.c(headBinding.tvIcon) {
+            gh.d(requireContext(), it, getUserInfo()?.avatar)
         }
-        headBinding.headLayout.singleClick {
+        gd1.c(headBinding.headLayout) {
             showAvatarPicker()
         }
-        headBinding.vipNameTips.singleClick(CopyAccountClick)
+        gd1.c(headBinding.vipNameTips, CopyAccountClick)
         listAdapter.addHeaderView(headBinding.root)
         binding.meList.adapter = listAdapter
         // The item's type string picks the destination; types not listed here do nothing.
-        listAdapter.setItemClickListener { adapter, _, position ->
+        vp1.L0(listAdapter) { adapter, _, position ->
             val action = (adapter.data[position] as MeListBean).type
             when (action) {
                 "type_self_account" -> {
@@ -132,7 +131,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                         activity.startActivity(Intent(activity, MyAccountActivity::class.java))
                     } else {
                         val rechargeDialog = RechargeDialog(requireContext())
-                        rechargeDialog.initPopup(requireContext())
+                        fk1.E(rechargeDialog, requireContext())
                         rechargeDialog.show()
                     }
                 }
@@ -180,7 +179,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
             }
         }
-        binding.publishIcon.singleClick {
+        gd1.c(binding.publishIcon) {
             // Male users may publish only after a first recharge. Otherwise a tip is shown whose
             // action opens the recharge dialog. Other users may publish only if checkAuthStatus
             // passes.
@@ -193,11 +192,11 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                         tips = "完成首充即可发布动态",
                         action = {
                             val rechargeDialog = RechargeDialog(requireContext())
-                            rechargeDialog.initPopup(requireContext())
+                            fk1.E(rechargeDialog, requireContext())
                             rechargeDialog.show()
                         }
                     )
-                    dialog.initPopup(requireContext())
+                    fk1.E(dialog, requireContext())
                     dialog.show()
                 }
             } else if (checkAuthStatus()) {
@@ -226,11 +225,11 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
      */
     private fun refreshHeader() {
         val userInfo = getUserInfo()
-        bindAvatar(userInfo?.avatar, headBinding.tvIcon, userInfo?.gender)
+        gh.c(requireContext(), userInfo?.avatar, headBinding.tvIcon, userInfo?.gender, 0f, 56)
         Glide.with(this).load(userInfo?.selfBigImage).into(headBinding.headLayout)
         val userSex =
             if (userInfo?.gender == "1") R.drawable.ic_man else R.drawable.ic_women
-        headBinding.tvName.bindName(
+        ne.X(headBinding.tvName,
             userSex,
             userInfo?.userName ?: "",
             12F,
@@ -249,14 +248,14 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         headBinding.voiceGroup.visibleOrGone(userInfo?.voiceUrl != null)
         // Listeners are reassigned on every refresh, so each click uses the user info read in this
         // call.
-        headBinding.voice.singleClick {
+        gd1.c(headBinding.voice) {
             toggleVoicePlay(userInfo)
         }
         headBinding.voice.text = "${userInfo?.voiceTime}s"
-        headBinding.selfVoice.singleClick {
+        gd1.c(headBinding.selfVoice) {
             nav().navigateAction(R.id.action_dialog_edit_self_voice)
         }
-        headBinding.edit.singleClick {
+        gd1.c(headBinding.edit) {
             nav().navigateAction(R.id.action_activity_self_info)
         }
     }
@@ -268,7 +267,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         ) {
             nav().navigateAction(R.id.action_dialogFragment_album_image)
         }
-        bottomDialog.initPopup(requireContext())
+        fk1.E(bottomDialog, requireContext())
         bottomDialog.show()
     }
 }

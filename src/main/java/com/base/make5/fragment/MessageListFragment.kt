@@ -110,7 +110,7 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
                 // Sorted before being handed to the adapter, so the list shows contacts grouped by
                 // sortLetter.
                 Collections.sort(members, MemberComparator)
-                adapter.u(members)
+                adapter.setList(members)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -138,7 +138,7 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
             val userInfo = (model.getItem(pos) as MemberInfo).userInfo
             UserZoomActivity.Companion.start(requireContext(), userInfo.userId)
         }
-        binding.refreshLayout.W = ab1(type, this)
-        binding.refreshLayout.r(bb1(type, this))
+        binding.refreshLayout.setOnRefreshListener(ab1(type, this))
+        binding.refreshLayout.setOnLoadMoreListener(bb1(type, this))
     }
 }

@@ -17,7 +17,7 @@ public final class OnVideoReviewSubmittedAction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         // The argument is ignored. Sets videoSubmitted on the shared view model, then finishes the
         // host activity.
-        ToastUtils.b("视频已提交审核");
+        ToastUtils.showShort("视频已提交审核");
         this.fragment.getAppViewModel().videoSubmitted.setValue(Boolean.TRUE);
         this.fragment.requireActivity().finish();
         return Unit.INSTANCE;

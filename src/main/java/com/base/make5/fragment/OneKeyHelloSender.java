@@ -39,7 +39,7 @@ public final class OneKeyHelloSender extends Lambda implements Function2 {
                 }
             }
         }
-        ToastUtils.b("一键打招呼成功");
+        ToastUtils.showShort("一键打招呼成功");
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RefreshMeUserAction extends Lambda implements Function1 {
             mViewModel.getClass();
             // The menu items are rebuilt from the shared balance value as it stands at this
             // moment.
-            meAdapter.u(MeViewModel.buildMenuItems(value));
+            meAdapter.setList(MeViewModel.buildMenuItems(value));
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class SendGiftMessageAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String value = (String) obj;
         this.fragment.getAppViewModel().balance.setValue(value);
-        ToastUtils.b("表达爱意成功");
+        ToastUtils.showShort("表达爱意成功");
         UserInfo selectedUser = this.fragment.selectedUser;
         // With no selected user the recipient id is null. FollowUserCallback is passed as the send
         // callback.

@@ -23,7 +23,7 @@ public final class ShowAppErrorToastAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AppException it = (AppException) obj;
         z90.f(it, "it");
-        ToastUtils.b(it.getErrorMsg());
+        ToastUtils.showShort(it.getErrorMsg());
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                     it.isSelect = false
                 }
             }
-            fragment.adapter.u(fragment.adapter.data)
+            fragment.adapter.setList(fragment.adapter.data)
         }
     }
 
@@ -78,7 +78,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
         // positions when the adapter reports a header.
         val isFriends = listType == "2"
         if (isFriends) {
-            BaseQuickAdapter.e(adapter, headBinding.root)
+            adapter.addHeaderView(headBinding.root)
         }
         headBinding.banner.setAdapter(object : BannerImageAdapter<Int>(arrayListOf(R.drawable.tips_banner, R.drawable.share_friends_banner)) {
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
@@ -88,14 +88,14 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
         headBinding.banner.setOnBannerListener(n80(this, 4))
         val emptyView = emptyBinding.root
         adapter.setEmptyView(emptyView)
-        adapter.b = true
+        adapter.headerWithEmptyEnable = true
         binding.list.adapter = adapter
         vp1.L0(adapter) { adp, _, position ->
             val bean = adp.getItem(position) as SquareBean
             MomentCommentActivity.Companion.start(requireContext(), bean)
         }
         // Registers these child views for clicks; the K0 listener below dispatches on their ids.
-        adapter.a(R.id.ivHead, R.id.tvGift, R.id.tvLike, R.id.tvVoice)
+        adapter.addChildClickViewIds(R.id.ivHead, R.id.tvGift, R.id.tvLike, R.id.tvVoice)
         vp1.K0(adapter) { adp, view, i ->
             val bean = adp.getItem(i) as SquareBean
 
@@ -128,7 +128,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                         if (i < items.size) {
                             items[i] = bean
                             // With a header present, data index i sits at adapter row i + 1.
-                            adapter.notifyItemChanged((if (adapter.n()) 1 else 0) + i)
+                            adapter.notifyItemChanged((if (adapter.hasHeaderLayout()) 1 else 0) + i)
                         }
 
                         // 网络请求
@@ -162,8 +162,8 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                 }
             }
         }
-        binding.refreshLayout.W = r1(this, 7)
-        binding.refreshLayout.r(s1(this, 7))
+        binding.refreshLayout.setOnRefreshListener(r1(this, 7))
+        binding.refreshLayout.setOnLoadMoreListener(s1(this, 7))
     }
 
     /**

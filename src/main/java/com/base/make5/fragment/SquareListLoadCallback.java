@@ -28,7 +28,7 @@ public final class SquareListLoadCallback extends Lambda implements Function1 {
             // through unchanged.
             this.fragment.getAdapter().b(arrayList == null ? new ArrayList() : arrayList);
         } else {
-            this.fragment.getAdapter().u(arrayList);
+            this.fragment.getAdapter().setList(arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import com.base.make5.app.bean.AudioTipsPopViewEntry
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.AudioTipsDialog
 import com.base.make5.rongcloud.utils.ToastUtils
-import com.huawei.multimedia.audiokit.DialogUtils
+import com.huawei.multimedia.audiokit.fk1
 import io.rong.callkit.RongCallAction
 import io.rong.calllib.RongCallClient
 import io.rong.calllib.RongCallCommon
@@ -53,7 +53,7 @@ class StartAudioCallAction(
                     "取消充值"
                 )
             )
-            DialogUtils.buildPopup(audioTipsDialog, fragment.requireContext(), false, false, false, null)
+            fk1.E(audioTipsDialog, fragment.requireContext(), false, false, false, null)
             audioTipsDialog.s()
             return
         }
@@ -69,7 +69,7 @@ class StartAudioCallAction(
             if (currentCallSession.mediaType === RongCallCommon.CallMediaType.AUDIO) {
                 ToastUtils.showToast(
                     try {
-                        com.blankj.utilcode.util.j.a().getString(com.swage.make5.R.string.rc_voip_call_audio_start_fail)
+                        com.blankj.utilcode.util.Utils.getApp().getString(com.swage.make5.R.string.rc_voip_call_audio_start_fail)
                     } catch (e: Resources.NotFoundException) {
                         e.printStackTrace()
                         // If the lookup fails, the resource id's number is shown as the toast text
@@ -95,7 +95,7 @@ class StartAudioCallAction(
         if (!isConnected) {
             ToastUtils.showToast(
                 try {
-                    com.blankj.utilcode.util.j.a().getString(com.swage.make5.R.string.rc_voip_call_network_error)
+                    com.blankj.utilcode.util.Utils.getApp().getString(com.swage.make5.R.string.rc_voip_call_network_error)
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                     com.swage.make5.R.string.rc_voip_call_network_error.toString()
@@ -119,14 +119,14 @@ class StartAudioCallAction(
         // 设置包名以确保意图被正确解析
         intent.setPackage(fragment.requireContext().packageName)
 
-        val startContext: Context = if (com.blankj.utilcode.util.m.g.f) {
-            com.blankj.utilcode.util.j.a()
+        val startContext: Context = if (!com.blankj.utilcode.util.AppUtils.isAppForeground()) {
+            com.blankj.utilcode.util.Utils.getApp()
         } else {
-            com.blankj.utilcode.util.a.c() ?: com.blankj.utilcode.util.j.a()
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: com.blankj.utilcode.util.Utils.getApp()
         }
         // The call starts only if some activity matches the intent; otherwise the method ends
         // silently.
-        val resolveInfo = com.blankj.utilcode.util.j.a().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        val resolveInfo = com.blankj.utilcode.util.Utils.getApp().packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
         if (resolveInfo.isNotEmpty()) {
             if (startContext !is Activity) {
                 // NEW_TASK is already set above, so this addFlags leaves the flags unchanged.

@@ -23,7 +23,7 @@ public final class ToastErrorHandler extends Lambda implements Function1 {
         AppException appException = (AppException) obj;
         z90.f(appException, "it");
         // The message text is shown exactly as getErrorMsg returns it.
-        ToastUtils.b(appException.getErrorMsg());
+        ToastUtils.showShort(appException.getErrorMsg());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.base.make5.ext.getUserInfo
 import com.base.make5.ext.hasSayHelloToday
 import com.base.make5.ext.isFemale
 import com.base.make5.ext.isMale
-import com.base.make5.ext.showDialog
+import com.huawei.multimedia.audiokit.fk1
 import com.base.make5.rongcloud.im.IMManager
 import com.base.make5.rongcloud.im.SendCallback
 import com.base.make5.rongcloud.task.FriendTask
@@ -70,13 +70,13 @@ class UserListFragment :
 
         mViewModel.messageResult.observe(this, {
             parseState(it, {
-                ToastUtils.b("点赞成功")
+                ToastUtils.showShort("点赞成功")
             })
         })
 
         mViewModel.blackResult.observe(this, {
             parseState(it, {
-                ToastUtils.b("添加好友申请已发送")
+                ToastUtils.showShort("添加好友申请已发送")
             })
         })
 
@@ -213,7 +213,7 @@ class UserListFragment :
                                 onInviteRatio = { }
                             ))
                         }.run {
-                            showDialog(requireContext())
+                            fk1.E(this, requireContext())
                             show()
                         }
                     }
@@ -262,7 +262,7 @@ class UserListFragment :
                                 "活动内容：---${userInfo.matchMessage}----",
                                 object : SendCallback {
                                     override fun onSuccess(p0: MutableList<Message>?) {
-                                        ToastUtils.b("您已经向对方发出了邀约，快去聊天吧～")
+                                        ToastUtils.showShort("您已经向对方发出了邀约，快去聊天吧～")
                                         mViewModel.addBlack(userInfo.userId)
                                     }
 
@@ -277,7 +277,7 @@ class UserListFragment :
                                 userId
                             )
                         } else {
-                            ToastUtils.b("完善语音介绍后，即可发起聊天")
+                            ToastUtils.showShort("完善语音介绍后，即可发起聊天")
                         }
                     }
                 }
@@ -293,12 +293,12 @@ class UserListFragment :
                     // greeting that gets sent.
                     val helloList = getHelloList()
                     if (TextUtils.isEmpty(getUserInfo()?.voiceUrl)) {
-                        ToastUtils.b("完善语音介绍后，即可发起聊天")
+                        ToastUtils.showShort("完善语音介绍后，即可发起聊天")
                     } else {
                         if (helloList.size > 0){
                             userInfo.userId?.let { userId ->
                                 if (userId.hasSayHelloToday()) {
-                                    ToastUtils.b("今天已经da过对方了，换一个搭讪吧～")
+                                    ToastUtils.showShort("今天已经da过对方了，换一个搭讪吧～")
                                 } else {
                                     IMManager.getInstance().sendMessageToPrivate(
                                         userInfo,
@@ -322,7 +322,7 @@ class UserListFragment :
                                   handleOpenHelloListEvent()
                                 }
                             ))
-                            tipsDoneDialog.showDialog(requireContext())
+                            fk1.E(tipsDoneDialog, requireContext())
                             tipsDoneDialog.show()
                         }
                     }

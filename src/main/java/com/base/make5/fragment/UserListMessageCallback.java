@@ -1,6 +1,6 @@
 package com.base.make5.fragment;
 
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.n61;
 import com.huawei.multimedia.audiokit.z90;
 
@@ -33,7 +33,7 @@ public final class UserListMessageCallback implements IRongCallback.ISendMessage
     @Override
     public final void onSuccess(Message message) {
         z90.f(message, "message");
-        c.a("message:" + message.getContent());
+        LogUtils.e("message:" + message.getContent());
         new n61(new FollowUserRunnable(fragment)).start();
     }
 }

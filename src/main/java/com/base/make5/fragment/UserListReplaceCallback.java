@@ -30,7 +30,7 @@ public final class UserListReplaceCallback extends Lambda implements Function1 {
         // Before the adapter is created, only the view model is updated, so the list must be
         // applied again once the adapter exists.
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.u(arrayList);
+            baseQuickAdapter.setList(arrayList);
         }
         return Unit.INSTANCE;
     }

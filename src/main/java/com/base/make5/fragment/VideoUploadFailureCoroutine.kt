@@ -7,6 +7,6 @@ import com.huawei.multimedia.audiokit.zi
  * Shows the upload-failure toast, then calls zi.b().
  */
 suspend fun VideoViewerFragment.VideoUploadFailureCoroutine(){
-    ToastUtils.b("视频上传失败，请重试")
+    ToastUtils.showShort("视频上传失败，请重试")
     zi.b()
 }

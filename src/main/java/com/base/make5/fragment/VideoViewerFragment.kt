@@ -15,7 +15,7 @@ import com.base.make5.viewmodel.VideoViewerViewModel
 import com.base.make5.ext.getUserInfo
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.ma1
+import com.blankj.utilcode.util.UriUtils
 import com.huawei.multimedia.audiokit.ox
 import com.huawei.multimedia.audiokit.r7
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
                     ox.c(this, UploadVideoSuccessFragment())
                 },
                 {
-                    ToastUtils.b("视频上传失败，请重试")
+                    ToastUtils.showShort("视频上传失败，请重试")
                 }
             )
         }
@@ -61,7 +61,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
         }
         gd1.c(binding.btDone) {
             videoUri?.let { videoUri->
-                val file: File = ma1.b(videoUri)
+                val file: File = UriUtils.uri2File(videoUri)
                 // The failure callback relaunches on Main, so the toast always starts from the
                 // main thread, whatever thread the callback runs on.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -139,7 +139,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
             // A timeout of 0 keeps the controls visible until hide() is called.
             controller.show(0)
         } else {
-            ToastUtils.b("视频录制失败，请重试")
+            ToastUtils.showShort("视频录制失败，请重试")
             // Here capture starts with an empty Bundle instead of going through newInstance().
             ox.c(this@VideoViewerFragment, VideoCaptureFragment().apply {
                 arguments = Bundle()

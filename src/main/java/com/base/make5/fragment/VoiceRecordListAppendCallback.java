@@ -40,7 +40,7 @@ public final class VoiceRecordListAppendCallback extends Lambda implements Funct
                 VoiceRecordListFragment.updateRecords(this.fragment, arrayList3);
             }
         } else {
-            ToastUtils.b("没有更多了");
+            ToastUtils.showShort("没有更多了");
         }
         return Unit.INSTANCE;
     }

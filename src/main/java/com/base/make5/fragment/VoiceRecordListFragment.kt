@@ -56,9 +56,9 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
         }
 
         //刷新控件
-        binding.refreshLayout.W = xa(this, 6)
+        binding.refreshLayout.setOnRefreshListener(xa(this, 6))
         //加載更多
-        binding.refreshLayout.r(n80(this, 5))
+        binding.refreshLayout.setOnLoadMoreListener(n80(this, 5))
     }
 
     companion object {
@@ -101,7 +101,7 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
                     memberList?.add(member)
                 }
             }
-            adapter.u(memberList)
+            adapter.setList(memberList)
         }
     }
 

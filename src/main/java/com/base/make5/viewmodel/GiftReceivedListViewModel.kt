@@ -24,6 +24,6 @@ class GiftReceivedListViewModel: BaseViewModel() {
         val map = r7.a(this, pageNum, "20")
         map["searchType"] = "1"
         map["userId"] = getUserId()
-        request({ GiftReceivedListGetGiftList(map) }, result, false)
+        request({ giftReceivedListGetGiftList(map) }, result, false)
     }
 }

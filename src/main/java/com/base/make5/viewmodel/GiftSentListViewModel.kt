@@ -24,6 +24,6 @@ class GiftSentListViewModel: BaseViewModel() {
         val map = r7.a(this, pageNum, "20")
         map["searchType"] = "1"
         map["userId"] = getUserId()
-        request({ GiftSentListGetGiftList(map) }, result, false)
+        request({ giftSentListGetGiftList(map) }, result, false)
     }
 }

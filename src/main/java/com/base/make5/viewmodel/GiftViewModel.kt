@@ -4,7 +4,7 @@ import com.base.make5.app.bean.GiftBean
 import com.base.make5.app.bean.GiftRequest
 import com.base.make5.base.BaseActivity
 import com.base.make5.utils.SingleLiveEvent
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -30,9 +30,9 @@ class GiftViewModel : BaseViewModel() {
                 // 请求成功
                 it?.apply {
                     try {
-                        // A non-null result becomes the coin balance of the activity from a.c(),
+                        // A non-null result becomes the coin balance of the activity from ActivityUtils.getTopActivity(),
                         // but only if that activity is a BaseActivity.
-                        val activity = a.c()
+                        val activity = ActivityUtils.getTopActivity()
                         if(activity is BaseActivity) {
                             activity.appViewModel.coinBalance.value = this
                         }

@@ -1,10 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.GiftSelfRes
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.o00
 
 /**
- * The map goes straight through, and callers must type-check the Any? result.
+ * The map goes straight through, and the result is the server envelope.
  */
-suspend fun GiftWallListCoroutine(hashMap: HashMap<String, String>): Any? {
+suspend fun GiftWallListCoroutine(hashMap: HashMap<String, String>): ApiResponse<ArrayList<GiftSelfRes>> {
     return o00.a().d(hashMap)
 }

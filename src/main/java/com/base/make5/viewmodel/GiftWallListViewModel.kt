@@ -25,6 +25,6 @@ class GiftWallListViewModel: BaseViewModel() {
         val map = r7.a(this, pageNum, "20")
         map["searchType"] = "1"
         map["userId"] = getUserId()
-        request({ GiftWallListGetGiftList(map) }, result, false)
+        request({ giftWallListGetGiftList(map) }, result, false)
     }
 }

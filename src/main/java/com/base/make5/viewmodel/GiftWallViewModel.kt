@@ -27,7 +27,7 @@ class GiftWallViewModel : BaseViewModel() {
         val pageParams = r7.a(this, page, "20")
         pageParams["searchType"] = searchType
         pageParams["userId"] = getUserId()
-        request(GiftWallListCoroutine(pageParams), result, false)
+        request({ GiftWallListCoroutine(pageParams) }, result, false)
     }
 
 }

@@ -1,10 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ShareBean
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.sa1
 
 /**
  * Shares sa1.a() with the other list calls, and the map is passed as given.
  */
-suspend fun IncomeListCoroutine(map: HashMap<String, String>): Any? {
+suspend fun IncomeListCoroutine(map: HashMap<String, String>): ApiResponse<ArrayList<ShareBean>> {
     return sa1.a().e(map)
 }

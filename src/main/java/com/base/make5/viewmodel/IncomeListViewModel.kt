@@ -21,6 +21,6 @@ class IncomeListViewModel : BaseViewModel() {
         pageParams["type"] = type
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request(IncomeListCoroutine(pageParams), result, false)
+        request({ IncomeListCoroutine(pageParams) }, result, false)
     }
 }

@@ -33,7 +33,7 @@ class MomentCommentViewModel : BaseViewModel() {
         square = sq
         parentComment = parent
         replyComment = reply
-        request(MomentCommentContinuation(bean), postResult)
+        request({ postMomentComment(bean) }, postResult)
     }
 
     var square: SquareBean? = null
@@ -50,7 +50,7 @@ class MomentCommentViewModel : BaseViewModel() {
         pageParams["objId"] = objectId ?: ""
         pageParams["type"] = type
         val result = if (isLoadMore) moreCommentsResult else commentsResult
-        request(MomentCommentListContinuation(pageParams), result, showDialog)
+        request({ getCommentList(pageParams) }, result, showDialog)
     }
 
     val deleteResult = MutableLiveData<ResultState<Any>>()

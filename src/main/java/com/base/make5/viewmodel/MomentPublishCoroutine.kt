@@ -1,12 +1,13 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ApiResponse
 import com.base.make5.app.bean.MomentPublishReq
 import com.huawei.multimedia.audiokit.wh0
 
 /**
  * coroutine 动态发布
  */
-suspend fun momentPublishCoroutine(req: MomentPublishReq): Any? {
-    // The request goes through unchanged, and the untyped result must be cast by the caller.
+suspend fun momentPublishCoroutine(req: MomentPublishReq): ApiResponse<Any> {
+    // The request goes through unchanged, and the server envelope comes back.
     return wh0.a().c(req)
 }

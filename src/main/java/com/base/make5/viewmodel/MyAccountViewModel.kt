@@ -22,6 +22,6 @@ class MyAccountViewModel : BaseViewModel() {
         pageParams["gender"] = getUserGender()
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request(MyAccountCoinConsumeCoroutine(pageParams), result, showDialog)
+        request({ myAccountCoinConsumeCoroutine(pageParams) }, result, showDialog)
     }
 }

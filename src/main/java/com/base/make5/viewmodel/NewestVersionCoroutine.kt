@@ -1,10 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.VersionBean
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.bf
 
 /**
- * Takes no input, so callers must type-check the Any? result before reading it.
+ * Takes no input, and gives the server envelope.
  */
-suspend fun NewestVersionCoroutine(): Any? {
+suspend fun NewestVersionCoroutine(): ApiResponse<VersionBean> {
     return bf.a_4.value.b()
 }

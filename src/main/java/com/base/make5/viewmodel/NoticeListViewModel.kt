@@ -20,6 +20,6 @@ class NoticeListViewModel : BaseViewModel() {
         val pageParams = r7.a(this, page, "20")
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request(NoticeDynamicMessageCoroutine(pageParams), result, false)
+        request({ noticeDynamicMessageCoroutine(pageParams) }, result, false)
     }
 }

@@ -1,11 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.bf
 
 /**
  * 手机登录配置查询
  */
-suspend fun phoneLoginConfigCoroutine(): Any? {
-    // Takes no arguments; the caller must cast the Any? result to the expected response.
+suspend fun phoneLoginConfigCoroutine(): ApiResponse<Map<String, String>> {
+    // Takes no arguments, and gives the server envelope.
     return bf.a_4.value.c()
 }

@@ -31,7 +31,7 @@ class ShareListViewModel : BaseViewModel() {
         params["userId"] = getUserId()
         params["gender"] = getUserGender()
         request(
-            { ApiServiceForward.getShareList(params) },
+            { getUserListRequest(params) },
             resultData
         )
     }

@@ -1,11 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ApiResponse
 import com.base.make5.app.bean.UserInfo
 import com.huawei.multimedia.audiokit.sa1
 
 /**
- * The UserInfo is passed as given, and callers must type-check the result.
+ * The UserInfo is passed as given, and the server envelope comes back.
  */
-suspend fun UpdateUserInfoCoroutine(info: UserInfo): Any? {
+suspend fun UpdateUserInfoCoroutine(info: UserInfo): ApiResponse<Any> {
     return sa1.a().b(info)
 }

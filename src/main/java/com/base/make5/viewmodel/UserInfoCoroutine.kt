@@ -1,10 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.UserInfo
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.sa1
 
 /**
  * The userId is passed as given, and this function does no blank check.
  */
-suspend fun UserInfoCoroutine(userId: String): Any? {
+suspend fun UserInfoCoroutine(userId: String): ApiResponse<UserInfo> {
     return sa1.a().a(userId)
 }

@@ -1,12 +1,13 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ApiResponse
 import com.base.make5.app.bean.GiftRequest
 import com.huawei.multimedia.audiokit.o00
 
 /**
  * 用户送礼物
  */
-suspend fun userSendGiftCoroutine(request: GiftRequest): Any? {
+suspend fun userSendGiftCoroutine(request: GiftRequest): ApiResponse<String> {
     // The request goes through unchanged, with no check on its fields here.
     return o00.a().a(request)
 }

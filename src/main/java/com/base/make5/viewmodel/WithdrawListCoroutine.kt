@@ -1,10 +1,12 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.WalletFlow
+import com.base.make5.app.bean.ApiResponse
 import com.huawei.multimedia.audiokit.sa1
 
 /**
- * The result is untyped Any?, so callers must check its type before use.
+ * The result is the server envelope.
  */
-suspend fun WithdrawListCoroutine(map: HashMap<String, String>): Any? {
+suspend fun WithdrawListCoroutine(map: HashMap<String, String>): ApiResponse<ArrayList<WalletFlow>> {
     return sa1.a().i(map)
 }

@@ -100,7 +100,7 @@ public final class ActionDispatcher implements ActivityResultCallback, CallbackT
         Object target = this.target;
         switch (caseId) {
             // Case 4 leaves all refresh handling to the activity. Cases 5 to 7 and the default
-            // each start a reload and then call reRelayout.i(1000).
+            // each start a reload and then call reRelayout.finishRefresh(1000).
             case 4:
                 MomentCommentActivity.onLoadMoreAction((MomentCommentActivity) target, reRelayout);
                 return;
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements ActivityResultCallback, CallbackT
                 int marker = GiftSentFragment.initMarker;
                 GiftSentListViewModel.loadGiftList$default((GiftSentListViewModel) fragment.getMViewModel(),
                         new GiftReq(null, null, 3, null), false, 6);
-                reRelayout.i(1000);
+                reRelayout.finishRefresh(1000);
                 return;
             }
             case 6: {
@@ -117,14 +117,14 @@ public final class ActionDispatcher implements ActivityResultCallback, CallbackT
                 int marker = MeFragment.initMarker;
                 ((MeViewModel) fragment.getMViewModel()).getUserInfo(UserExtKt.getUserId());
                 CoinManager.refreshCoins();
-                reRelayout.i(1000);
+                reRelayout.finishRefresh(1000);
                 return;
             }
             case 7: {
                 SquareListFragment fragment = (SquareListFragment) target;
                 int marker = SquareListFragment.initMarker;
                 fragment.getMViewModel().loadSquareList(fragment.squareType, false);
-                reRelayout.i(1000);
+                reRelayout.finishRefresh(1000);
                 return;
             }
             // Covers every caseId outside 4 to 7, so target must then be a UserListFragment.
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements ActivityResultCallback, CallbackT
                 UserListFragment fragment = (UserListFragment) target;
                 int marker = UserListFragment.initMarker;
                 UserListViewModel.loadUserList$default(fragment.getMViewModel(), fragment.listType, false, false, null, 14);
-                reRelayout.i(1000);
+                reRelayout.finishRefresh(1000);
                 return;
             }
         }

@@ -100,7 +100,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 NullChecks.checkParameter(voiceRecordListFragment, "this$0");
                 NullChecks.checkParameter(refreshLayout, "refreshLayout");
                 VoiceRecordListViewModel.loadVoiceRecords$default((VoiceRecordListViewModel)voiceRecordListFragment.getMViewModel(), true, 6);
-                ((SmartRefreshLayout)refreshLayout).h(1000);
+                ((SmartRefreshLayout)refreshLayout).finishLoadMore(1000);
                 break;
             }
             case 2: {

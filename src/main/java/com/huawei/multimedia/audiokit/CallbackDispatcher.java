@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements
                 Intrinsics.f(giftSentFragment, "this$0");
                 Intrinsics.f(loadLayout, "loadLayout");
                 GiftSentListViewModel.loadGifts((GiftSentListViewModel) giftSentFragment.getMViewModel(), new GiftReq(null, null, 3, null), true, 4);
-                ((SmartRefreshLayout) loadLayout).h(1000);
+                ((SmartRefreshLayout) loadLayout).finishLoadMore(1000);
                 return;
             case 7:
                 SquareListFragment squareListFragment = (SquareListFragment) target;
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements
                 Intrinsics.f(squareListFragment, "this$0");
                 Intrinsics.f(loadLayout, "refreshLayout");
                 squareListFragment.getMViewModel().loadList(squareListFragment.listType, true);
-                ((SmartRefreshLayout) loadLayout).h(1000);
+                ((SmartRefreshLayout) loadLayout).finishLoadMore(1000);
                 return;
             default:
                 UserListFragment userListFragment = (UserListFragment) target;
@@ -100,7 +100,7 @@ public final class CallbackDispatcher implements
                 Intrinsics.f(userListFragment, "this$0");
                 Intrinsics.f(loadLayout, "loadLayout");
                 UserListViewModel.loadUsers(userListFragment.getMViewModel(), userListFragment.listType, false, false, null, 14);
-                ((SmartRefreshLayout) loadLayout).h(1000);
+                ((SmartRefreshLayout) loadLayout).finishLoadMore(1000);
         }
     }
 

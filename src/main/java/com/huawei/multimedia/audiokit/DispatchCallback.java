@@ -88,7 +88,7 @@ public final class DispatchCallback implements CallbackToFutureAdapter.Resolver,
                 // Reloads records through the fragment's view model, then passes 1000 to the
                 // layout.
                 VoiceRecordListViewModel.loadRecords((VoiceRecordListViewModel) fragment.getMViewModel(), false, 7);
-                reRelayout.i(1000);
+                reRelayout.finishRefresh(1000);
                 return;
             }
         }

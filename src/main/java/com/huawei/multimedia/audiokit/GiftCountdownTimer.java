@@ -48,12 +48,12 @@ public final class GiftCountdownTimer extends CountDownTimer {
         // At one minute or less, a balance above 60 warns that the maximum call length is near.
         // Otherwise it warns that coins are low.
         if (remainingMinutes <= 1 && coinBalance > 60) {
-            ToastUtils.b("最长通话时长" + CallTimerManager.maxMinutes + "分钟即将到时，请在断开链接后重新拨打");
+            ToastUtils.showShort("最长通话时长" + CallTimerManager.maxMinutes + "分钟即将到时，请在断开链接后重新拨打");
         } else if (remainingMinutes <= 1) {
-            ToastUtils.b("由币不足请充值,请在断开链接充值后重新拨打");
+            ToastUtils.showShort("由币不足请充值,请在断开链接充值后重新拨打");
         }
-        com.blankj.utilcode.util.c.a("=====oMyRongCallProxyn---礼物消耗电话剩余分钟数-" + remainingMinutes);
-        com.blankj.utilcode.util.c.a("=====oMyRongCallProxyn---批次batchNo-" + this.batchNo);
+        com.blankj.utilcode.util.LogUtils.e("=====oMyRongCallProxyn---礼物消耗电话剩余分钟数-" + remainingMinutes);
+        com.blankj.utilcode.util.LogUtils.e("=====oMyRongCallProxyn---批次batchNo-" + this.batchNo);
 
         GiftRequest giftRequest = new GiftRequest(null, null, null, null, null, null, null, null, 255, null);
         giftRequest.setFromUserId(UserExtKt.getUserId());
@@ -71,6 +71,6 @@ public final class GiftCountdownTimer extends CountDownTimer {
         if (viewModel != null) {
             viewModel.sendGift(giftRequest);
         }
-        com.blankj.utilcode.util.c.a("=====oMyRongCallProxyn---礼物消耗getViewModel()" + CallTimerManager.giftViewModel);
+        com.blankj.utilcode.util.LogUtils.e("=====oMyRongCallProxyn---礼物消耗getViewModel()" + CallTimerManager.giftViewModel);
     }
 }

@@ -42,7 +42,7 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
             numberDecimal = new BigDecimal(String.valueOf(Float.parseFloat(str)));
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.b("礼物赠送失败～");
+            ToastUtils.showShort("礼物赠送失败～");
             return;
         }
         // 单价乘以数量后与当前金币比较
@@ -50,10 +50,10 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
         // A cost equal to the coins still sends. Only a strictly larger cost opens the recharge
         // dialog and stops.
         if (balanceExp.compareTo(numberDecimal) > 0) {
-            ToastUtils.b("余额不足，请充值");
+            ToastUtils.showShort("余额不足，请充值");
             Context context = dialog.context;
             BasePopupView xPopup = new RechargeDialog(context);
-            DialogUtils.configurePopup(xPopup, context, false, false, false, null, 2046);
+            fk1.E(xPopup, context, false, false, false, null, 2046);
             xPopup.s();
             return;
         }
@@ -73,6 +73,6 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
 
     @Override
     public void onFailure(int size, String s) {
-        ToastUtils.b("礼物赠送失败～");
+        ToastUtils.showShort("礼物赠送失败～");
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.TextView;
 
 import com.base.make5.app.bean.UserInfo;
 import com.huawei.multimedia.audiokit.zi;
@@ -40,6 +41,11 @@ public class UserExtKtTest {
         return info;
     }
 
+    /** ToastUtils shows its text in a view of its own inside the system toast. */
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private boolean checkAuthAs(String gender, String authStatus) {
         UserExtKt.saveUserInfo(user("7", gender, authStatus));
         boolean passed = UserExtKt.checkAuthStatus();
@@ -61,11 +67,11 @@ public class UserExtKtTest {
     public void authGateRefusesWomenUntilTheirReviewPasses() {
         assertTrue(checkAuthAs("1", "1"));
         assertFalse(checkAuthAs("2", "1"));
-        assertEquals("上传视频审核后，解锁全部功能", ShadowToast.getTextOfLatestToast());
+        assertEquals("上传视频审核后，解锁全部功能", lastToast());
         assertFalse(checkAuthAs("2", "2"));
-        assertEquals("资料审核中，通过后解锁全部功能", ShadowToast.getTextOfLatestToast());
+        assertEquals("资料审核中，通过后解锁全部功能", lastToast());
         assertFalse(checkAuthAs("2", "4"));
-        assertEquals("资料审核失败，重新上传视频审核后，解锁全部功能", ShadowToast.getTextOfLatestToast());
+        assertEquals("资料审核失败，重新上传视频审核后，解锁全部功能", lastToast());
         assertTrue(checkAuthAs("2", "3"));
         assertTrue(checkAuthAs("2", null));
     }

@@ -20,7 +20,7 @@ public final class AccountListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         ReceiveAndPayDetails receiveAndPayDetails = (ReceiveAndPayDetails) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(receiveAndPayDetails, "item");
@@ -37,6 +37,6 @@ public final class AccountListAdapter extends BaseQuickAdapter {
             coin = "+0.0";
         }
         baseViewHolder.setText(R.id.tvNum, coin);
-        gh.c(j(), receiveAndPayDetails.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), "1", 0.0f, 56);
+        gh.c(getContext(), receiveAndPayDetails.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), "1", 0.0f, 56);
     }
 }

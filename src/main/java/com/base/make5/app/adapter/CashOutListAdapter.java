@@ -20,7 +20,7 @@ public final class CashOutListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         WalletFlow walletFlow = (WalletFlow) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(walletFlow, "item");

@@ -4,7 +4,7 @@ import com.base.make5.app.bean.CommentListRes
 import com.base.make5.app.bean.CommentListRes2
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.huawei.multimedia.audiokit.ye
-import com.huawei.multimedia.audiokit.z6
+import com.chad.library.adapter.base.entity.node.BaseNode as z6
 import com.huawei.multimedia.audiokit.ze
 import me.hgj.jetpackmvvm.ext.util.loge
 

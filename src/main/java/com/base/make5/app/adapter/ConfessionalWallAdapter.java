@@ -22,7 +22,7 @@ public final class ConfessionalWallAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         ConfessionBean confessionBean = (ConfessionBean) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(confessionBean, "item");
@@ -34,8 +34,8 @@ public final class ConfessionalWallAdapter extends BaseQuickAdapter {
         // missing time is replaced by 1000L before subtracting.
         baseViewHolder.setText(R.id.tvTime, vp1.r0(System.currentTimeMillis() - (giftTime != null ? giftTime.longValue() : 1000L)));
         // The receiver avatar passes "2" as the fourth argument and the sender avatar passes "1".
-        gh.c(j(), confessionBean.getToAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarWomen), "2", 0.0f, 56);
-        gh.c(j(), confessionBean.getFromAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarMan), "1", 0.0f, 56);
-        gh.b(j(), confessionBean.getGiftImg(), (ImageView) baseViewHolder.getView(R.id.ivGiftImage), 1.0f, R.drawable.pic_album_default, R.drawable.ic_default_error);
+        gh.c(getContext(), confessionBean.getToAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarWomen), "2", 0.0f, 56);
+        gh.c(getContext(), confessionBean.getFromAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarMan), "1", 0.0f, 56);
+        gh.b(getContext(), confessionBean.getGiftImg(), (ImageView) baseViewHolder.getView(R.id.ivGiftImage), 1.0f, R.drawable.pic_album_default, R.drawable.ic_default_error);
     }
 }

@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.u31;
 import com.huawei.multimedia.audiokit.vp1;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
@@ -28,7 +27,7 @@ public final class ForWomenListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(userInfo, "item");
@@ -41,12 +40,12 @@ public final class ForWomenListAdapter extends BaseQuickAdapter {
             }
             baseViewHolder.setText(R.id.tvSelfInfo, selfInfo);
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
-            // Level "0" sets the name directly. Any other level goes through u31.a and ne.U, which
+            // Level "0" sets the name directly. Any other level goes through LevelImageUtils.getLevelImageId and ne.U, which
             // get an empty string in place of a null name.
             if (z90.a(userInfo.getLevel(), "0")) {
                 baseViewHolder.setText(R.id.tvName, userInfo.getUserName());
             } else {
-                int level = u31.a(userInfo.getLevel());
+                int level = LevelImageUtils.getLevelImageId(userInfo.getLevel());
                 String userName = userInfo.getUserName();
                 if (userName == null) {
                     userName = "";
@@ -61,7 +60,7 @@ public final class ForWomenListAdapter extends BaseQuickAdapter {
             baseViewHolder.setText(R.id.tvTime, vp1.r0(System.currentTimeMillis() - (matchTime != null ? matchTime.longValue() : 1000L)));
         }
         // Avatar and level icon are bound for both layouts.
-        gh.c(j(), userInfo.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), "1", 0.0f, 56);
+        gh.c(getContext(), userInfo.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), "1", 0.0f, 56);
         ((ImageView) baseViewHolder.getView(R.id.ivLevel)).setImageResource(LevelImageUtils.getLevelImageId(userInfo.getLevel()));
     }
 }

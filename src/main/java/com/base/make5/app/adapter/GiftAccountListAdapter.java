@@ -17,7 +17,7 @@ public final class GiftAccountListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftAccountListBean giftAccountListBean = (GiftAccountListBean) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(giftAccountListBean, "item");

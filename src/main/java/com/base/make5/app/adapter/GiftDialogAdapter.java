@@ -24,7 +24,7 @@ public final class GiftDialogAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftBean giftBean = (GiftBean) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(giftBean, "item");
@@ -36,6 +36,6 @@ public final class GiftDialogAdapter extends BaseQuickAdapter {
         appCompatImageView.setSelected(z);
         baseViewHolder.setText(bind.price.getId(), giftBean.getPrice());
         baseViewHolder.setText(bind.name.getId(), giftBean.getName());
-        com.bumptech.glide.a.f(appCompatImageView).f(giftBean.getImgUrl()).A(appCompatImageView);
+        com.bumptech.glide.Glide.with(appCompatImageView).load(giftBean.getImgUrl()).into(appCompatImageView);
     }
 }

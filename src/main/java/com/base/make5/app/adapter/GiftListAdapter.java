@@ -20,11 +20,11 @@ public final class GiftListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftSelfRes giftSelfRes = (GiftSelfRes) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(giftSelfRes, "item");
         baseViewHolder.setText(R.id.tvNum, giftSelfRes.getNum());
-        com.bumptech.glide.a.c(j()).f(j()).f(giftSelfRes.getImgUrl()).A((ImageView) baseViewHolder.getView(R.id.imgGift));
+        com.bumptech.glide.Glide.with(getContext()).load(giftSelfRes.getImgUrl()).into((ImageView) baseViewHolder.getView(R.id.imgGift));
     }
 }

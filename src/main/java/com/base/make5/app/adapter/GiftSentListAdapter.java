@@ -6,9 +6,9 @@ import com.base.make5.app.bean.GiftBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.ru0;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -24,7 +24,7 @@ public final class GiftSentListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftBean giftBean = (GiftBean) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(giftBean, "item");
@@ -34,6 +34,6 @@ public final class GiftSentListAdapter extends BaseQuickAdapter {
         // The value of l11.a(6.0f) goes to tw0, which is passed with an nc instance in one u call
         // before loading into ivGiftImage.
         int radius = l11.a(6.0f);
-        ((ru0) com.bumptech.glide.a.c(j()).f(j()).f(giftBean.getGiftImg()).u(new nc(), new tw0(radius))).A(imageView);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(giftBean.getGiftImg()).transform(new CenterCrop(), new RoundedCorners(radius))).into(imageView);
     }
 }

@@ -16,7 +16,7 @@ public final class HelloListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         String str = (String) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(str, "item");

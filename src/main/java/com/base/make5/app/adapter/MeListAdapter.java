@@ -16,7 +16,7 @@ public final class MeListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         MeListBean meListBean = (MeListBean) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(meListBean, "item");
@@ -63,9 +63,9 @@ public final class MeListAdapter extends BaseQuickAdapter {
         }
         if (i != -1) {
             ((MeListBean) getItem(i)).setTipStr(str);
-            // The notified position adds 1 to the list index when n() is true, so index 2 becomes
+            // The notified position adds 1 to the list index when hasHeaderLayout() is true, so index 2 becomes
             // 3.
-            notifyItemChanged((n() ? 1 : 0) + i);
+            notifyItemChanged((hasHeaderLayout() ? 1 : 0) + i);
         }
     }
 }

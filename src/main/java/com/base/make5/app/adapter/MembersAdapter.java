@@ -30,7 +30,7 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         MessageListFragment.MemberInfo memberInfo = (MessageListFragment.MemberInfo) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(memberInfo, "userInfo");
@@ -61,7 +61,7 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
             selfInfo = "签名在路上...";
         }
         ne.X(textView3, i, selfInfo, 12.0f, 4.0f);
-        gh.c(j(), userInfo.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), userInfo.getGender(), 0.0f, 56);
+        gh.c(getContext(), userInfo.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), userInfo.getGender(), 0.0f, 56);
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
     }
 
     @Override
-    public final void u(Collection collection) {
-        super.u(collection);
-        // The collection must be an ArrayList. It is stored as given, after super.u runs, for
+    public final void setList(Collection collection) {
+        super.setList(collection);
+        // The collection must be an ArrayList. It is stored as given, after super.setList runs, for
         // later section lookups.
         this.sectionList = (ArrayList) collection;
     }

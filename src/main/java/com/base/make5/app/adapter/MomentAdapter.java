@@ -41,7 +41,7 @@ public final class MomentAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void g(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GridLayoutManager gridLayoutManager;
         SquareBean squareBean = (SquareBean) obj;
         z90.f(baseViewHolder, "holder");
@@ -55,7 +55,7 @@ public final class MomentAdapter extends BaseQuickAdapter {
             selfInfo = "签名在路上...";
         }
         ne.X(textView, i, selfInfo, 12.0f, 4.0f);
-        gh.c(j(), squareBean.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), squareBean.getGender(), 0.0f, 56);
+        gh.c(getContext(), squareBean.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), squareBean.getGender(), 0.0f, 56);
         ne.Y((TextView) baseViewHolder.getView(R.id.tvInfo), squareBean.getContent());
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.imgList);
         ArrayList<String> images = squareBean.getImages();
@@ -76,7 +76,7 @@ public final class MomentAdapter extends BaseQuickAdapter {
             } else {
                 i2 = 1;
             }
-            gridLayoutManager = new GridLayoutManager(j(), i2);
+            gridLayoutManager = new GridLayoutManager(getContext(), i2);
         } else {
             // Without images the grid gets no layout manager, and it is hidden below.
             gridLayoutManager = null;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.xh0;
 import com.swage.make5.R;
 
@@ -25,9 +25,9 @@ public final class MomentImgListAdapter extends BaseDelegateMultiAdapter<String,
         super(list);
         // The delegate must exist before the layouts are registered into its map, so this order is
         // fixed.
-        m = new xh0(hasNext, list);
+        setMultiTypeDelegate(new xh0(hasNext, list));
         // item type -> layout
-        SparseIntArray layouts = m.a;
+        SparseIntArray layouts = ((xh0) getMultiTypeDelegate()).a;
         layouts.put(1, R.layout.item_img2);
         layouts.put(2, R.layout.item_img3);
         layouts.put(9, R.layout.item_img);
@@ -39,11 +39,11 @@ public final class MomentImgListAdapter extends BaseDelegateMultiAdapter<String,
         Context context = getContext();
         // Every type is bound the same way; only the chosen layout differs, and the same default
         // drawable is passed to both g and k.
-        com.bumptech.glide.a.c(context).f(context)
-                .f(item)
-                .u(new nc(), new tw0(l11.a(12f)))
-                .g(R.drawable.pic_album_default)
-                .k(R.drawable.pic_album_default)
-                .A(image);
+        com.bumptech.glide.Glide.with(context)
+                .load(item)
+                .transform(new CenterCrop(), new RoundedCorners(l11.a(12f)))
+                .error(R.drawable.pic_album_default)
+                .placeholder(R.drawable.pic_album_default)
+                .into(image);
     }
 }

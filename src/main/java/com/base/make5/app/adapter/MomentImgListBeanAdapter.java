@@ -9,8 +9,8 @@ import com.base.make5.app.bean.ImgChoiceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -35,23 +35,23 @@ public final class MomentImgListBeanAdapter extends BaseQuickAdapter<ImgChoiceBe
         if (z90.a(item.getCancleable(), Boolean.FALSE)) {
             ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
             Context context = getContext();
-            com.bumptech.glide.a.c(context).f(context)
-                    .e(R.drawable.ic_img_add)
-                    .u(new nc(),new tw0(l11.a(6f)))
-                    .g(R.drawable.pic_album_default)
-                    .k(R.drawable.pic_album_default)
-                    .A(ivImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(R.drawable.ic_img_add)
+                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .error(R.drawable.pic_album_default)
+                    .placeholder(R.drawable.pic_album_default)
+                    .into(ivImage);
         } else {
             // Padding is reset here because a recycled add-slot view would otherwise keep its 20
             // padding.
             ivImage.setPadding(0, 0, 0, 0);
             Context context = getContext();
-            com.bumptech.glide.a.c(context).f(context)
-                    .f(item.getImgUrl())
-                    .u(new nc(),new tw0(l11.a(6f)))
-                    .g(R.drawable.pic_album_default)
-                    .k(R.drawable.pic_album_default)
-                    .A(ivImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(item.getImgUrl())
+                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .error(R.drawable.pic_album_default)
+                    .placeholder(R.drawable.pic_album_default)
+                    .into(ivImage);
         }
         // A null flag leaves ivDelete's visibility untouched; only a non-null flag shows or hides
         // it.

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -45,10 +45,10 @@ public final class NoticeListAdapter extends BaseQuickAdapter<NoticeListBean, Ba
             ViewExtKt.gone(tvInfo);
             ViewExtKt.visible(ivInfo);
             Context context = getContext();
-            com.bumptech.glide.a.c(context).f(context)
-                    .f(item.getMomentImgUrl())
-                    .u(new nc(),new tw0(l11.a(8f)))
-                    .A(ivInfo);
+            com.bumptech.glide.Glide.with(context)
+                    .load(item.getMomentImgUrl())
+                    .transform(new CenterCrop(),new RoundedCorners(l11.a(8f)))
+                    .into(ivInfo);
         } else {
             ViewExtKt.gone(ivInfo);
             ViewExtKt.visible(tvInfo);

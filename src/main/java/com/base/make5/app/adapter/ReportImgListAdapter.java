@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.l11;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.tw0;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -29,19 +29,19 @@ public final class ReportImgListAdapter extends BaseQuickAdapter<String, BaseVie
         if (item == null) {
             ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
             Context context = getContext();
-            com.bumptech.glide.a.c(context).f(context)
-                    .e(R.drawable.ic_img_add)
-                    .A((ImageView) holder.getView(R.id.ivImg));
+            com.bumptech.glide.Glide.with(context)
+                    .load(R.drawable.ic_img_add)
+                    .into((ImageView) holder.getView(R.id.ivImg));
         } else {
             // Padding is cleared because a recycled add-slot view would otherwise keep it.
             ivImage.setPadding(0, 0, 0, 0);
             Context context = getContext();
-            com.bumptech.glide.a.c(context).f(context)
-                    .f(item)
-                    .u(new nc(),new tw0(l11.a(6f)))
-                    .g(R.drawable.pic_album_default)
-                    .k(R.drawable.pic_album_default)
-                    .A(ivImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(item)
+                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .error(R.drawable.pic_album_default)
+                    .placeholder(R.drawable.pic_album_default)
+                    .into(ivImage);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.u31;
+import com.base.make5.rongcloud.utils.LevelImageUtils;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -34,7 +34,7 @@ public final class UserBlackListAdapter extends BaseQuickAdapter<UserInfo, BaseV
         if(z90.a(item.getLevel(),"0")){
             holder.setText(R.id.tvName, item.getUserName());
         }else{
-            int levelDrawable = u31.a(item.getLevel());
+            int levelDrawable = LevelImageUtils.getLevelImageId(item.getLevel());
             String userName = item.getUserName();
             // A null name becomes empty so the badge still renders.
             if (userName == null) {

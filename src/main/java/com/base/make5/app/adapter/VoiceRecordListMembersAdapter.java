@@ -73,8 +73,8 @@ public final class VoiceRecordListMembersAdapter extends BaseQuickAdapter<VoiceR
     public ArrayList<VoiceRecordListFragment.RecordMember> users;
 
     @Override
-    public void u(Collection<? extends VoiceRecordListFragment.RecordMember> data) {
-        super.u(data);
+    public void setList(Collection<? extends VoiceRecordListFragment.RecordMember> data) {
+        super.setList(data);
         // This keeps the caller's collection rather than a copy. Anything other than an ArrayList
         // fails this cast with ClassCastException.
         users = (ArrayList<VoiceRecordListFragment.RecordMember>) data;

@@ -30,6 +30,11 @@ public class CheckBean {
         this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? "YOUR_ACCESS_KEY" : accessKey, (mask & 4) != 0 ? "default" : appId);
     }
 
+    /** Kotlin's CheckBean(type): the default accessKey and appId. */
+    public CheckBean(String type) {
+        this(type, null, null, 6, null);
+    }
+
     public CheckBean() {
         this((String) null, (String) null, (String) null, 7, null);
     }

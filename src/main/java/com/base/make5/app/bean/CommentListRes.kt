@@ -1,6 +1,6 @@
 package com.base.make5.app.bean
 
-import com.huawei.multimedia.audiokit.z6
+import com.chad.library.adapter.base.entity.node.BaseNode as z6
 import java.io.Serializable
 
 /**

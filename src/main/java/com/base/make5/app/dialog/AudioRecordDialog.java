@@ -11,19 +11,19 @@ import androidx.constraintlayout.widget.Group;
 import com.base.make5.activity.MomentPublishActivity;
 import com.base.make5.app.bean.RecordBean;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.multimedia.audiokit.gd1;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import com.huawei.multimedia.audiokit.ma1;
+import com.blankj.utilcode.util.UriUtils;
 import kotlinx.coroutines.Dispatchers;
 import com.huawei.multimedia.audiokit.n50;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.huawei.multimedia.audiokit.r4;
-import com.huawei.multimedia.audiokit.rv;
+import com.blankj.utilcode.util.FileUtils;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.u4;
 import com.huawei.multimedia.audiokit.v4;
@@ -77,8 +77,8 @@ public final class AudioRecordDialog extends BottomPopupView {
         tvTime.setCountDown(false);
         tvTime.setText("点击录音");
 
-        String recordPath = qg.b;
-        if (rv.a(rv.d(recordPath))) {
+        String recordPath = AppConstants.recordPath;
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(recordPath))) {
             v4 recorder = v4.f(getContext());
             // Fall back to the cache directory when no path is configured
             if (TextUtils.isEmpty(recordPath)) {
@@ -105,15 +105,15 @@ public final class AudioRecordDialog extends BottomPopupView {
             ImageView view = (ImageView) it;
             // Record only once all three permissions are held. Otherwise ask for them and let
             // AudioPermissionCallback continue with the same views and holders.
-            if (e.b("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
+            if (PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
                 // Passes the URI held at this moment. It stays null until the listener reports a
                 // finished take.
                 AudioRecordDialog.toggleRecording(AudioRecordDialog.this, view, audioUri.element, tvTime, groupNext);
             } else {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
-                e permissionRequest = new e(permissions);
-                permissionRequest.b = new AudioPermissionCallback(AudioRecordDialog.this, view, audioUri, tvTime, groupNext);
-                permissionRequest.d();
+                PermissionUtils permissionRequest = PermissionUtils.permission(permissions);
+                permissionRequest.callback(new AudioPermissionCallback(AudioRecordDialog.this, view, audioUri, tvTime, groupNext));
+                permissionRequest.request();
             }
             return Unit.INSTANCE;
         });
@@ -135,12 +135,12 @@ public final class AudioRecordDialog extends BottomPopupView {
         gd1.c(ivSend, it -> {
             // The duration comes from the listener. A take of exactly 3 is still rejected.
             if (time.element <= 3) {
-                ToastUtils.b("录音时长需要大于3秒");
+                ToastUtils.showShort("录音时长需要大于3秒");
             } else {
                 Uri uri = audioUri.element;
                 // Without a finished take there is nothing to upload, so the click does nothing.
                 if (uri != null) {
-                    File file = ma1.b(uri);
+                    File file = UriUtils.uri2File(uri);
                     GlobalScope scope = GlobalScope.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     ne.L(scope, Dispatchers.getMain(), new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri), 2);

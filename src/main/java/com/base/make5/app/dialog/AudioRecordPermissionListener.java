@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
  * Receives a finished take. It stores the URI and duration in the holders read by the send click
  * and shows the duration in seconds.
  */
-public final class AudioRecordPermissionListener extends aw {
+public final class AudioRecordPermissionListener implements aw {
     public final ObjectRef<Uri> audioUri;
     public final IntRef time;
     public final Chronometer tvTime;

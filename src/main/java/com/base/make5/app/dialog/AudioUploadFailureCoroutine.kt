@@ -10,7 +10,7 @@ class AudioUploadFailureCoroutine(
 ) {
 
     suspend fun run() {
-       ToastUtils.b("录音上传失败，请重试")
+       ToastUtils.showShort("录音上传失败，请重试")
        // If mRecordBean or uploadStopType is null, only the toast is shown.
        dialog.mRecordBean?.uploadStopType?.invoke()
     }

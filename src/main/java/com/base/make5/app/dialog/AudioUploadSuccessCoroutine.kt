@@ -14,6 +14,6 @@ class AudioUploadSuccessCoroutine(
         // on.
         dialog.mRecordBean?.successInvoke?.invoke(audioUri.element, fileUrl, time.element)
         // This runs even when mRecordBean or its success hook is null.
-        dialog.finishRecording()
+        dialog.c()
     }
 }

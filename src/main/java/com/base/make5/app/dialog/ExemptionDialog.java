@@ -29,26 +29,25 @@ public final class ExemptionDialog extends CenterPopupView {
 
     @Override
     public final void l() {
-        SpanUtils m = new SpanUtils(findViewById(R.id.tvTipInfo));
+        SpanUtils m = SpanUtils.with(findViewById(R.id.tvTipInfo));
         // The leading spaces indent the first line of each paragraph.
-        m.a("       本APP创建目的是为了方便网友学习视频制作，并非商业性应用。");
-        m.m = true;
-        m.a("我们尊重所有者的版权，请合理利用本产品功能及服务，");
-        m.a("不得违反法律法规和公序良俗，不得利用本产品功能提取未经授权的平台、自媒体图文链接、图片或音视频。\n");
-        m.m = true;
+        m.append("       本APP创建目的是为了方便网友学习视频制作，并非商业性应用。");
+        m.setBold();
+        m.append("我们尊重所有者的版权，请合理利用本产品功能及服务，");
+        m.append("不得违反法律法规和公序良俗，不得利用本产品功能提取未经授权的平台、自媒体图文链接、图片或音视频。\n");
+        m.setBold();
         // The app name is read from a string resource each time the popup is built, so it follows
         // the localized value.
-        m.a("       公司在“" + getContext().getString(io.rong.imlib.R.string.app_name) + "”软件及相关服务中提供的内容(包括但不限于文字、图片、图像、音频、视频等)信息均来自互联网公开数据，仅供参考学习使用，");
-        m.a("请于下载24小时内删除，请勿用于任何商业用途，否则后果自负，本公司不承担任何责任！如有侵权，请联系管理员删除。");
-        m.m = true;
-        m.a("本公司收取的费用用于开发、运营、服务器成本，请支持！");
-        m.b();
-        TextView tipView = m.a;
+        m.append("       公司在“" + getContext().getString(io.rong.imlib.R.string.app_name) + "”软件及相关服务中提供的内容(包括但不限于文字、图片、图像、音频、视频等)信息均来自互联网公开数据，仅供参考学习使用，");
+        m.append("请于下载24小时内删除，请勿用于任何商业用途，否则后果自负，本公司不承担任何责任！如有侵权，请联系管理员删除。");
+        m.setBold();
+        m.append("本公司收取的费用用于开发、运营、服务器成本，请支持！");
+        m.create();
+        TextView tipView = findViewById(R.id.tvTipInfo);
         // setText is skipped when the span builder has no target view.
         if (tipView != null) {
-            tipView.setText(m.s);
+            tipView.setText(m.get());
         }
-        m.t = true;
         final class DoneClick extends Lambda implements Function1 {
             public DoneClick() {
                 super(1);

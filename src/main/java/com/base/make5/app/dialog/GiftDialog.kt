@@ -21,8 +21,8 @@ import com.huawei.multimedia.audiokit.p00
 import com.huawei.multimedia.audiokit.q00
 import com.huawei.multimedia.audiokit.r00
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.rl0
-import com.huawei.multimedia.audiokit.s00
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.huawei.multimedia.audiokit.GiftSendCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.swage.make5.R
@@ -36,10 +36,10 @@ import kotlin.jvm.internal.Ref
  * minCount..maxCount.
  */
 class GiftDialog(
-    private val context: Context,
-    private val userId: String?,
-    private val giftId: Int?
-) : BottomPopupView(context), rl0 {
+    @JvmField val context: Context,
+    @JvmField val userId: String?,
+    @JvmField val giftId: Int?
+) : BottomPopupView(context), OnItemClickListener {
     var callback: Callback? = null
     var onItemClick: ((giftBean: GiftBean) -> Unit)? = null
 
@@ -48,11 +48,20 @@ class GiftDialog(
     /**
      * Kept within 1..99 by the plus and minus buttons; a new selection resets it to 1.
      */
-    private var count = 1
-    private var selectedGift: GiftBean? = null
+    @JvmField var count = 1
+    @JvmField var selectedGift: GiftBean? = null
 
     companion object {
         const val ZERO_VALUE = 0
+
+        @JvmStatic
+        fun adapterOf(dialog: GiftDialog) = dialog.adapter
+
+        @JvmStatic
+        fun tvPriceOf(dialog: GiftDialog): TextView = dialog.tvPrice
+
+        @JvmStatic
+        fun viewModelOf(dialog: GiftDialog) = dialog.viewModel
 
         /**
          * Does nothing for an empty gift list or a null or empty userId; selectedGift is recorded
@@ -62,7 +71,7 @@ class GiftDialog(
             if (dialog.gifts.isNotEmpty()) {
                 val userId = dialog.userId
                 if (!userId.isNullOrEmpty()) {
-                    val selectedPosition = dialog.adapter.getItem(dialog.adapter.selectedPosition)
+                    val selectedPosition = dialog.adapter.getItem(dialog.adapter.selectedPosition) as GiftBean?
                     dialog.selectedGift = selectedPosition
                     selectedPosition?.run {
                         if (price != null || getUserInfo() != null) {
@@ -83,10 +92,10 @@ class GiftDialog(
                             // A price of zero or one that does not parse ends the send with a
                             // toast, and the coin balance is never queried.
                             if (priceDouble.element == null || priceDouble.element == 0.0) {
-                                ToastUtils.b("礼物赠送失败～")
+                                ToastUtils.showShort("礼物赠送失败～")
                                 return@run
                             }
-                            CoinManager.getCoinBalance(s00(priceDouble, dialog, selectedPosition))
+                            CoinManager.getCoinBalance(GiftSendCallback(priceDouble, dialog, selectedPosition))
                         }
                     }
                 }
@@ -94,7 +103,7 @@ class GiftDialog(
         }
     }
 
-    private val gifts = ArrayList<GiftBean>()
+    @JvmField val gifts = ArrayList<GiftBean>()
     private val adapter by lazy { GiftDialogAdapter(gifts) }
     private val rvGifts by lazy { findViewById<RecyclerView>(R.id.rv_gifts) }
     private val tvSend by lazy { findViewById<TextView>(R.id.tv_send) }
@@ -156,7 +165,7 @@ class GiftDialog(
         }
     }
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         adapter as GiftDialogAdapter
         adapter.notifyItemChanged(position)
         // This still reads the old selectedPosition, so both the old and the new item are redrawn.
@@ -187,7 +196,7 @@ class GiftDialog(
     }
 
     override fun onCreate() {
-        adapter.h = this
+        adapter.setOnItemClickListener(this)
         rvGifts.adapter = adapter
         tvSend.setOnClickListener(this::onclick.get()?.let { mj0(it, 1) })
         tvRecharge.setOnClickListener(this::onclick.get()?.let { p00(it) })

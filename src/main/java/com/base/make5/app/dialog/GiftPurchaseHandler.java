@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.base.make5.app.bean.GiftBean;
 import com.base.make5.utils.CoinManager;
-import com.huawei.multimedia.audiokit.fn0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Handles the gift-send response. A d() value of 0 takes the success path, and e() is shown as the
+ * Handles the gift-send response. A getFirst() value of 0 takes the success path, and getSecond() is shown as the
  * toast text.
  */
 public final class GiftPurchaseHandler extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class GiftPurchaseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        fn0 response = (fn0) o;
+        Pair response = (Pair) o;
         Toast toast;
         // A null response only calls onClose; no toast is shown and c() is not called.
         if (response == null) {
@@ -32,16 +32,16 @@ public final class GiftPurchaseHandler extends Lambda implements Function1 {
                 callback.onClose();
             }
         } else {
-            toast = Toast.makeText(giftDialog.context, (CharSequence) response.e(), Toast.LENGTH_SHORT);
+            toast = Toast.makeText(giftDialog.context, (CharSequence) response.getSecond(), Toast.LENGTH_SHORT);
             toast.show();
 
             // Nonzero code: only onClose runs, so onGiftSent is not called and coins are not
             // refreshed.
-            if (((Number) response.d()).intValue() != 0) {
+            if (((Number) response.getFirst()).intValue() != 0) {
                 GiftDialog.Callback callback = giftDialog.getCallback();
                 if (callback != null) {
-                    ((Number) response.d()).intValue();
-                    String message = (String) response.e();
+                    ((Number) response.getFirst()).intValue();
+                    String message = (String) response.getSecond();
                     callback.onClose();
                 }
             } else {

@@ -34,7 +34,7 @@ public final class MessageDoneClick extends Lambda implements Function1 {
         // Only empty text is refused. Whitespace-only text passes because TextUtils.isEmpty checks
         // length alone.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.b("请输入要评论的内容");
+            ToastUtils.showShort("请输入要评论的内容");
         } else {
             // With no bean or no callback the text is dropped, but c() still runs.
             DoneEdit doneEdit = this$0.getMDoneEdit();

@@ -72,7 +72,7 @@ public final class OneKeyHelloDialog extends CenterPopupView {
                 // Only null blocks sending, so an empty string passes. On null the toast shows and
                 // c() is skipped.
                 if (info == null) {
-                    ToastUtils.b("请选择需要打招呼的内容");
+                    ToastUtils.showShort("请选择需要打招呼的内容");
                     return Unit.INSTANCE;
                 }
                 OneKeyBean mOneKeyBean = getMOneKeyBean();
@@ -107,7 +107,7 @@ public final class OneKeyHelloDialog extends CenterPopupView {
      */
     public final void setList(ArrayList<UserInfo> list) {
         userList = list;
-        getMUserHeadListAdapter().u(list);
+        getMUserHeadListAdapter().setList(list);
     }
 
 

@@ -9,7 +9,7 @@ import com.base.make5.activity.WebViewActivity;
 import com.base.make5.app.bean.BasePopViewEntry;
 import com.huawei.multimedia.audiokit.gd1;
 import kotlin.jvm.functions.Function0;
-import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.AppConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -71,11 +71,11 @@ public final class PremiseTipsDialog extends BottomPopupView {
             @Override
             public Unit invoke(View view) {
                 Context context = PremiseTipsDialog.this.getContext();
-                // Entries 0 and 1 of qg.c become the two arguments to WebViewActivity start. The
+                // Entries 0 and 1 of AppConstants.userAgreementLinks become the two arguments to WebViewActivity start. The
                 // list must hold at least two entries, or this click throws.
-                String str = qg.c.get(0);
+                String str = AppConstants.userAgreementLinks.get(0);
                 String str2 = str;
-                String str3 = qg.c.get(1);
+                String str3 = AppConstants.userAgreementLinks.get(1);
                 WebViewActivity.Companion.start(context, str2, str3);
                 return Unit.INSTANCE;
             }
@@ -84,11 +84,11 @@ public final class PremiseTipsDialog extends BottomPopupView {
             @Override
             public Unit invoke(View view) {
                 Context context = PremiseTipsDialog.this.getContext();
-                // The privacy link follows the same pattern with qg.d, and nothing checks that
+                // The privacy link follows the same pattern with AppConstants.privacyPolicyLinks, and nothing checks that
                 // index 1 exists.
-                String str = qg.d.get(0);
+                String str = AppConstants.privacyPolicyLinks.get(0);
                 String str2 = str;
-                String str3 = qg.d.get(1);
+                String str3 = AppConstants.privacyPolicyLinks.get(1);
                 WebViewActivity.Companion.start(context, str2, str3);
                 return Unit.INSTANCE;
             }

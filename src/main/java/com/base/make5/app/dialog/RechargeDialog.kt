@@ -34,7 +34,7 @@ import com.base.make5.app.dialog.RechargePaymentHandler
 import com.base.make5.app.dialog.RechargePayClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.huawei.multimedia.audiokit.Constants
+import com.huawei.multimedia.audiokit.AppConstants
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
 import com.swage.make5.R
@@ -171,7 +171,7 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
                 }
             }
             protocols.id -> {
-                WebViewActivity.start(context, Constants.RECHARGE_POLICY[0], Constants.RECHARGE_POLICY[1])
+                WebViewActivity.start(context, AppConstants.paymentAgreementLinks[0], AppConstants.paymentAgreementLinks[1])
             }
         }
     }

@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.base.make5.pay.AliPay;
 import com.base.make5.rongcloud.utils.ToastUtils;
-import com.huawei.multimedia.audiokit.fn0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.rs0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Handles the order response. On a code of 0, e() is the pay info passed to the payment call.
+ * Handles the order response. On a code of 0, getSecond() is the pay info passed to the payment call.
  */
 public final class RechargePayClickHandler extends Lambda implements Function1 {
     final RechargeDialog rechargeDialog;
@@ -25,14 +25,14 @@ public final class RechargePayClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        fn0 result = (fn0) o;
+        Pair result = (Pair) o;
         if (result != null) {
-            boolean success = ((Number) result.d()).intValue() == 0;
-            final String payInfo = (String) result.e();
+            boolean success = ((Number) result.getFirst()).intValue() == 0;
+            final String payInfo = (String) result.getSecond();
             if (success) {
                 boolean aliPayChecked = RechargeDialog.aliPayOf(rechargeDialog).isChecked();
                 if (aliPayChecked) {
-                    Activity activity = com.blankj.utilcode.util.a.c();
+                    Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                     // Alipay needs an AppCompatActivity; if the top activity is not one, nothing
                     // happens.
                     if (activity instanceof AppCompatActivity) {

@@ -7,14 +7,14 @@ import com.base.make5.ext.UserExtKt;
 import com.base.make5.rongcloud.utils.ToastUtils;
 import com.base.make5.viewmodel.AppViewModel;
 import com.huawei.multimedia.audiokit.aw;
-import com.huawei.multimedia.audiokit.fn0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
- * Handles the payment result. A d() value of 0 means success; any other code is passed to the
+ * Handles the payment result. A getFirst() value of 0 means success; any other code is passed to the
  * error toast.
  */
 public final class RechargePaymentHandler extends Lambda implements Function1 {
@@ -27,11 +27,11 @@ public final class RechargePaymentHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        fn0 result = (fn0) o;
+        Pair result = (Pair) o;
         // A null result does nothing and leaves the dialog as it is.
         if (result != null) {
-            boolean success = ((Number) result.d()).intValue() == 0;
-            final String msg = (String) result.e();
+            boolean success = ((Number) result.getFirst()).intValue() == 0;
+            final String msg = (String) result.getSecond();
             if (success) {
                 //判断是否首冲，然后给消息通知
                 ToastUtils.showToast("支付成功");
@@ -62,7 +62,7 @@ public final class RechargePaymentHandler extends Lambda implements Function1 {
                 // c() runs only on success.
                 rechargeDialog.c();
             } else {
-                ToastUtils.showErrorToast(((Number) result.d()).intValue());
+                ToastUtils.showErrorToast(((Number) result.getFirst()).intValue());
             }
 
         }

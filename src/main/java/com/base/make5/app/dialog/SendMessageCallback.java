@@ -15,7 +15,7 @@ public final class SendMessageCallback implements IRongCallback.ISendMessageCall
 
     @Override
     public final void onSuccess(Message message) {
-        com.blankj.utilcode.util.c.a("message:" + message.getContent().toString());
+        com.blankj.utilcode.util.LogUtils.e("message:" + message.getContent().toString());
     }
 
     @Override

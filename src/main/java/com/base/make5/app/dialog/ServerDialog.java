@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.multimedia.audiokit.gd1;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -39,11 +39,11 @@ public final class ServerDialog extends CenterPopupView {
             public Unit invoke(TextView textView) {
                 // A fixed string is copied, with the package name as the clip label rather than
                 // the text. c() runs after the copy and before the toast.
-                ClipboardManager clipboardManager = (ClipboardManager) j.a().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData data = ClipData.newPlainText(j.a().getPackageName(), "example_service_id");
+                ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData data = ClipData.newPlainText(Utils.getApp().getPackageName(), "example_service_id");
                 clipboardManager.setPrimaryClip(data);
                 c();
-                ToastUtils.b("已复制到剪切板");
+                ToastUtils.showShort("已复制到剪切板");
                 return Unit.INSTANCE;
             }
         });

@@ -76,7 +76,7 @@ public class YxAudioPlayManager {
         // Only VOIP mode blocks playback. Other non-normal audio modes fall through and continue.
         if (!AudioPlayManager.getInstance().isInNormalMode(context)) {
             if (AudioPlayManager.getInstance().isInVOIPMode(context)) {
-                ToastUtils.a("声音通道被占用，请稍后再试");
+                ToastUtils.showLong("声音通道被占用，请稍后再试");
                 return;
             }
         }
@@ -110,7 +110,7 @@ public class YxAudioPlayManager {
 
         if (!AudioPlayManager.getInstance().isInNormalMode(context)) {
             if (AudioPlayManager.getInstance().isInVOIPMode(context)) {
-                ToastUtils.a("声音通道被占用，请稍后再试");
+                ToastUtils.showLong("声音通道被占用，请稍后再试");
                 return;
             }
         }
@@ -137,7 +137,7 @@ public class YxAudioPlayManager {
 
         if (!AudioPlayManager.getInstance().isInNormalMode(context)) {
             if (AudioPlayManager.getInstance().isInVOIPMode(context)) {
-                ToastUtils.a("声音通道被占用，请稍后再试");
+                ToastUtils.showLong("声音通道被占用，请稍后再试");
                 return;
             }
         }

@@ -273,7 +273,7 @@ public class YxAudioRecordManager implements Handler.Callback {
             AudioPlayManager.getInstance().stopPlay();
         }
         if (IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.VIDEO) || IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.AUDIO)) {
-            ToastUtils.a("声音通道被占用，请稍后再试");
+            ToastUtils.showLong("声音通道被占用，请稍后再试");
             return;
         }
         RECORD_INTERVAL = 120;
@@ -293,7 +293,7 @@ public class YxAudioRecordManager implements Handler.Callback {
             AudioPlayManager.getInstance().stopPlay();
         }
         if (IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.VIDEO) || IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.AUDIO)) {
-            ToastUtils.a("声音通道被占用，请稍后再试");
+            ToastUtils.showLong("声音通道被占用，请稍后再试");
             return;
         }
         RECORD_INTERVAL = interval;
@@ -314,7 +314,7 @@ public class YxAudioRecordManager implements Handler.Callback {
             AudioPlayManager.getInstance().stopPlay();
         }
         if (IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.VIDEO) || IMLibExtensionModuleManager.getInstance().onRequestHardwareResource(HardwareResource.ResourceType.AUDIO)) {
-            ToastUtils.a("声音通道被占用，请稍后再试");
+            ToastUtils.showLong("声音通道被占用，请稍后再试");
             return;
         }
         RECORD_INTERVAL = 300;
@@ -484,7 +484,7 @@ public class YxAudioRecordManager implements Handler.Callback {
                     if (!isShortTime) {
                         sendAudioFile();
                     } else {
-                        ToastUtils.a("录音时间太短");
+                        ToastUtils.showLong("录音时间太短");
                     }
                     destroyView();
                     mCurAudioState = idleState;

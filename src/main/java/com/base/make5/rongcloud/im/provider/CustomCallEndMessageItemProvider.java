@@ -20,7 +20,7 @@ import com.base.make5.app.dialog.AudioTipsDialog;
 import com.base.make5.app.dialog.RechargeDialog;
 import com.base.make5.ext.UserExtKt;
 import com.base.make5.utils.CoinManager;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.ip0;
 import com.huawei.multimedia.audiokit.m5;
 import kotlin.jvm.functions.Function0;
@@ -295,7 +295,7 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
             @Override
             public void onSuccess(@NonNull String mCoin) {
                 coin = mCoin;
-                c.a("=====coin==update===" + coin);
+                LogUtils.e("=====coin==update===" + coin);
 
             }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.make5.rongcloud.utils.LevelImageUtils;
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.l5;
 import com.swage.make5.R;
 
@@ -33,11 +33,11 @@ public class CustomConversationProvider extends BaseConversationProvider {
         super.bindViewHolder(viewHolder, uiConversation, position, allData, callBack);
 
         if (uiConversation.mCore.getLatestMessage() != null && !TextUtils.isEmpty(uiConversation.mCore.getLatestMessage().getExtra())) {
-            c.a("uiConversation.mCore.getLatestMessage().getExtra:" + uiConversation.mCore.getLatestMessage().getExtra());
-            c.a("uiConversation.mCore.getLatestMessage().getConversationTitle:" + uiConversation.mCore.getConversationTitle());
-            c.a("uiConversation.mCore.getLatestMessage().getPortraitUrl:" + uiConversation.mCore.getPortraitUrl());
-            c.a("uiConversation.mCore.getLatestMessage().getSenderUserId:" + uiConversation.mCore.getSenderUserId());
-            c.a("uiConversation.mCore.getLatestMessage().getSenderUserName:" + uiConversation.mCore.getSenderUserName());
+            LogUtils.e("uiConversation.mCore.getLatestMessage().getExtra:" + uiConversation.mCore.getLatestMessage().getExtra());
+            LogUtils.e("uiConversation.mCore.getLatestMessage().getConversationTitle:" + uiConversation.mCore.getConversationTitle());
+            LogUtils.e("uiConversation.mCore.getLatestMessage().getPortraitUrl:" + uiConversation.mCore.getPortraitUrl());
+            LogUtils.e("uiConversation.mCore.getLatestMessage().getSenderUserId:" + uiConversation.mCore.getSenderUserId());
+            LogUtils.e("uiConversation.mCore.getLatestMessage().getSenderUserName:" + uiConversation.mCore.getSenderUserName());
         }
 
         // The receipt mark needs read receipts enabled for private chats in both configs, l5.h to

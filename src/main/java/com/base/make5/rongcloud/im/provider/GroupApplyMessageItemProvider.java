@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.base.make5.rongcloud.im.message.GroupApplyMessage;
 import com.base.make5.rongcloud.model.GroupApplyMessageData;
-import com.huawei.multimedia.audiokit.z10;
+import com.google.gson.Gson;
 import com.swage.make5.R;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
@@ -36,13 +36,13 @@ public class GroupApplyMessageItemProvider extends BaseMessageItemProvider<Group
      */
     @Override
     public Spannable getSummarySpannable(Context context, GroupApplyMessage messageContent) {
-        z10 gson = new z10();
+        Gson gson = new Gson();
         String msg = "";
         if (messageContent == null) {
             return new SpannableString(msg);
         }
         String operatorNickname;
-        GroupApplyMessageData groupRemarkMessageData = gson.b(GroupApplyMessageData.class, messageContent.getData());
+        GroupApplyMessageData groupRemarkMessageData = gson.fromJson(messageContent.getData(), GroupApplyMessageData.class);
         if (groupRemarkMessageData != null) {
             // Type 2 gives the add tip followed by the target group name. Any other type puts the
             // operator nickname before the generic tip. String concatenation turns a null name

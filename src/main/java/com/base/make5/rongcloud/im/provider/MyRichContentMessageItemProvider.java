@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import com.base.make5.App;
 import com.base.make5.rongcloud.im.message.MyRichContentMessage;
 import com.bumptech.glide.Glide;
-import com.huawei.multimedia.audiokit.bp;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.swage.make5.R;
 
 import io.rong.imkit.conversation.extension.component.emoticon.AndroidEmoji;
@@ -144,8 +144,8 @@ public class MyRichContentMessageItemProvider extends BaseMessageItemProvider<My
         if (!TextUtils.isEmpty(content.getImgUrl())) {
             Glide.with(holder.getContext())
                     .load(content.getImgUrl())
-                    .f(bp.d)
-                    .A(holder.getView(R.id.rc_img));
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .into((ImageView) holder.getView(R.id.rc_img));
         }
     }
 

@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
 internal object ConversationActivityCreateObserver1_2 : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Only errorMsg is passed on; other exception fields are unused.
-        ToastUtils.b(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

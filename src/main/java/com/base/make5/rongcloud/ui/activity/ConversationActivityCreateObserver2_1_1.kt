@@ -1,6 +1,6 @@
 package com.base.make5.rongcloud.ui.activity
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -13,7 +13,7 @@ class ConversationActivityCreateObserver2_1_1 : IRongCallback.ISendMessageCallba
     }
 
     override fun onSuccess(message: Message) {
-        c.a("message:${message.content}")
+        LogUtils.e("message:${message.content}")
     }
 
     /**

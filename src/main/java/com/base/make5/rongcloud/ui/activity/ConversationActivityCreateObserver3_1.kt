@@ -1,6 +1,6 @@
 package com.base.make5.rongcloud.ui.activity
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.huawei.multimedia.audiokit.n61
 
 /**
@@ -13,7 +13,7 @@ internal class ConversationActivityCreateObserver3_1(private val conversationAct
      */
     override fun invoke(result: Any?) {
         //修改备注名称成功，开线程保存备注名
-        c.a("=====$result----备注名修改成功-")
+        LogUtils.e("=====$result----备注名修改成功-")
         val obj = ConversationActivityCreateObserver3_1_1(conversationActivity)
         n61(obj).start()
     }

@@ -1,7 +1,7 @@
 package com.base.make5.rongcloud.ui.activity
 
 import com.base.make5.app.bean.UserInfo
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.huawei.multimedia.audiokit.n61
 import java.util.ArrayList
 
@@ -16,7 +16,7 @@ internal class ConversationActivityCreateObserver4_1(private val conversationAct
     override fun invoke(list: ArrayList<UserInfo>?) {
         //好友列表加载成功，开辟一个线程进行数据存储
         list?.let {
-            c.a("=====$list-----" + it.size)
+            LogUtils.e("=====$list-----" + it.size)
             // The same list instance is shared with the deferred save.
             val obj = ConversationActivityCreateObserver4_1_1(conversationActivity, it)
             n61(obj).start()

@@ -2,7 +2,7 @@ package com.base.make5.rongcloud.ui.activity
 
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.databinding.ConversationActivityConversationBinding
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.huawei.multimedia.audiokit.n61
 
 /**
@@ -15,7 +15,7 @@ internal class ConversationActivityCreateObserver6_1(private val conversationAct
     override fun invoke(info: UserInfo?) {
         info?.let {
             //加载好友数据成功时将当前的聊天标题修改为当前好友的备注名称，备注为空或标题为目标ID时使用用户名
-            c.a("=====$it-----")
+            LogUtils.e("=====$it-----")
             conversationActivity?.mFriendUserInfo = it
             // Only an explicit false from isFollow() clears isFollowFlag.
             conversationActivity?.isFollowFlag = !(conversationActivity?.mFriendUserInfo?.isFollow() == false)
@@ -23,11 +23,11 @@ internal class ConversationActivityCreateObserver6_1(private val conversationAct
             // still wins. If the title equals mTargetId, userName is shown even when a remark
             // exists.
             if (conversationActivity?.mFriendUserInfo?.remarkName != null && (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text != conversationActivity?.mTargetId) {
-                c.a("=====加载单个好友的数据设置当前标题为备注名" + conversationActivity?.mFriendUserInfo?.remarkName + "-----")
+                LogUtils.e("=====加载单个好友的数据设置当前标题为备注名" + conversationActivity?.mFriendUserInfo?.remarkName + "-----")
                 (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text =
                     conversationActivity?.mFriendUserInfo?.remarkName
             } else {
-                c.a("=====加载单个好友的数据设置当前标题为用户名" + conversationActivity?.mFriendUserInfo?.userName + "-----")
+                LogUtils.e("=====加载单个好友的数据设置当前标题为用户名" + conversationActivity?.mFriendUserInfo?.userName + "-----")
                 (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text =
                     conversationActivity?.mFriendUserInfo?.userName
             }

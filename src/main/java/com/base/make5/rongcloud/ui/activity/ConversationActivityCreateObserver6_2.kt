@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.network.AppException
 internal object ConversationActivityCreateObserver6_2 : Function1<AppException, Unit>{
     override fun invoke(it: AppException) {
         // Nothing is changed on failure; only errorMsg is passed on.
-        ToastUtils.b(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -20,10 +20,10 @@ import com.base.make5.rongcloud.im.message.PrivatePushGiftContentMessage
 import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage
 import com.base.make5.utils.CoinManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.huawei.multimedia.audiokit.fk1
 import com.lxj.xpopup.core.BasePopupView
-import com.plattysoft.leonids.a
+import com.plattysoft.leonids.ParticleSystem
 import com.swage.make5.R
 import io.rong.imkit.MessageInterceptor
 import io.rong.imlib.model.Conversation
@@ -55,7 +55,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
         // When the logged-in account is itself the system or customer service user, nothing is
         // checked and no animation plays.
         if (getUserId() != getSystemUserId() && getUserId() != getCustomerServiceUserId()) {
-            c.a("=======发出的消息interceptOnSendMessage====targetId:$" + message.targetId + "----message.objectName:" + message.objectName)
+            LogUtils.e("=======发出的消息interceptOnSendMessage====targetId:$" + message.targetId + "----message.objectName:" + message.objectName)
             if (isMale() && !isSystemUser() && !isCustomerServiceUser()) {
                 // Gift, comment and like pushes and SYSTEM conversations are sent free and
                 // unchecked.
@@ -68,7 +68,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                     // the two are not friends yet.
                     if (messageContent is MyRichContentMessage) {
                         if (conversationActivity.friendStatus == FriendStatus.NONE.statusCode) {
-                            c.a("======男性用户发礼物消息添加好友=targetId:$" + message.targetId)
+                            LogUtils.e("======男性用户发礼物消息添加好友=targetId:$" + message.targetId)
                             conversationActivity.mViewModel.follow(BlackOrFollowBean(getUserId(), "1", message.targetId))
                         }
                         return false
@@ -77,7 +77,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                             // Status is set before the thread starts, so a second notification in
                             // this window does not start another updater.
                             conversationActivity.friendStatus = FriendStatus.IS_FRIEND.statusCode
-                            c.a("======男性用户小灰条消息添加好友=targetId:$" + message.targetId)
+                            LogUtils.e("======男性用户小灰条消息添加好友=targetId:$" + message.targetId)
                             Thread(FriendStatusUpdater(conversationActivity)).start()
                         }
                     } else {
@@ -85,7 +85,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                         // A missing balance counts as 0. Below 2 the message is blocked and the
                         // recharge dialog opens: 1.5 is blocked, 2 is sent.
                         if ((userMoney?.toFloat() ?: 0f) < 2f) {
-                            ToastUtils.b("余额不足，请充值")
+                            ToastUtils.showShort("余额不足，请充值")
                             val dialog: BasePopupView = RechargeDialog(conversationActivity)
                             fk1.E(dialog, conversationActivity, false, false, false, null, 2046)
                             dialog.s()
@@ -94,7 +94,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                         // Follow and gift requests are fired without waiting. Sending does not
                         // depend on either result.
                         if (conversationActivity.friendStatus == FriendStatus.NONE.statusCode) {
-                            c.a("======添加好友=targetId:$" + message.targetId)
+                            LogUtils.e("======添加好友=targetId:$" + message.targetId)
                             conversationActivity.mViewModel.follow(BlackOrFollowBean(getUserId(), "1", message.targetId))
                         }
                         // 发送消息，使用聊天礼物发送消息
@@ -125,7 +125,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                         messageContent !is MyRichContentMessage && messageContent !is InformationNotificationMessage
                         && messageContent !is PrivatePushGiftContentMessage && messageContent !is PrivatePushCommentMessage && messageContent !is PrivatePushLikeMessage
                     ) {
-                        ToastUtils.b("今天已经搭讪过对方了，换一个搭讪吧～")
+                        ToastUtils.showShort("今天已经搭讪过对方了，换一个搭讪吧～")
                         return true
                     }
                 }
@@ -137,7 +137,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                             messageContent !is MyRichContentMessage && messageContent !is InformationNotificationMessage
                             && messageContent !is PrivatePushGiftContentMessage && messageContent !is PrivatePushCommentMessage && messageContent !is PrivatePushLikeMessage
                         ) {
-                            ToastUtils.b("今天已经搭讪过对方了，换一个搭讪吧～")
+                            ToastUtils.showShort("今天已经搭讪过对方了，换一个搭讪吧～")
                             return true
                         }
                     }
@@ -151,7 +151,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
     }
 
     override fun interceptOnSentMessage(message: Message): Boolean {
-        c.a("=======成功发出的消息消息类型conversationType:$" + message.objectName)
+        LogUtils.e("=======成功发出的消息消息类型conversationType:$" + message.objectName)
         return false
     }
 
@@ -160,7 +160,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
      * status and plays animations.
      */
     override fun interceptReceivedMessage(message: Message, remaining: Int, hasPackage: Boolean, isOffline: Boolean): Boolean {
-        c.a("=======收到消息interceptReceivedMessage===" + message.content + "=======" + "message.objectName:" + message.objectName + "=======targetId:$" + message.targetId + "=======收到消息消息类型conversationType:$" + message.conversationType)
+        LogUtils.e("=======收到消息interceptReceivedMessage===" + message.content + "=======" + "message.objectName:" + message.objectName + "=======targetId:$" + message.targetId + "=======收到消息消息类型conversationType:$" + message.conversationType)
         CoinManager.notifyCoin()
         val messageContent = message.content
         if (message.targetId != conversationActivity.mTargetId) {

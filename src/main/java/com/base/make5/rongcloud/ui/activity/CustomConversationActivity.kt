@@ -9,7 +9,7 @@ import com.base.make5.rongcloud.db.model.FriendStatus
 import com.base.make5.rongcloud.im.IMManager
 import com.base.make5.rongcloud.utils.LevelImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.swage.make5.R
 import io.rong.imkit.utils.RongUtils
 import io.rong.imlib.IRongCallback
@@ -35,7 +35,7 @@ class CustomConversationActivity {
                     }
 
                     override fun onSuccess(message: Message) {
-                        c.a("message:" + message.content)
+                        LogUtils.e("message:" + message.content)
                     }
 
                     override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
@@ -60,7 +60,7 @@ class CustomConversationActivity {
 
     private object FriendAcceptedErrorToast : (AppException) -> Unit {
         override fun invoke(p1: AppException) {
-            ToastUtils.b(p1.errorMsg)
+            ToastUtils.showShort(p1.errorMsg)
         }
     }
 
@@ -70,12 +70,12 @@ class CustomConversationActivity {
     }
     private object ObserverErrorToast : (AppException) -> Unit {
         override fun invoke(p1: AppException) {
-            ToastUtils.b(p1.errorMsg)
+            ToastUtils.showShort(p1.errorMsg)
         }
     }
     private inner class AliasRenamedHandler : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
-            c.a("=====$p1----备注名修改成功-")
+            LogUtils.e("=====$p1----备注名修改成功-")
             thread {
                 // Reads the alias field when the thread runs, not when the rename was requested.
                 conversationViewModel?.friendTask?.saveFriendAliasName(mTargetId, alias)
@@ -85,13 +85,13 @@ class CustomConversationActivity {
     }
     private object AliasErrorToast : (AppException) -> Unit {
         override fun invoke(p1: AppException) {
-            ToastUtils.b(p1.errorMsg)
+            ToastUtils.showShort(p1.errorMsg)
         }
     }
     private inner class UserInfoHandler : (UserInfo?) -> Unit {
         override fun invoke(p1: UserInfo?) {
             if (p1 != null) {
-                c.a("=====$p1-----")
+                LogUtils.e("=====$p1-----")
                 mFriendUserInfo = p1;
                 // Blacklist state follows the fetched user info.
                 isInBlackList = p1.isBlack
@@ -149,7 +149,7 @@ class CustomConversationActivity {
 
     private object UserInfoErrorToast : (AppException) -> Unit {
         override fun invoke(p1: AppException) {
-            ToastUtils.b(p1.errorMsg)
+            ToastUtils.showShort(p1.errorMsg)
         }
     }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Permission callback for the record dialog; it holds the views the recording toggle needs until
  * the user answers.
  */
-public final class AudioRecordPermissionListener implements com.blankj.utilcode.util.e.b {
+public final class AudioPermissionCallback implements com.blankj.utilcode.util.PermissionUtils.SimpleCallback {
     public final AudioRecordDialog audioRecordDialog;
     public final ImageView imageView;
     public final ObjectRef<Uri> recordedUri;
     public final Chronometer timeView;
     public final Group nextGroup;
 
-    public AudioRecordPermissionListener(AudioRecordDialog audioRecordDialog, ImageView imageView,
+    public AudioPermissionCallback(AudioRecordDialog audioRecordDialog, ImageView imageView,
                                          ObjectRef<Uri> recordedUri, Chronometer timeView,
                                          Group nextGroup) {
         this.audioRecordDialog = audioRecordDialog;
@@ -42,6 +42,6 @@ public final class AudioRecordPermissionListener implements com.blankj.utilcode.
     @Override
     public final void onDenied() {
         // On denial only a toast asks for the permissions, and recording is not toggled.
-        ToastUtils.b("请授权相关权限来使用此功能");
+        ToastUtils.showShort("请授权相关权限来使用此功能");
     }
 }

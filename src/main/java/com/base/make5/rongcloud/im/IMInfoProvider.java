@@ -1,0 +1,34 @@
+package com.base.make5.rongcloud.im;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.base.make5.rongcloud.db.AppDatabase;
+
+import io.rong.imkit.userinfo.UserDataProvider;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Gives the IM kit the users it has not cached, from the local friend table: the alias before the
+ * name, the portrait, and the level as extra (the level badge of the conversation list).
+ */
+public class IMInfoProvider implements UserDataProvider.UserInfoProvider {
+    private final Context context;
+
+    public IMInfoProvider(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Override
+    public UserInfo getUserInfo(String userId) {
+        com.base.make5.rongcloud.db.model.UserInfo user = AppDatabase.getInstance(context).getUserDao().getUserByIdSync(userId);
+        if (user == null) {
+            return null;
+        }
+        String name = TextUtils.isEmpty(user.getAlias()) ? user.getName() : user.getAlias();
+        UserInfo info = new UserInfo(userId, name, TextUtils.isEmpty(user.getPortraitUri()) ? null : Uri.parse(user.getPortraitUri()));
+        info.setExtra(user.getVipLevel());
+        return info;
+    }
+}

@@ -1,0 +1,42 @@
+package com.huawei.multimedia.audiokit
+
+import android.content.Context
+import com.lxj.xpopup.core.BasePopupView
+
+/**
+ * Popup set-up and lazy values of the app, under the short name its code calls (also called
+ * DialogUtils, initPopup and showDialog).
+ */
+object fk1 {
+    /**
+     * Readies popup to be shown over context's screen, as XPopup.Builder(context).asCustom(popup)
+     * does: the popup gets a fresh PopupInfo. The flags are the builder's options; a set bit of
+     * mask (2, 4, 8) leaves the first, second or third at its default. The XPopup stand-in shows
+     * every popup the same way, so it reads none of them. Answers popup, to be shown next.
+     */
+    @JvmStatic
+    fun E(
+        popup: BasePopupView,
+        context: Context,
+        dismissOnBackPressed: Boolean = true,
+        dismissOnTouchOutside: Boolean = true,
+        navigationBarVisible: Boolean = false,
+        callback: Any? = null,
+        mask: Int = 0
+    ): BasePopupView {
+        popup.a_4 = ip0()
+        return popup
+    }
+
+    /** E with every builder option given; the stand-in reads none of them. */
+    @JvmStatic
+    fun D(
+        popup: BasePopupView, context: Context, dismissOnBackPressed: Boolean, dismissOnTouchOutside: Boolean,
+        navigationBarVisible: Boolean, hasShadowBg: Boolean, option5: Boolean, option6: Boolean, option7: Boolean,
+        option8: Boolean, option9: Boolean, callback: Any?
+    ): BasePopupView = E(popup, context, dismissOnBackPressed, dismissOnTouchOutside, navigationBarVisible, callback, 0)
+
+    /** A value made by initializer on first use. */
+    @JvmStatic
+    fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
+}

@@ -1,0 +1,80 @@
+package com.huawei.multimedia.audiokit
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+/** Text, icon and coroutine helpers of the app, under the short name its code calls. */
+object ne {
+    /** True when text is null or empty. */
+    @JvmStatic
+    fun l(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    /** True when text has at least one character. */
+    @JvmStatic
+    fun v(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+    /** Shows text, nothing for null (also called setTextSafe). */
+    @JvmStatic
+    fun d0(view: TextView, text: CharSequence?) {
+        view.text = text ?: ""
+    }
+
+    /** Shows a count line such as "共 3 条回复"; empty text shows nothing (also called setCountText). */
+    @JvmStatic
+    fun Y(view: TextView, text: CharSequence?) {
+        view.text = text ?: ""
+    }
+
+    /** Shows text with the icon after it, at the icon's own size. */
+    @JvmStatic
+    fun U(view: TextView, icon: Int, text: CharSequence?) {
+        view.text = text
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, icon, 0)
+    }
+
+    /**
+     * Puts icon width x height dp on the left of view (or on its right when left is false); bit
+     * 2 of mask takes the width from the height.
+     */
+    @JvmStatic
+    fun W(view: TextView, icon: Int, width: Float, height: Float, left: Boolean, mask: Int) {
+        val w = if (mask and 2 != 0) height else width
+        val drawable = ContextCompat.getDrawable(view.context, icon) ?: return
+        drawable.setBounds(0, 0, l11.a(w), l11.a(height))
+        if (left) view.setCompoundDrawables(drawable, null, null, null)
+        else view.setCompoundDrawables(null, null, drawable, null)
+    }
+
+    /**
+     * Shows text behind a size x size dp icon (the gender badge), padding dp apart (also called
+     * bindName and setRoundBackground).
+     */
+    @JvmStatic
+    fun X(view: TextView, icon: Int, text: CharSequence?, size: Float, padding: Float) {
+        view.text = text
+        val drawable = ContextCompat.getDrawable(view.context, icon)
+        drawable?.setBounds(0, 0, l11.a(size), l11.a(size))
+        view.setCompoundDrawables(drawable, null, null, null)
+        view.compoundDrawablePadding = l11.a(padding)
+    }
+
+    /** Starts block in scope on context. */
+    @JvmStatic
+    fun L(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context, block = block)
+
+    /** Starts block in scope on context. */
+    @JvmStatic
+    fun L(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+        L(scope, context, block, 0)
+
+    /** Runs block on context and answers its result. */
+    @JvmStatic
+    suspend fun <T> h0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+}
