@@ -118,7 +118,7 @@ object BackendServer {
                 val phone = q["phone"] ?: ""
                 if (!phone.matches(Regex("1\\d{10}"))) throw ApiError(1001, "手机号格式不正确")
                 smsCodes[phone] = (100000..999999).random().toString()
-                return null
+                return true
             }
             "user/login" -> return login(b.str("phone"), b.str("verifyCode"))
             "common/config" -> return config
@@ -392,7 +392,8 @@ object BackendServer {
 
     /** [u] as another user sees it: no token, phone or coins; the viewer's alias and relations added. */
     private fun shown(u: JsonObject, viewer: String, self: Boolean = false): JsonObject = u.deepCopy().apply {
-        listOf("token", "rongToken", "phone", "invitedBy").forEach { remove(it) }
+        // the user's own profile keeps its tokens: the app saves it over the stored login
+        (if (self) listOf("phone", "invitedBy") else listOf("token", "rongToken", "phone", "invitedBy")).forEach { remove(it) }
         if (!self) remove("coins")
         val id = u.str("userId")!!
         remarks[viewer to id]?.let { addProperty("remarkName", it) }

@@ -30,9 +30,10 @@ public final class IMCenter {
     }
 
     public static void init(Application application, String appKey, boolean enablePush) {
-        if (INSTANCE.context != null) return;
-        INSTANCE.context = application;
         RongCoreClient.init(application, appKey, enablePush);
+        boolean first = INSTANCE.context == null;
+        INSTANCE.context = application;
+        if (!first) return;
         RongIMClient.addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {

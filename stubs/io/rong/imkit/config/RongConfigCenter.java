@@ -9,10 +9,9 @@ import java.util.Set;
 
 import io.rong.imkit.GlideKitImageEngine;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
-import io.rong.imkit.conversationlist.model.BaseUiConversation;
+import io.rong.imkit.conversation.messgelist.provider.DefaultMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.MessageContent;
 
 public final class RongConfigCenter {
     private static final FeatureConfig FEATURE = new FeatureConfig();
@@ -63,12 +62,11 @@ public final class RongConfigCenter {
             providers.add(provider);
         }
 
-        /** The provider that renders this content, or null when none is registered for it. */
-        public BaseMessageItemProvider<?> getMessageProvider(MessageContent content) {
-            for (BaseMessageItemProvider<?> provider : providers) {
-                if (provider.isMessageViewType(content)) return provider;
-            }
-            return null;
+        /** The providers the app registered, then the kit's own for text, notices and the rest. */
+        public List<BaseMessageItemProvider<?>> getMessageProviders() {
+            List<BaseMessageItemProvider<?>> all = new ArrayList<>(providers);
+            all.addAll(DefaultMessageItemProvider.ALL);
+            return all;
         }
     }
 
@@ -80,11 +78,11 @@ public final class RongConfigCenter {
             providers.add(provider);
         }
 
-        public BaseConversationProvider getConversationProvider(BaseUiConversation conversation) {
-            for (BaseConversationProvider provider : providers) {
-                if (provider.isItemViewType(conversation)) return provider;
-            }
-            return defaultProvider;
+        /** The providers the app registered, then the kit's default row. */
+        public List<BaseConversationProvider> getConversationProviders() {
+            List<BaseConversationProvider> all = new ArrayList<>(providers);
+            all.add(defaultProvider);
+            return all;
         }
     }
 }

@@ -41,7 +41,6 @@ public class Message {
     private SentStatus sentStatus = SentStatus.SENDING;
     private ReceivedStatus receivedStatus = new ReceivedStatus();
     private long sentTime;
-    private String extra;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message message = new Message();
@@ -59,7 +58,6 @@ public class Message {
         copy.messageDirection = direction;
         copy.sentStatus = sentStatus;
         copy.sentTime = sentTime;
-        copy.extra = extra;
         return copy;
     }
 
@@ -113,13 +111,5 @@ public class Message {
 
     public void setSentTime(long sentTime) {
         this.sentTime = sentTime;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
     }
 }

@@ -4,9 +4,9 @@ package io.rong.imlib.model;
 import android.net.Uri;
 
 public class UserInfo {
-    private String userId;
-    private String name;
-    private Uri portraitUri;
+    private final String userId;
+    private final String name;
+    private final Uri portraitUri;
     private String alias;
     private String extra;
 
@@ -24,16 +24,8 @@ public class UserInfo {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Uri getPortraitUri() {
         return portraitUri;
-    }
-
-    public void setPortraitUri(Uri portraitUri) {
-        this.portraitUri = portraitUri;
     }
 
     public String getAlias() {

@@ -35,6 +35,8 @@ import me.hgj.jetpackmvvm.base.BaseApp;
  */
 public final class App extends BaseApp {
     public static final AppHolder appHolder = new AppHolder();
+    /** The same holder under the name Java callers use (App.Companion.getApp()). */
+    public static final AppHolder Companion = appHolder;
 
     public boolean isDebugMode;
     public static final mk0<App> appRef = new mk0<>();

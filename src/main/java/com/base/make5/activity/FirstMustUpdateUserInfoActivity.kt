@@ -2,7 +2,7 @@ package com.base.make5.activity
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.base.make5.app.bean.CheckTextBean
@@ -21,7 +21,7 @@ import com.base.make5.rongcloud.im.IMManager
 import com.base.make5.rongcloud.model.Status
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.base.make5.viewmodel.PhoneLoginViewModel
-import com.base.make5.viewmodel.SelfInfoSetGenderContinuation
+import com.base.make5.viewmodel.setSelfGender
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.fk1
@@ -44,13 +44,13 @@ class FirstMustUpdateUserInfoActivity :
 
     var userInfo: UserInfo? = null
 
-    private val mPhoneLoginViewModel: PhoneLoginViewModel by viewModels()
+    val mPhoneLoginViewModel: PhoneLoginViewModel by lazy { ViewModelProvider(this).get(PhoneLoginViewModel::class.java) }
 
     override fun createObserver() {
         mViewModel.resultState.observe(this, Observer {
-            r7.b(this, it, { }, null, 12)
+            r7.b(this, it, { InitImConnectLambda(this).invoke(it) }, null, 12)
         })
-        mPhoneLoginViewModel.loginResult.observe(this) {
+        mPhoneLoginViewModel.imLoginResult.observe(this) {
             if (it.status == Status.SUCCESS) {
                 IMManager.getInstance().resetAfterLogin()
                 appViewModel.isLogin.value = true
@@ -96,10 +96,10 @@ class FirstMustUpdateUserInfoActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
-                backIcon = null,
-                title = "完善个人资料",
+                backImg = null,
+                titleStr = "完善个人资料",
             ) {}
         )
 
@@ -109,7 +109,7 @@ class FirstMustUpdateUserInfoActivity :
         userInfo.toString().loge(TAG)
         gd1.c(binding.ivAvatar) {
             getAPictureForUpLoad {
-                mViewModel.uploadSingle(it)
+                HeadImageCheckLambda(this).invoke(it)
             }
         }
 
@@ -132,31 +132,19 @@ class FirstMustUpdateUserInfoActivity :
                 ToastUtils.showShort("请选择性别")
             } else if (TextUtils.isEmpty(userInfo?.avatar)) {
                 // The dialog is created once and reused, with its entry replaced on each tap. The
-                // left button reopens the avatar picker through the avatar view's click handler.
-                // The right button takes a random entry from getAudios() and keeps its avatar only
-                // if that avatar is non-empty, so Done must be tapped again.
+                // done button (去上传) reopens the avatar picker through the avatar view's click
+                // handler. The other (随机选) sets a random default avatar for the chosen gender
+                // (FirstUserInfoAvatarLoader) and goes on to the nickname check.
                 mTipsDoneDialog.setBasePopViewEntry(
                     TipsBean(
-                        tips = "去上传",
-                        desc = "检测到您没有上传头像，上传头像更能吸引到他人的关注哦～",
-                        onLeftBtnClick = {
+                        "去上传",
+                        "检测到您没有上传头像，上传头像更能吸引到他人的关注哦～",
+                        {
                             binding.ivAvatar.performClick()
                         },
-                        leftBtnText = "随机选",
-                        isLeftBtnShow = true,
-                        onRightBtnClick = {
-                            getAudios().random().apply {
-                                if (!TextUtils.isEmpty(this.avatar)) {
-                                    userInfo?.avatar = this.avatar
-                                    loadImage(
-                                        this.avatar ?: "",
-                                        binding.ivAvatar,
-                                        R.drawable.ic_avatar
-                                    )
-
-                                }
-                            }
-                        }
+                        true,
+                        { FirstUserInfoAvatarLoader(this).invoke() },
+                        "随机选"
                     ))
                 val view: BasePopupView = mTipsDoneDialog
                 fk1.E(view, this, false, false, false, null, 2046)
@@ -173,7 +161,7 @@ class FirstMustUpdateUserInfoActivity :
             binding.etInputCode.text.toString().trim()
                 .toString()
         mViewModel.request(
-            SelfInfoSetGenderContinuation(userInfo, null),
+            { mViewModel.setSelfGender(userInfo!!) },
             mViewModel.resultState,
             true
         )

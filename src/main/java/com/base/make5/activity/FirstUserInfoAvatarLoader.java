@@ -4,7 +4,7 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUpdateUserInfoBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.AppConstants;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -27,8 +27,8 @@ public final class FirstUserInfoAvatarLoader extends Lambda implements Function0
         } else {
             gender = null;
         }
-        // random default avatar, the list depends on the gender
-        String avatarUrl = (String) CollectionsKt.random(z90.a(gender, "1") ? qg.g : qg.h, Random.Default);
+        // random default avatar, from the one list of default avatars the app keeps
+        String avatarUrl = (String) CollectionsKt.random(AppConstants.avatarImageUrls, Random.Default);
         FirstMustUpdateUserInfoActivity activity3 = this.activity;
         com.bumptech.glide.Glide.with(activity3).load(avatarUrl).into(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
         // The user info is read again. If it is null the avatar is only shown, not stored, and the

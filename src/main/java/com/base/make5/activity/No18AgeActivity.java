@@ -40,8 +40,8 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        Toolbar toolbar = getBinding().publicToolbar.publicToolbar;
-        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "青少年模式", 0, null, null, null, 0, 0, null, null, null, false, 0.0F, 0.0F, 0.0F, null, null, null, 1048565, null));
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
+        gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "青少年模式", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         // The title and button labels show the state only as it was at creation. Nothing on this
         // screen rewrites them later.
         if (UserExtKt.hasNo18Key()) {
@@ -136,7 +136,7 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
             // User data is cleared before the phone login opens. With a forgotten password, this
             // path leads out of the screen only through a new sign-in.
             UserExtKt.clearUserInfo();
-            PhoneLoginActivity.Companion.start2(No18AgeActivity.this);
+            PhoneLoginActivity.actionStart(No18AgeActivity.this);
             return Unit.INSTANCE;
         }
 

@@ -19,9 +19,9 @@ import com.base.make5.rongcloud.task.FriendTask
 import com.base.make5.rongcloud.task.UserTask
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.base.make5.rongcloud.utils.ToastUtils
-import com.base.make5.viewmodel.PhoneLoginGetUserList
-import com.base.make5.viewmodel.PhoneLoginLoginPhone
-import com.base.make5.viewmodel.PhoneLoginSmsCodeCoroutine
+import com.base.make5.viewmodel.phoneLoginGetUserList as PhoneLoginGetUserList
+import com.base.make5.viewmodel.phoneLoginLoginPhone as PhoneLoginLoginPhone
+import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine as PhoneLoginSmsCodeCoroutine
 import com.base.make5.viewmodel.PhoneLoginViewModel
 import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.gd1
@@ -57,15 +57,15 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
         friendTask = FriendTask(this.application)
         userTask = UserTask(this.application)
         gd1.a(
-            binding.publicToolbar.publicToolbar, ToolbarBlack(
-                backIcon = R.drawable.back_black, toolbarTitle = ("手机号登录")
+            binding.publicToolbar.toolbar, ToolbarBlack(
+                backImg = R.drawable.back_black, titleStr = ("手机号登录")
             )
         )
 
-        gd1.c(binding.getCodeText) {
+        gd1.c(binding.tvGetCode) {
             // Spaces are stripped, so input typed as "138 0000 0000" still counts as 11
             // characters.
-            val phoneNumber = binding.phoneInput.text.toString().replace(" ", "")
+            val phoneNumber = binding.etInputPhone.text.toString().replace(" ", "")
 
             when {
                 TextUtils.isEmpty(phoneNumber) -> {
@@ -81,12 +81,12 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 }
             }
         }
-        gd1.c(binding.loginText) {
+        gd1.c(binding.tvLogin) {
             // The agreement box is checked before any field validation, so an unchecked box always
             // wins over input errors.
-            if (binding.agreementCheckBox.isChecked) {
-                val phoneNumber = binding.phoneInput.text.toString().replace(" ", "")
-                val code = binding.codeInput.text.toString()
+            if (binding.cbChecked.isChecked) {
+                val phoneNumber = binding.etInputPhone.text.toString().replace(" ", "")
+                val code = binding.etInputCode.text.toString()
                 when {
                     TextUtils.isEmpty(phoneNumber) -> {
                         com.blankj.utilcode.util.ToastUtils.showShort("请输入手机号")
@@ -116,7 +116,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
 
 
         }
-        gd1.c(binding.agreementText) {
+        gd1.c(binding.tvAgreement) {
             // Each links array holds the URL at index 0 and the page title at index 1.
             val linkUrl = AppConstants.userAgreementLinks[0]
             val linkTitle = AppConstants.userAgreementLinks[1]
@@ -125,7 +125,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 this,linkUrl,linkTitle
                 )
         }
-        gd1.c(binding.privacyText) {
+        gd1.c(binding.tvPrivacy) {
             val linkUrl = AppConstants.privacyPolicyLinks[0]
             val linkTitle = AppConstants.privacyPolicyLinks[1]
 
@@ -148,30 +148,30 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
             // greys it out and disables it, so a new code cannot be requested while the timer
             // runs.
             if (it == 0) {
-                binding.getCodeText.text="重新获取"
-                binding.getCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_f24c7c))
-                binding.getCodeText.isClickable=true
+                binding.tvGetCode.text="重新获取"
+                binding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.color_f24c7c))
+                binding.tvGetCode.isClickable=true
                 return@observe
             }
-            binding.getCodeText.text="${it}s后重新发送"
-            binding.getCodeText.setTextColor(ContextCompat.getColor(this, R.color.color_FFC8C8C8))
-            binding.getCodeText.isClickable=false
+            binding.tvGetCode.text="${it}s后重新发送"
+            binding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.color_FFC8C8C8))
+            binding.tvGetCode.isClickable=false
         }
         mViewModel.smsCodeResult.observe(this) {
             parseState(it, {
                 // The countdown starts only after the SMS request succeeds. A failed request
                 // leaves the button usable.
-                timeDown(this)
+                StartSmsCountdown(this).invoke(it)
             }, {
                 com.blankj.utilcode.util.ToastUtils.showShort(it.errorMsg)
             })
         }
         mViewModel.loginResult.observe(this) {
             parseState(it, {
-                val userInfo= it.data
-                // The user info is only stored here. The imLoginResult observer later reads it to
-                // save the user and to log into IM.
-                mViewModel.userInfo=userInfo
+                val userInfo= it
+                // PhoneLoginResultHandler stores the user info, which the imLoginResult observer later
+                // reads, and goes on to the first profile or to the config request and IM connect.
+                PhoneLoginResultHandler(this).invoke(userInfo)
             })
         }
         mViewModel.imLoginResult.observe(this) {
@@ -194,10 +194,8 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                     // getUserId.
                     getAllFriends()
                    appViewModel.isLogin.value=true
-                   MainActivity.start(this)
-                    // Finishing this screen stops Back from returning to the login screen from
-                    // MainActivity.
-                    this.finish()
+                    // The friend list's handler (FriendListHandler) saves the friends, then opens
+                    // MainActivity and finishes this screen.
 
                 }
                 Status.ERROR -> {
@@ -214,12 +212,14 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
             }
         }
         mViewModel.userListResult.observe(this) {
-            // Each returned user refreshes the IM user info cache. An empty list changes nothing.
+            // Each returned user refreshes the IM user info cache, then the list is saved and
+            // MainActivity opened.
             parseState(it, { data ->
-                data.list.forEach { item ->
+                data.forEach { item ->
                     // 刷新IM用户信息缓存
-                    IMManager.getInstance().refreshUserInfoCache(item.user.toIMUserInfo())
+                    IMManager.getInstance().refreshUserInfoCache(io.rong.imlib.model.UserInfo(item.userId, item.userName, item.avatar?.let(android.net.Uri::parse)))
                 }
+                FriendListHandler(this).invoke(data)
             }, {
                 com.blankj.utilcode.util.ToastUtils.showShort(it.errorMsg)
             })
@@ -232,7 +232,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
         val testPageParams = mViewModel.pageParams(1, (2147483647).toString())
         testPageParams["searchType"] = "5"
         testPageParams["gender"] = getUserGender()
-        testPageParams["userId"] = getUserId()
+        testPageParams["userId"] = com.base.make5.ext.getUserId()
 
         mViewModel.request({ PhoneLoginGetUserList(testPageParams) }, mViewModel.userListResult)
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.rongcloud.im.IMManager
-import com.base.make5.viewmodel.PhoneLoginConfigCoroutine
+import com.base.make5.viewmodel.phoneLoginConfigCoroutine
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.ro0
 import me.hgj.jetpackmvvm.ext.request
@@ -28,7 +28,7 @@ internal class PhoneLoginResultHandler(
         } else {
             // The config request is sent before the token check, so it goes out even when the IM
             // connection is skipped.
-            activity.mViewModel.request(PhoneLoginConfigCoroutine(null), activity.mViewModel.loginResult, false)
+            activity.mViewModel.request({ phoneLoginConfigCoroutine() }, { SaveServiceUserIds.INSTANCE.invoke(it) })
             if (TextUtils.isEmpty(activity.mViewModel.userInfo?.rongToken)) {
                 ToastUtils.showShort("登录失败，请重试")
             } else {

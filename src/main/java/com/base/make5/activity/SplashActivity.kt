@@ -4,11 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.BasePopViewEntry
+import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.PremiseTipsDialog
 import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivitySplashBinding
 import com.base.make5.ext.hasNo18Key
-import com.base.make5.viewmodel.AppUpdateUserInfoCoroutine
+import com.base.make5.viewmodel.appUpdateUserInfoCoroutine
 import com.base.make5.viewmodel.EmptyViewModel
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gh
@@ -17,6 +18,7 @@ import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.AppException
 
 /**
  * Sends the user on from launch. A first launch waits for the terms dialog. Later launches go
@@ -33,7 +35,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
             action()
         }
         appViewModel.resultLiveData.observe(this) {
-            r7.b(this, it, SaveUserInfoAction.instance, LogErrorAction.instance, 8)
+            r7.b(this, it, SaveUserInfoAction2.INSTANCE as (UserInfo) -> Unit, LogErrorAction.INSTANCE as (AppException) -> Unit, 8)
         }
     }
 
@@ -48,7 +50,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
                 // Accepting the terms continues. Declining closes the splash without setting any
                 // flag.
                 goOn()
-            }, { finish() }))
+            }, { finish() }, null, null, null, null))
             val view = mPremiseTipsDialog
             fk1.E(view, this, false, false, false, null, 2040)
             view.s()
@@ -58,7 +60,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
         val appViewModel = appViewModel
         // This refresh runs on both paths and does not wait for the dialog.
         if (zi.c().decodeBool("is_login")) {
-            appViewModel.request(AppUpdateUserInfoCoroutine(null), appViewModel.resultLiveData, false)
+            appViewModel.request({ appUpdateUserInfoCoroutine() }, appViewModel.resultLiveData, false)
         }
     }
 
@@ -72,7 +74,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
                 MainActivity.start(this)
             }
         } else {
-            PhoneLoginActivity.start2(this)
+            PhoneLoginActivity.actionStart(this)
         }
         finish()
     }

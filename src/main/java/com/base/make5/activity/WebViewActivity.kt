@@ -35,10 +35,10 @@ class WebViewActivity : BaseActivity<EmptyViewModel, ActivityWebviewBinding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        with(binding.publicToolbar.publicToolbar) {
+        with(binding.publicToolbar.toolbar) {
             gd1.a(
                 this,
-                ToolbarBlack(backRes = R.drawable.back_black, title = intent.getStringExtra(TITLE) ?: "")
+                ToolbarBlack(backImg = R.drawable.back_black, titleStr = intent.getStringExtra(TITLE) ?: "")
             )
         }
         // JavaScript is switched on for every page this screen opens, hence the lint suppression

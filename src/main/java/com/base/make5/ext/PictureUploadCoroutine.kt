@@ -3,8 +3,10 @@ package com.base.make5.ext
 import android.app.Activity
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.u31
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun pictureUploadCoroutine(
     uriPath: String,
@@ -31,4 +33,14 @@ suspend fun pictureUploadCoroutine(
 
         })
     }
+}
+
+/** The form ImageExtKt starts with ne.L: (uriPath, activity, imgUrl, continuation). */
+class PictureUploadCoroutine(
+    private val uriPath: String,
+    private val activity: Activity,
+    private val imgUrl: (String) -> Unit,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pictureUploadCoroutine(uriPath, activity, imgUrl)
 }

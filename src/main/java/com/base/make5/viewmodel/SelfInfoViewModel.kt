@@ -22,9 +22,9 @@ class SelfInfoViewModel : BaseViewModel() {
         fun buildInfoList(userInfo: UserInfo?): ArrayList<SelfInfoListBean> {
             val infoList = ArrayList<SelfInfoListBean>()
 
-            infoList.add(SelfInfoListBean("头像", "", "type_avatar", userInfo?.avatar))
-            infoList.add(SelfInfoListBean("昵称", userInfo?.userName, "type_nick_name"))
-            infoList.add(SelfInfoListBean("个性签名", userInfo?.selfInfo, "type_self_info"))
+            infoList.add(SelfInfoListBean("头像", "", "type_avatar", userInfo?.avatar, null))
+            infoList.add(SelfInfoListBean("昵称", userInfo?.userName, "type_nick_name", null, null))
+            infoList.add(SelfInfoListBean("个性签名", userInfo?.selfInfo, "type_self_info", null, null))
             // The real-name row is added only when isFemale() is true. An isRealAuth of null
             // counts as not verified.
             if (isFemale())
@@ -33,7 +33,7 @@ class SelfInfoViewModel : BaseViewModel() {
                         "实名认证",
                         if (userInfo?.isRealAuth == true) "已认证" else "未认证",
                         "TYPE_id_auth",
-                        isRealAuth = userInfo?.isRealAuth
+                        null, userInfo?.isRealAuth
                     )
                 )
             return infoList
@@ -43,6 +43,7 @@ class SelfInfoViewModel : BaseViewModel() {
     /**
      * 图片校验结果
      */
+    @JvmField
     var avatarUrl: String = ""
     val imgCheckResult = MutableLiveData<ResultState<String>>()
     fun checkImg(mCheckImgRequest: CheckImgRequest) {

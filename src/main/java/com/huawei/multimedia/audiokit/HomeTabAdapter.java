@@ -19,7 +19,7 @@ public final class HomeTabAdapter extends NavigatorAdapter {
 
     public final ArrayList<Integer> iconList;
 
-    public final Func1<? super Integer, UnitValue> listener;
+    public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener;
 
     public final ArrayList<String> titleList;
 

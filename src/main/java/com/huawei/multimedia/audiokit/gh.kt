@@ -10,9 +10,19 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.swage.make5.R
+import com.umeng.commonsdk.UMConfigure
 
 /** Image loading of the app's lists and screens, under the short name its code calls. */
 object gh {
+    /**
+     * Starts the SDKs that wait for the user's consent to the terms (the analytics SDK, under
+     * this build's channel). Runs on accepting the terms and on each later start.
+     */
+    @JvmStatic
+    fun a(context: Context) {
+        UMConfigure.init(context, "YOUR_UMENG_APPKEY", uq1.G(context) ?: "official", UMConfigure.DEVICE_TYPE_PHONE, "")
+    }
+
     /**
      * Loads url into view, cropped to its centre with corners of radius dp; placeholder shows
      * while it loads and error when it fails.

@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The layouts aapt built inflate through their real binding classes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingInflateTest {
   @Test
   public void splashLayoutBindsItsLogo() {

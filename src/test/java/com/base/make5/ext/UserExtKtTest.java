@@ -11,26 +11,17 @@ import com.base.make5.app.bean.UserInfo;
 import com.huawei.multimedia.audiokit.zi;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The signed-in user as UserExtKt stores it, and the gates it applies. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserExtKtTest {
-    private Application app;
-
-    @Before
-    public void startStore() {
-        app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app); // as App.onCreate does
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static UserInfo user(String id, String gender, String authStatus) {
         UserInfo info = new UserInfo();

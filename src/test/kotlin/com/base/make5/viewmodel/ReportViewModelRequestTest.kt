@@ -1,6 +1,5 @@
 package com.base.make5.viewmodel
 
-import android.app.Application
 import com.base.make5.app.bean.ApiResponse
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -9,13 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import android.os.Looper
 import java.io.IOException
 
 /** A request's envelope reaches the screen's LiveData as Success or Error. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReportViewModelRequestTest {
     private val viewModel = ReportViewModel()
 

@@ -9,7 +9,7 @@ import com.base.make5.viewmodel.AppViewModel
  */
 object AppViewModelLoader : Function0<AppViewModel> {
     override fun invoke(): AppViewModel {
-        return ViewModelProvider(App.appHolder.getApp()).get(
+        return ViewModelProvider(App.AppHolder.getApp()).get(
             AppViewModel::class.java
         )
     }

@@ -9,7 +9,7 @@ import com.base.make5.viewmodel.GiftViewModel
  */
 object GiftViewModelLoader : Function0<GiftViewModel> {
     override fun invoke(): GiftViewModel {
-        return ViewModelProvider(App.appHolder.getApp()).get(
+        return ViewModelProvider(App.AppHolder.getApp()).get(
             GiftViewModel::class.java
         )
     }

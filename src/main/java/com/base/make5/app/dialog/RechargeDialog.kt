@@ -71,7 +71,7 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
      * Scoped to the application, so every opening of the dialog gets the same RechargeViewModel.
      */
     private val viewModel by lazyInit {
-        ViewModelProvider(App.instance).get(RechargeViewModel::class.java)
+        ViewModelProvider(App.AppHolder.getApp()).get(RechargeViewModel::class.java)
     }
 
     private val adapter by lazyInit {
@@ -137,7 +137,7 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         val agreementText = SpannableString("《用户充值协议》")
-        val color = ContextCompat.getColor(App.instance, R.color.color_f24c7c)
+        val color = ContextCompat.getColor(App.AppHolder.getApp(), R.color.color_f24c7c)
         agreementText.setSpan(
             ForegroundColorSpan(color), 0, agreementText.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE

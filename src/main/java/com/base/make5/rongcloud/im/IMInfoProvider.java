@@ -10,8 +10,8 @@ import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
 
 /**
- * Gives the IM kit the users it has not cached, from the local friend table: the alias before the
- * name, the portrait, and the level as extra (the level badge of the conversation list).
+ * Gives the IM kit the users it has not cached, from the local friend table: name, portrait, the
+ * alias given to a friend, and the level as extra (the level badge of the conversation list).
  */
 public class IMInfoProvider implements UserDataProvider.UserInfoProvider {
     private final Context context;
@@ -26,8 +26,8 @@ public class IMInfoProvider implements UserDataProvider.UserInfoProvider {
         if (user == null) {
             return null;
         }
-        String name = TextUtils.isEmpty(user.getAlias()) ? user.getName() : user.getAlias();
-        UserInfo info = new UserInfo(userId, name, TextUtils.isEmpty(user.getPortraitUri()) ? null : Uri.parse(user.getPortraitUri()));
+        UserInfo info = new UserInfo(userId, user.getName(), TextUtils.isEmpty(user.getPortraitUri()) ? null : Uri.parse(user.getPortraitUri()));
+        info.setAlias(user.getAlias());
         info.setExtra(user.getVipLevel());
         return info;
     }

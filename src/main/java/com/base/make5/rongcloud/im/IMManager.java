@@ -10,6 +10,7 @@ import com.base.make5.rongcloud.im.message.PrivatePushGiftContentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage;
 import com.base.make5.rongcloud.im.provider.CustomConversationProvider;
 import com.base.make5.rongcloud.im.provider.GroupApplyMessageItemProvider;
+import com.base.make5.rongcloud.im.provider.MyRichContentMessageItemProvider;
 import com.base.make5.rongcloud.task.AppTask;
 
 import java.util.Collections;
@@ -56,6 +57,7 @@ public class IMManager {
      */
     public void init(Application application) {
         IMCenter.init(application, new AppTask(application).getCurrentDataCenter().getAppKey(), true);
+        RongConfigCenter.conversationConfig().addMessageProvider(new MyRichContentMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new GroupApplyMessageItemProvider());
         RongConfigCenter.conversationListConfig().addConversationProvider(new CustomConversationProvider());
         RongUserInfoManager.getInstance().setUserInfoProvider(new IMInfoProvider(application), true);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.widget.EditText;
 
@@ -25,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A hello text, typed into the input popup the hello list opens, must hold 5 to 30 characters. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InputDialogTest {
   @Test
   public void helloTextOutsideFiveToThirtyCharactersKeepsThePopupOpen() {

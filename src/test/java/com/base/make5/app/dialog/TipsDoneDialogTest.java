@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A tips popup shows over its activity the way the screens show it, and its done button closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TipsDoneDialogTest {
   @Test
   public void showsItsTipThenDoneDismissesItAndRunsTheAction() {

@@ -2,7 +2,6 @@ package com.base.make5.app.dialog;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The update popup shows the new version, and a forced update leaves no cancel button to tap. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateDialogTest {
   public static class HostActivity extends BaseActivity<BaseViewModel, ActivitySplashBinding> {
     @Override

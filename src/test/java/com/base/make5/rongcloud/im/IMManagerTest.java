@@ -2,8 +2,6 @@ package com.base.make5.rongcloud.im;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,14 +21,14 @@ import io.rong.message.TextMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import standin.BackendServer;
 
-/** A private message sent through IMManager by one user reaches the other's listener and history. */
+/**
+ * A private message sent through IMManager (set up by App at start) by one user reaches the other's
+ * listener and history.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IMManagerTest {
     private static JsonObject call(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
@@ -74,7 +72,6 @@ public class IMManagerTest {
         JsonObject receiver = login("13900000002");
         String senderId = sender.get("userId").getAsString();
         String receiverId = receiver.get("userId").getAsString();
-        IMManager.getInstance().init(RuntimeEnvironment.getApplication());
 
         assertEquals(receiverId, connect(receiver));
         List<Message> delivered = new ArrayList<>();

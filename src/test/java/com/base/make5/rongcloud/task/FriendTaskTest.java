@@ -20,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The friend table through FriendTask, Room and the first commit's UserDao_Impl. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FriendTaskTest {
   private static UserInfo user(String id, String name, boolean follow) {
     UserInfo info = new UserInfo();

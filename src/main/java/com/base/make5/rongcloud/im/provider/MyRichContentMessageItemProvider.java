@@ -138,7 +138,7 @@ public class MyRichContentMessageItemProvider extends BaseMessageItemProvider<My
         // Points at this row's image; binding the next row replaces it.
         iv_animation = holder.getView(R.id.rc_img);
         // Comes from the app holder, not the row, and is what startXmlTranslate loads with.
-        context = App.appHolder.getApp2();
+        context = App.appHolder.getApp();
         // The image is loaded only when the URL is non-empty. Otherwise rc_img keeps whatever it
         // showed before.
         if (!TextUtils.isEmpty(content.getImgUrl())) {
