@@ -78,6 +78,7 @@ object BackendServer {
     @Synchronized
     fun start(apiPort: Int = 18080, checkPort: Int = 18081) {
         if (servers.isEmpty()) servers = listOf(serve(apiPort, ::answerApi), serve(checkPort, ::answerCheck))
+        OssServer.start()
     }
 
     @JvmStatic
@@ -85,6 +86,7 @@ object BackendServer {
     fun stop() {
         servers.forEach { it.stop(0) }
         servers = emptyList()
+        OssServer.stop()
     }
 
     private fun serve(port: Int, answer: (String, Map<String, String>, JsonObject, String?) -> Any) =
@@ -124,10 +126,11 @@ object BackendServer {
             "common/config" -> return config
             "common/newestVersion" -> return newestVersion
         }
-        val me = users.values.firstOrNull { token != null && it.str("token") == token }?.str("userId")
+        // The token header, or for a user not stored on the device yet (the first profile) the one in the body.
+        val me = users.values.firstOrNull { (token ?: b.str("token"))?.equals(it.str("token")) == true }?.str("userId")
             ?: throw ApiError(401, "登录已失效，请重新登录")
         return when (path) {
-            "common/feedback" -> feedback.add(b.with("userId", me)).let { null }
+            "common/feedback" -> feedback.add(b.with("userId", me))
             "user/info" -> shown(user(q["userId"]), me, self = q["userId"] == me)
             "user/realNameAuth" -> user(me).apply { addProperty("isRealAuth", true); addProperty("realName", b.str("realName")) }.let { null }
             "user/update" -> update(me, b).let { null }
@@ -138,12 +141,12 @@ object BackendServer {
                     user(me).addProperty("invitedBy", inviter.str("userId"))
                     incomes.add(Income(inviter.str("userId")!!, "1", me, 0, now()))
                 }
-                null
+                true
             }
             "user/authVideo" -> user(me).apply { addProperty("authVideoUrl", b.str("authVideoUrl")); addProperty("authStatus", "2") }.let { null }
             "user/coin" -> coins(me).toString()
             "user/case" -> cases.add(b.with("userId", me)).let { null }
-            "user/income" -> page(incomes.filter { it.userId == me && it.type == (q["type"] ?: it.type) }.reversed(), q).map {
+            "user/income" -> page(incomes.filter { it.userId == me && inPeriod(it.time, q["type"]) }.reversed(), q).map {
                 val from = user(it.fromUserId)
                 mapOf("avatar" to from.str("avatar"), "userName" to from.str("userName"), "coin" to it.coin.toString(), "date" to date(it.time))
             }
@@ -382,6 +385,18 @@ object BackendServer {
     // ---- helpers ----
     private fun user(id: String?) = users[id] ?: throw ApiError(1008, "用户不存在")
     private fun moment(id: String?) = moments.firstOrNull { it.momentId == id } ?: throw ApiError(1009, "动态不存在")
+    /** The income filter: "2" today, "3" this month, "4" last month, anything else all. */
+    private fun inPeriod(time: Long, type: String?): Boolean {
+        val month = SimpleDateFormat("yyyyMM")
+        val last = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, -1) }.time
+        return when (type) {
+            "2" -> SimpleDateFormat("yyyyMMdd").let { it.format(Date(time)) == it.format(Date()) }
+            "3" -> month.format(Date(time)) == month.format(Date())
+            "4" -> month.format(Date(time)) == month.format(last)
+            else -> true
+        }
+    }
+
     private fun coins(id: String) = user(id).get("coins")?.asInt ?: 0
     private fun newId() = (++nextId).toString()
     private fun now() = System.currentTimeMillis()

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.qg
+import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.vp1
 import com.swage.make5.R
@@ -39,7 +39,7 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
         TipsDoneDialog(this)
     }
 
-    private val mUpdateDialog by lazy {
+    val mUpdateDialog by lazy {
         UpdateDialog(this)
     }
 
@@ -65,10 +65,10 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
                 this,
                 it,
                 { list ->
-                    if (list.versionCode > AppUtils.getAppVersionCode()) {
+                    if ((list.versionCode ?: 0) > AppUtils.getAppVersionCode()) {
                         // The dialog opens only when the server's versionCode is strictly greater
                         // than the installed one. An equal or lower code shows the toast.
-                        mUpdateDialog.show(list)
+                        VersionCheckHandler(this).invoke(list)
                     } else {
                         ToastUtils.showShort("已经是最新版本")
                     }
@@ -82,21 +82,21 @@ class AboutUsActivity : BaseActivity<AboutUsViewModel, ActivityAboutUsBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "关于我们")
+            binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "关于我们")
         )
         binding.versionText.text = AppUtils.getAppVersionName()
         binding.settingsList.adapter = mMeListAdapter
         vp1.L0(mMeListAdapter) { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             when ((adapter.getItem(position) as MeListBean).type) {
                 "type_privacy_policy" -> {
-                    WebViewActivity.start(this, qg.d[0], qg.d[1])
+                    WebViewActivity.start(this, AppConstants.privacyPolicyLinks[0], AppConstants.privacyPolicyLinks[1])
                 }
                 "type_recharge" -> {
-                    WebViewActivity.start(this, qg.e[0], qg.e[1])
+                    WebViewActivity.start(this, AppConstants.paymentAgreementLinks[0], AppConstants.paymentAgreementLinks[1])
                 }
                 "type_user_agreement" -> {
-                    WebViewActivity.start(this, qg.c[0], qg.c[1])
+                    WebViewActivity.start(this, AppConstants.userAgreementLinks[0], AppConstants.userAgreementLinks[1])
                 }
                 "type_un_register" -> {
                     startActivity(Intent(this@AboutUsActivity, CancellationActivity::class.java))

@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import com.base.make5.viewmodel.SelfInfoUpdateUserInfoContinuation
+import com.base.make5.viewmodel.updateSelfUserInfo
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda as nc0
@@ -21,7 +21,7 @@ class AvatarUploadCallback(
             // null.
             activity.userInfo?.avatar = (activity.mViewModel as SelfInfoViewModel).avatarUrl
             val mViewModel = activity.mViewModel
-            mViewModel.request(SelfInfoUpdateUserInfoContinuation(activity.userInfo, null), mViewModel.updateResult, true)
+            mViewModel.request({ mViewModel.updateSelfUserInfo(activity.userInfo!!) }, mViewModel.resultState, true)
         } else {
             ToastUtils.showShort("图片违规，请重新上传")
         }

@@ -53,7 +53,7 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
                     // If no row has that id, for example because the list was reloaded meanwhile,
                     // nothing is removed.
                     mUserBlackListAdapter.data
-                        .firstOrNull { user -> user.userId == mViewModel.blackOrFollowBean?.followUserId }
+                        .firstOrNull { user -> user.userId == mViewModel.blackBean?.toUserId }
                         ?.let { user -> mUserBlackListAdapter.remove(user) }
                 },
                 null,
@@ -65,8 +65,8 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "黑名单列表")
+            binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "黑名单列表")
         )
         binding.blackList.adapter = mUserBlackListAdapter
         mUserBlackListAdapter.setEmptyView(EmptyListBinding.inflate(layoutInflater).root)
@@ -89,13 +89,13 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
         mUserBlackListAdapter.addChildClickViewIds(R.id.cbUnBlack)
         vp1.K0(mUserBlackListAdapter) { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val info = (adapter.getItem(position) as UserInfo)
-            val bean = BlackOrFollowBean(type = "2", followUserId = info.userId)
+            val bean = BlackOrFollowBean(opType = "2", toUserId = info.userId)
             // The bean must be stored before the request is sent, because the followResult
             // observer uses it to find the row to remove.
-            mViewModel.blackOrFollowBean = bean
+            mViewModel.blackBean = bean
             mViewModel.request({ apiService.blackOrFollow(bean) }, mViewModel.followResult, true)
         }
-        mViewModel.loadUsers("11", isRefresh = true)
+        mViewModel.loadUsers("11")
     }
 
     private fun setList(it: ResultState<ArrayList<UserInfo>?>, isLoadMore: Boolean = false) {

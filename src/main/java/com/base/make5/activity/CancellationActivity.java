@@ -41,9 +41,9 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.publicToolbar;
+        Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.toolbar;
         z90.e(toolbar, "binding.publicToolbar.publicToolbar");
-        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "确认注销账号提醒", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "确认注销账号提醒", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
         gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new Function1() {
             @Override
             public final Object invoke(Object obj) {

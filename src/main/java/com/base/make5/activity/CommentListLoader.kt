@@ -24,7 +24,7 @@ internal class CommentListLoader(
         // A load-more page is appended, and a null one appends nothing; a first page replaces the
         // list, and null is passed on as it is.
         if (isLoadMore) {
-            activity.mCommentAdapter.b(params ?: arrayListOf())
+            activity.mCommentAdapter.addData(params ?: arrayListOf())
         } else {
             activity.mCommentAdapter.setList(params)
         }

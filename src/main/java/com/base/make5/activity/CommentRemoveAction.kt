@@ -1,7 +1,7 @@
 package com.base.make5.activity
 
 import com.base.make5.app.bean.CommentRemove
-import com.base.make5.viewmodel.MomentCommentRemoveContinuation
+import com.base.make5.viewmodel.removeComment
 import me.hgj.jetpackmvvm.ext.request
 
 internal class CommentRemoveAction(
@@ -13,10 +13,10 @@ internal class CommentRemoveAction(
      */
     override fun invoke() {
         activity.mViewModel.request(
-            MomentCommentRemoveContinuation(CommentRemove(activity.squareBean?.momentId), null),
+            { activity.mViewModel.removeComment(CommentRemove(activity.squareBean?.momentId)) },
             activity.mViewModel.deleteResult,
             true
         )
-        activity.appViewModel.momentChanged.value = true
+        activity.appViewModel.refreshMomentEvent.value = true
     }
 }

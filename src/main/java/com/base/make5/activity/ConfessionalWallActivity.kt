@@ -43,10 +43,10 @@ class ConfessionalWallActivity : BaseActivity<ConfessionalWallViewModel, Activit
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
                 backImg = R.drawable.back_black,
-                title = "表白墙"
+                titleStr = "表白墙"
             )
         )
         mConfessionalWallAdapter.setEmptyView(emptyView.root)
@@ -73,14 +73,14 @@ class ConfessionalWallActivity : BaseActivity<ConfessionalWallViewModel, Activit
         resultState: ResultState<ArrayList<ConfessionBean>>,
         isLoadMore: Boolean = false
     ) {
-        r7.b(
+        r7.b<ArrayList<ConfessionBean>>(
             this,
             resultState,
             { data: ArrayList<ConfessionBean>? ->
                 if (isLoadMore) {
                     // A null load-more result becomes an empty list before b. The refresh path
                     // passes null straight to u.
-                    mConfessionalWallAdapter.addData(data ?: arrayListOf())
+                    mConfessionalWallAdapter.addData(data ?: arrayListOf<ConfessionBean>())
                 } else {
                     mConfessionalWallAdapter.setList(data)
                 }

@@ -17,7 +17,7 @@ import io.rong.imlib.model.Conversation
 import me.hgj.jetpackmvvm.ext.request
 
 class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding>() {
-    companion object
+    companion object {}
 
     override fun createObserver() {
 
@@ -41,12 +41,12 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
         // The right-hand action opens a private conversation with getCustomerServiceUserId() and
         // then finishes this screen, so the form is not kept underneath.
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(backImg = R.drawable.back_black,
-                title = "反馈建议",
-                rightTxt = "联系客服",
-                rightColorRes = R.color.color_f24c7c,
-                rightClick = {
+                titleStr = "反馈建议",
+                rightStr = "联系客服",
+                rightColor = R.color.color_f24c7c,
+                rightAction = {
                     RouteUtils.routeToConversationActivity(
                         this,
                         Conversation.ConversationType.PRIVATE,
@@ -62,7 +62,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 ToastUtils.showShort("请输入反馈内容")
             } else {
                 val feedBackBean = FeedBackBean(
-                    content = binding.contentInput.text.toString(),
+                    description = binding.contentInput.text.toString(),
                     contact = binding.contactsInput.text.toString().trim()
                 )
                 // The request's state is delivered to submitResult, which the observer above

@@ -49,7 +49,7 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
             // local bean changes.
             squareBean.setGiftNum(Integer.valueOf((giftNum != null ? giftNum.intValue() : 0) + 1));
         }
-        TextView giftNumView = momentCommentActivity.getHeadMeView().itemMoment.tvGiftNum;
+        TextView giftNumView = momentCommentActivity.getHeadMeView().itemSquareList.tvGift;
         SquareBean shownBean = momentCommentActivity.getSquareBean();
         // With no squareBean, the label text becomes "null".
         giftNumView.setText(String.valueOf(shownBean != null ? shownBean.getGiftNum() : null));

@@ -38,6 +38,6 @@ public final class GiftSendListenerForComment implements GiftDialog.Callback {
         MomentCommentViewModel mViewModel = this.activity.getMViewModel();
         SquareBean squareBean = this.activity.getSquareBean();
         // Reload the first page of comments
-        MomentCommentViewModel.loadComments$default(mViewModel, squareBean != null ? squareBean.getMomentId() : null, "1", false, false, 12);
+        mViewModel.loadComments(squareBean != null ? squareBean.getMomentId() : null, "1", false, false);
     }
 }

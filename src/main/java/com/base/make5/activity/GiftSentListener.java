@@ -38,6 +38,6 @@ public final class GiftSentListener  implements GiftDialog.Callback {
         final CommentListRes2 commentListRes2 = activity.getCommentListRes2();
         // The reload is requested right after the send call returns, whatever the send callback
         // later reports.
-        MomentCommentViewModel.loadComments$default(mViewModel, commentListRes2 != null ? commentListRes2.getCommentId() : null, "2", false, false, 12);
+        mViewModel.loadComments(commentListRes2 != null ? commentListRes2.getCommentId() : null, "2", false, false);
     }
 }

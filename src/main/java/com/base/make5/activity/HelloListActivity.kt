@@ -12,7 +12,7 @@ import com.base.make5.databinding.ItemHelloListBinding
 import com.base.make5.ext.getHelloList
 import com.base.make5.viewmodel.EmptyViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.e20
+import com.blankj.utilcode.util.GsonUtils
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.vp1
@@ -30,14 +30,14 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
      * The adapter is filled from the first getHelloList() call and refilled only by the delete
      * handler below.
      */
-    private val mHelloListAdapter: HelloListAdapter by lazy { HelloListAdapter(getHelloList()) }
+    val mHelloListAdapter: HelloListAdapter by lazy { HelloListAdapter(getHelloList()) }
     private val footer: ItemHelloListBinding by lazy { ItemHelloListBinding.inflate(layoutInflater) }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "打招呼设置")
+            binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "打招呼设置")
         )
         with(footer) {
             // The footer reuses the list item layout, so its close icon is hidden to keep the
@@ -48,8 +48,8 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
                     // The same dialog is reused, and each tap gives it a new "type_30" field bound
                     // to this activity.
                     mDoneEditText = DoneEditText(
-                        SelfInfoListBean(type = "type_30"),
-                        HelloInputDoneCallback(this@HelloListActivity)
+                        SelfInfoListBean(null, null, "type_30", null, false),
+                        HelloListAddCallback(this@HelloListActivity) as (String) -> Unit
                     )
                 }
                 val popupView: BasePopupView = mInputDialog
@@ -59,7 +59,7 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
             mHelloListAdapter.apply {
                 addFooterView(root)
                 footerWithEmptyEnable = true
-                binding.recyclerView.adapter = this
+                binding.rvList.adapter = this
                 addChildClickViewIds(R.id.ivClose)
                 vp1.K0(this) { adapter, _, position ->
                     getHelloList().apply {
@@ -68,7 +68,7 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
                         remove(adapter.data[position] as String)
                         // The changed list is written back under "hello_list", then the adapter is
                         // refilled from a fresh read.
-                        val json = e20.a().g(this)
+                        val json = GsonUtils.toJson(this)
                         zi.c()
                             .encode("hello_list", json)
                     }

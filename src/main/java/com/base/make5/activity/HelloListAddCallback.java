@@ -1,7 +1,7 @@
 package com.base.make5.activity;
 
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.e20;
+import com.blankj.utilcode.util.GsonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class HelloListAddCallback extends Lambda implements Function1 {
         final ArrayList<String> helloList = UserExtKt.getHelloList();
         helloList.add(0, text);
         // stores the list with the new greeting on top
-        zi.c().encode("hello_list", e20.a().g(helloList));
+        zi.c().encode("hello_list", GsonUtils.toJson(helloList));
         // The adapter gets a fresh read of the list, taken after the save.
         activity.getMHelloListAdapter().setList(UserExtKt.getHelloList());
         return Unit.INSTANCE;

@@ -39,8 +39,8 @@ class IncomeListActivity : BaseActivity<IncomeListViewModel, ActivityIncomeListB
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "收益列表")
+            binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "收益列表")
         )
         ne.U(
             binding.tvSize,

@@ -18,10 +18,10 @@ public final class LogoutAction extends Lambda implements Function0 {
         {
             UserExtKt.clearUserInfo();
             ToastUtils.showShort("退出成功");
-            PhoneLoginActivity.Launcher launcher = PhoneLoginActivity.Companion;
+            PhoneLoginActivity.Companion launcher = PhoneLoginActivity.Companion;
             SettingActivity activity = settingActivity;
             launcher.getClass();
-            PhoneLoginActivity.Launcher.start2(activity);
+            PhoneLoginActivity.actionStart(activity);
             com.blankj.utilcode.util.ActivityUtils.finishAllActivitiesExceptNewest();
             // Finishing settings removes it from the back stack, so Back from the login screen
             // does not return here.

@@ -73,7 +73,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
     var squareBean: SquareBean? = null
     internal val mCommentAdapter: CommentGroupNodeAdapter by lazy { CommentGroupNodeAdapter() }
     internal val tipsDialog: TipsDoneDialog by lazy { TipsDoneDialog(this) }
-    private val headMeView: IncludeMomentCommentHeadBinding by lazy {
+    val headMeView: IncludeMomentCommentHeadBinding by lazy {
         IncludeMomentCommentHeadBinding.inflate(layoutInflater)
     }
     private val emptyView: EmptyMomentCommentListBinding by lazy {
@@ -92,15 +92,15 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                 if (checkAuthStatus()) {
                     // The text is kept on the view model so the checkTextResult observer can send
                     // it once the check passes.
-                    mViewModel.commentContent = it
+                    mViewModel.objId = it
                     // the comment text is checked by the server before it is sent
                     val bean = CheckTextBean(
-                        type = "comment",
-                        content = CheckTextData(it)
+                        eventId = "comment",
+                        data = CheckTextData(it)
                     )
                     mViewModel.request(
                         { apiService.checkText(bean) },
-                        mViewModel.checkTextResult,
+                        mViewModel.stringResult,
                         true,
                         "文字审核中..."
                     )
@@ -111,10 +111,10 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
     }
 
     override fun createObserver() {
-        mViewModel.commentListResult.observe(this) {
+        mViewModel.commentsResult.observe(this) {
             it.setList()
         }
-        mViewModel.loadMoreCommentListResult.observe(this) { response ->
+        mViewModel.moreCommentsResult.observe(this) { response ->
             response.setList(true)
         }
         mViewModel.deleteResult.observe(this) {
@@ -123,15 +123,15 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         }
         // The comment is added only after the text check's result arrives, so the check always
         // comes before the add request.
-        mViewModel.checkTextResult.observe(this) {
+        mViewModel.stringResult.observe(this) {
             r7.b(this, it, {
-                mViewModel.addComment(squareBean?.momentId, commentId, mViewModel.commentContent)
+                SubmitCommentAction(this).invoke(it)
             }, null, 12)
         }
         // After a successful add, the first page is loaded again so the new comment shows up.
-        mViewModel.commentResult.observe(this) {
-            r7.b(this, it, {
-                mViewModel.getCommentList(squareBean?.momentId, "1", true)
+        mViewModel.postResult.observe(this) {
+            r7.b(this, it as ResultState<Any?>, {
+                SendCommentNotifyAction(this).invoke(it)
             }, null, 12)
         }
     }
@@ -147,15 +147,15 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         //获取头部信息
         squareBean = intent.getParcelableExtra(SQUARE_BEAN)
         // Decides whether the toolbar offers delete or report.
-        val isMySelf = squareBean?.userId == getUserId()
+        val isMySelf = squareBean?.userId == com.base.make5.ext.getUserId()
         //设置头部信息
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
-                navigationIcon = R.drawable.back_black,
-                title = "评论",
-                menuItemNames = if (isMySelf) "删除" else "举报",
-                onMenuItemClick = MoreMenuClickHandler(isMySelf, this)
+                backImg = R.drawable.back_black,
+                titleStr = "评论",
+                rightStr = if (isMySelf) "删除" else "举报",
+                rightAction = MoreMenuClickHandler(isMySelf, this)
             )
         )
 
@@ -176,7 +176,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         }
         loadAvatar(squareBean?.avatar, headMeView.itemSquareList.ivHead, squareBean?.gender)
         gd1.c(headMeView.itemSquareList.ivHead) {
-            UserZoomActivity.start(this, squareBean?.userId)
+            UserZoomActivity.actionStart(this, squareBean?.userId)
         }
         ne.d0(headMeView.itemSquareList.tvContent, squareBean?.content)
         // The layout manager is null when there are no images; the list is hidden in that case.
@@ -206,7 +206,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         headMeView.itemSquareList.tvLike.text = "${squareBean?.likeNum}"
         // Without a count, the label is left empty.
         ne.Y(
-            headMeView.tvCommentTotal,
+            headMeView.tvCount,
             if (squareBean?.commentNum == null) ""
             else "共 ${squareBean?.commentNum} 条回复"
         )
@@ -214,7 +214,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
             showInputDialog(squareBean?.userName)
         }
 
-        gd1.c(binding.tvInput) {
+        gd1.c(binding.etInput) {
             showInputDialog(squareBean?.userName)
         }
 
@@ -223,7 +223,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                 // The gift count is raised by one locally in the callback rather than fetched
                 // again.
                 GiftDialog(this, squareBean?.momentId, 2).apply {
-                    callback = {
+                    callback = GiftSendListener(this@MomentCommentActivity, view); val countStep = {
                         squareBean?.giftNum = (squareBean?.giftNum ?: 0) + 1
                         view.text = "${squareBean?.giftNum}"
                     }
@@ -280,17 +280,17 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
             }
         }
         binding.refreshLayout
-            .setOnRefreshListener {
-                mViewModel.getCommentList(squareBean?.momentId, "1", true)
+            .setOnLoadMoreListener {
+                mViewModel.loadComments(squareBean?.momentId, "1", true)
                 (it as SmartRefreshLayout).finishLoadMore(1000)
-            }.setOnLoadMoreListener {
-                mViewModel.getCommentList(squareBean?.momentId, "1")
+            }.setOnRefreshListener {
+                mViewModel.loadComments(squareBean?.momentId, "1")
                 (it as SmartRefreshLayout).finishRefresh(1000)
             }
         mCommentAdapter.setEmptyView(emptyView.root)
         mCommentAdapter.setHeaderView(headMeView.root)
         mCommentAdapter.headerWithEmptyEnable = true
-        binding.recyclerView.adapter = mCommentAdapter
+        binding.rvCommentList.adapter = mCommentAdapter
         // Tapping a top-level comment opens a reply to it; tapping a CommentListRes2 row opens its
         // full thread. Other item types do nothing.
         vp1.L0(mCommentAdapter) { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
@@ -317,11 +317,11 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                     // tvOpenMsg only in CommentListRes2 rows; any other item type throws
                     // ClassCastException.
                     val item = adapter.getItem(position) as CommentListRes
-                    UserZoomActivity.start(this, item.userId)
+                    UserZoomActivity.actionStart(this, item.userId)
                 }
                 R.id.ivHead2 -> {
                     val item = adapter.getItem(position) as CommentListRes2
-                    UserZoomActivity.start(this, item.userId)
+                    UserZoomActivity.actionStart(this, item.userId)
                 }
                 R.id.tvOpenMsg -> {
                     val commentListRes = adapter.getItem(position) as CommentListRes2
@@ -333,7 +333,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                         // The gift count is raised locally, and the clicked view shows it only if
                         // that view is a TextView.
                         GiftDialog(this, commentListRes.commentId, 3).apply {
-                            callback = {
+                            callback = GiftSendListenerForComment(commentListRes, this@MomentCommentActivity, view); val countStep = {
                                 commentListRes.giftNum = (commentListRes.giftNum ?: 0) + 1
                                 (view as? TextView)?.text = "${commentListRes.giftNum}"
                             }
@@ -344,7 +344,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
             }
         })
         // First page load when the screen opens.
-        mViewModel.getCommentList(squareBean?.momentId, "1", false, true)
+        mViewModel.loadComments(squareBean?.momentId, "1", false, true)
     }
 
     // number of grid columns for the given image count

@@ -15,11 +15,11 @@ import kotlin.Unit;
  * Runs after a comment is sent: notifies one target user, bumps the shown reply count and reloads
  * the replies.
  */
-public final class MomentCommentSendCallback extends Lambda implements Function1 {
+public final class MomentCommentSendCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     final MoreCommentActivity activity;
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         // notify the owner of the moment or of the comment replied to
         if (((MomentCommentViewModel)activity.getMViewModel()).square != null) {
             IMManager mInstance = IMManager.getInstance();
@@ -48,7 +48,7 @@ public final class MomentCommentSendCallback extends Lambda implements Function1
         // Adds the reply just sent, so 4 stored sub-comments are shown as 5. The count is not
         // written back to commentListRes2.
         n++;
-        ne.Y(activity.getHeadMeView().tvCommentSize, n == 0 ? "" : qs.d("\u5171 ", n, " \u6761\u56de\u590d"));
+        ne.Y(activity.getHeadMeView().tvCount, n == 0 ? "" : qs.d("\u5171 ", n, " \u6761\u56de\u590d"));
         final MomentCommentViewModel mViewModel = activity.getMViewModel();
         String commentId = null;
         commentListRes2 = activity.getCommentListRes2();
@@ -57,7 +57,7 @@ public final class MomentCommentSendCallback extends Lambda implements Function1
         }
         // Reloads replies under the current comment id, or under null when there is no
         // second-level comment.
-        MomentCommentViewModel.loadComments$default(mViewModel, commentId, "2", false, false, 12);
+        mViewModel.loadComments(commentId, "2", false, false);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,9 @@ import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivityMomentPublishBinding
 import com.base.make5.viewmodel.CheckImgListCoroutine
 import com.base.make5.viewmodel.CheckTextCoroutine
-import com.base.make5.viewmodel.MomentPublishCoroutine
+import com.base.make5.viewmodel.momentPublishCoroutine
+import com.base.make5.app.bean.CheckImgInfo
+import me.hgj.jetpackmvvm.state.ResultState
 import com.base.make5.viewmodel.MomentPublishViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.fk1
@@ -78,8 +80,8 @@ class MomentPublishActivity :
     fun checkImg() {
         // This sends the URLs collected by the upload, so it is meaningful only after the upload
         // has finished.
-        val req = CheckImgListRequest("gct", CheckImgListData(mViewModel.c))
-        mViewModel.request(CheckImgListCoroutine(req, null), mViewModel.i, true, "图片审核中...")
+        val req = CheckImgListRequest("gct", CheckImgListData(ArrayList(mViewModel.c.mapIndexed { i, url -> CheckImgInfo(url, "$i") })))
+        mViewModel.request({ CheckImgListCoroutine(req)() }, mViewModel.i, true, "图片审核中...")
     }
 
     /**
@@ -166,9 +168,9 @@ class MomentPublishActivity :
             }
 
             // 执行文件上传操作，传入本地文件列表和回调函数
-            g2.c(
-                mViewModel.b as ArrayList<File>, object : g2.a() {
-                    override fun c(
+            g2.uploadFiles(
+                mViewModel.b as ArrayList<File>, object : g2.UploadCallback() {
+                    override fun onSuccess2(
                         bucketName: String?,
                         objectUrl: String?,
                         fileUrl: String,
@@ -181,14 +183,14 @@ class MomentPublishActivity :
                         }
                     }
 
-                    override fun b() {
+                    override fun onFailure2() {
                         // 上传失败的回调
                         this@MomentPublishActivity.runOnUiThread {
                             dismissLoading()
                         }
                     }
 
-                    override fun a() {
+                    override fun onComplete() {
                         // 上传任务结束的回调
                         this@MomentPublishActivity.runOnUiThread {
                             dismissLoading()
@@ -212,7 +214,7 @@ class MomentPublishActivity :
         val imgStr = mViewModel.a?.dropLast(1)
         val req = MomentPublishReq(text, imgStr, path, time)
         req.voiceBtId = mViewModel.g
-        mViewModel.request(MomentPublishCoroutine(req, null), mViewModel.e, true)
+        mViewModel.request({ momentPublishCoroutine(req) }, mViewModel.e, true)
     }
 
 
@@ -237,7 +239,7 @@ class MomentPublishActivity :
 
     override fun createObserver() {
         mViewModel.e.observe(this) {
-            r7.b(this@MomentPublishActivity, it, {
+            r7.b(this@MomentPublishActivity, it as ResultState<Any?>, {
                 // This is reset after a successful publish so the next publish does not append to
                 // the old URL string.
                 mViewModel.a = ""
@@ -275,16 +277,16 @@ class MomentPublishActivity :
         mViewModel.d.clear()
         mViewModel.b.clear()
         mViewModel.c.clear()
-        gd1.a(binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "发布动态", menuTitle = "发布", menuTitleFun = {
+        gd1.a(binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "发布动态", rightStr = "发布", rightAction = {
                 val text = binding.etInputName.text.toString()
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort("请输您想发布的动态")
                     // Empty text stops here, before any check request is sent.
                     return@ToolbarBlack
                 }
-                mViewModel.request(CheckTextCoroutine(CheckTextBean("dynamic",
-                    CheckTextData(text)), null), mViewModel.j, true, "文字审核中...")
+                mViewModel.request({ CheckTextCoroutine(CheckTextBean("dynamic",
+                    CheckTextData(text)))() }, mViewModel.j, true, "文字审核中...")
             }))
 
         gd1.c(binding.choiceImg) {

@@ -24,7 +24,7 @@ import com.base.make5.viewmodel.MomentCommentViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.y1
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.huawei.multimedia.audiokit.ne
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.fk1
@@ -54,12 +54,12 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         }
     }
 
-    private var commentId: String? = null
+    @JvmField var commentId: String? = null
     var momentId: String? = null
-    private var commentListRes: CommentListRes? = null
+    @JvmField var commentListRes: CommentListRes? = null
     var commentListRes2: CommentListRes2? = null
     private val mCommentAdapter: CommentGroupNodeAdapter by lazy { CommentGroupNodeAdapter() }
-    private val headMeView: IncludeCommentMoreHeadBinding by lazy {
+    val headMeView: IncludeCommentMoreHeadBinding by lazy {
         IncludeCommentMoreHeadBinding.inflate(layoutInflater)
     }
     private val emptyView: EmptyMomentCommentListBinding by lazy {
@@ -82,13 +82,13 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
             this@MoreCommentActivity.commentId = this.commentId
         }
         //初始化标题
-        gd1.a(binding.publicToolbar.publicToolbar,
-            ToolbarBlack(backIcon = R.drawable.back_black, title = "评论")
+        gd1.a(binding.publicToolbar.toolbar,
+            ToolbarBlack(backImg = R.drawable.back_black, titleStr = "评论")
         )
         //初始化评论要回复的内容
         commentListRes2?.apply {
             // A null user name falls back to a fixed placeholder name.
-            ne.d0(headMeView.itemSquareList.tvUserName, this.userName ?: "由心用户...")
+            ne.d0(headMeView.itemSquareList.tvName, this.userName ?: "由心用户...")
             headMeView.itemSquareList.ivLevel.setImageResource(
                 LevelImageUtils.getLevelImageId(
                     this.level
@@ -105,12 +105,12 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         )
 
         gd1.c(headMeView.itemSquareList.ivHead) {
-            UserZoomActivity.start(this, commentListRes2?.userId)
+            UserZoomActivity.actionStart(this, commentListRes2?.userId)
         }
         //回复内容
-        ne.d0(headMeView.itemSquareList.tvContent, commentListRes2?.content)
+        ne.d0(headMeView.itemSquareList.tvInfo, commentListRes2?.content)
         // A null reply count shows an empty string. For example, 5 gives "共 5 条回复".
-        ne.Y(headMeView.count, commentListRes2?.subCommentNum?.let {
+        ne.Y(headMeView.tvCount, commentListRes2?.subCommentNum?.let {
             "共 $it 条回复"
         } ?: "")
         //评论输入
@@ -163,10 +163,10 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
                         // ivHead items are CommentListRes and ivHead2 items are CommentListRes2;
                         // the casts throw if the row type does not match the view id.
                         val item = adapter.getItem(position) as CommentListRes
-                        UserZoomActivity.start(this, item.userId)
+                        UserZoomActivity.actionStart(this, item.userId)
                     } else if (childView.id == R.id.ivHead2) {
                         val item = adapter.getItem(position) as CommentListRes2
-                        UserZoomActivity.start(this, item.userId)
+                        UserZoomActivity.actionStart(this, item.userId)
                     }
                 }
 
@@ -183,7 +183,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         })
         // The first load shows a loading indicator; refresh and load more reuse the same comment
         // id and "2", and load more passes true to append.
-        mViewModel.loadComments(commentListRes2?.commentId, "2", showLoading = true)
+        mViewModel.loadComments(commentListRes2?.commentId, "2", showDialog = true)
     }
 
 
@@ -195,7 +195,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         commentListRes2 = (intent.getSerializableExtra(COMMENT) as CommentListRes2).apply {
             this@MoreCommentActivity.commentId = this.commentId
         }
-        mViewModel.loadComments(commentListRes2?.commentId, "2", showLoading = true)
+        mViewModel.loadComments(commentListRes2?.commentId, "2", showDialog = true)
     }
 
     override fun createObserver() {
@@ -253,7 +253,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         val mInputMessageDialog = InputMessageDialog(this)
         mInputMessageDialog.mDoneEdit = DoneEdit(
             userName,
-            endAllAction = {
+            {
                 if (checkAuthStatus()) {
                     // The text is stored on the view model before the check request, because that
                     // request's result arrives separately on stringResult.

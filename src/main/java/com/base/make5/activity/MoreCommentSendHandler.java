@@ -13,23 +13,23 @@ import com.huawei.multimedia.audiokit.z90;
  * Posts a reply once the text check result arrives. Any other result shows a toast and posts
  * nothing.
  */
-public final class MoreCommentSendHandler extends Lambda implements Function1 {
+public final class MoreCommentSendHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     final MoreCommentActivity activity;
 
     @Override
-    public final Object invoke(final Object obj) {
+    public final Unit invoke(final Object obj) {
         // "PASS" means the text passed the content check
         if (z90.a((String) obj, "PASS")) {
             // The first-level comment target takes precedence. The second-level target is used
             // only when the first is null, and with neither, nothing is posted.
             if (activity.commentListRes != null) {
-                MomentCommentViewModel.postComment(activity.getMViewModel(),
+                activity.getMViewModel().postComment(
                         new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
-                        activity.commentId, UserExtKt.getUserId()), null, activity.commentListRes, null, 10);
+                        activity.commentId, UserExtKt.getUserId()), null, activity.commentListRes, null);
             } else if (activity.getCommentListRes2() != null) {
-                MomentCommentViewModel.postComment(activity.getMViewModel(),
+                activity.getMViewModel().postComment(
                         new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
-                        activity.commentId, UserExtKt.getUserId()), null, null, activity.getCommentListRes2(), 6);
+                        activity.commentId, UserExtKt.getUserId()), null, null, activity.getCommentListRes2());
             }
         } else {
             ToastUtils.showShort("\u6587\u5b57\u5185\u5bb9\u8fdd\u89c4\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165");

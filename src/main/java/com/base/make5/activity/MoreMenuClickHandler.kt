@@ -20,10 +20,10 @@ internal class MoreMenuClickHandler(
                 // Deletion runs only from the confirm callback; on success the deleteResult
                 // observer closes the screen.
                 basePopViewEntry = TipsBean(
-                    tips = "是否删除该动态",
-                    mCallback = {
-                        activity.mViewModel.dynamicDelete(activity.squareBean?.momentId)
-                    }
+                    null, "是否删除该动态",
+                    {
+                        CommentRemoveAction(activity).invoke()
+                    }, true, null, null
                 )
                 fk1.E(this, activity, false, false, false, null, 2046)
             }.s()

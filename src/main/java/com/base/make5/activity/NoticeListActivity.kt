@@ -48,21 +48,21 @@ class NoticeListActivity : BaseActivity<NoticeListViewModel, ActivityNoticeListB
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        gd1.a(binding.publicToolbar.publicToolbar, ToolbarBlack(
-            title = "消息",
-            leftImgRes = R.drawable.back_black,
+        gd1.a(binding.publicToolbar.toolbar, ToolbarBlack(
+            titleStr = "消息",
+            backImg = R.drawable.back_black,
 
             ))
 
         mNoticeListAdapter.setEmptyView(emptyView.root)
-        binding.noticeList.adapter = mNoticeListAdapter
+        binding.rvNoticeList.adapter = mNoticeListAdapter
         // Tapping an item opens the comment page built from that notice's commentId and author
         // fields; the cast assumes every item is a NoticeListBean.
         vp1.L0(mNoticeListAdapter) { adapter, _, position ->
             (adapter.getItem(position) as NoticeListBean).let {
                 MomentCommentActivity.start(
                     this, SquareBean(
-                        sId = it.commentId,
+                        momentId = it.momentId,
                         avatar = it.avatar,
                         userName = it.userName,
                         gender = it.gender,

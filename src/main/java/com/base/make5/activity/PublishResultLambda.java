@@ -29,7 +29,7 @@ public final class PublishResultLambda extends Lambda implements Function1 {
             fk1.E(mTipsDoneDialog, this.activity,false,false,false,null, 2044);
             mTipsDoneDialog.s();
         } else {
-            this.activity.getAppViewModel().momentPublished.setValue(Boolean.TRUE);
+            this.activity.getAppViewModel().refreshMomentEvent.setValue(Boolean.TRUE);
             this.activity.finish();
         }
         return Unit.INSTANCE;

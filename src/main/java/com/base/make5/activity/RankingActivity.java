@@ -37,10 +37,10 @@ public final class RankingActivity extends BaseActivity<ActRankingViewModel, Act
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        Toolbar toolbar = getBinding().publicToolbar.publicToolbar;
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
         // isMale() and isFemale() are checked separately. A user who is neither gets the plain
         // title here and the four list tabs below.
-        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, UserExtKt.isMale() ? "昨日排行榜" : "排行榜", 0, null, null, null, 0, 0, null, null, null, false, 0.0F, 0.0F, 0.0F, null, null, null, 1048565, null));
+        gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, UserExtKt.isMale() ? "昨日排行榜" : "排行榜", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         // The lists belong to the view model, not the activity. They are emptied first, or a
         // repeated initView would append duplicate tabs.
         getMViewModel().titles.clear();

@@ -1,7 +1,7 @@
 package com.base.make5.activity
 
 import com.base.make5.app.bean.RealNameAuthRequest
-import com.base.make5.viewmodel.RealNameAuthRealNameAuth
+import com.base.make5.viewmodel.realNameAuthRealNameAuth
 import kotlin.jvm.internal.Lambda as nc0
 import me.hgj.jetpackmvvm.ext.request
 
@@ -21,6 +21,6 @@ class RealNameAuthAction(
     override fun invoke() {
         val mViewModel = activity.mViewModel
         val request = RealNameAuthRequest(idNo, name)
-        mViewModel.request(RealNameAuthRealNameAuth(request, null), mViewModel.realNameAuthResult, true)
+        mViewModel.request({ realNameAuthRealNameAuth(request) }, mViewModel.realNameAuthResult, true)
     }
 }

@@ -69,9 +69,9 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        Toolbar toolbar = getBinding().publicToolbar.publicToolbar;
-        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "实名认证", 0, null, null, null, 0, 0, null, null, null, false, 0.0F, 0.0F, 0.0F, null, null, null, 1048565, null));
-        gd1.c(getBinding().doneText, new SubmitClickCallback());
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
+        gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "实名认证", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
+        gd1.c(getBinding().tvDone, new SubmitClickCallback());
     }
 
     /**
@@ -105,7 +105,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         @Override
         public final Object invoke(Object o) {
             ResultState state = (ResultState) o;
-            r7.b(RealNameAuthActivity.this, state, new RealNameSuccessCallback(RealNameAuthActivity.this), null, 12);
+            r7.b(RealNameAuthActivity.this, state, new RealNameAuthSuccessHandler(RealNameAuthActivity.this), null, 12);
             return Unit.INSTANCE;
         }
     }
@@ -118,7 +118,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
         @Override
         public final Object invoke(Object o) {
             ResultState state = (ResultState) o;
-            r7.b(RealNameAuthActivity.this, state, new ResultDataSuccessCallback(RealNameAuthActivity.this), null, 12);
+            r7.b(RealNameAuthActivity.this, state, new RealNameResultLambda(RealNameAuthActivity.this), null, 12);
             return Unit.INSTANCE;
         }
     }
@@ -130,11 +130,11 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
 
         @Override
         public final Object invoke(Object o) {
-            String name = getBinding().nameInput.getText().toString();
+            String name = getBinding().etInputName.getText().toString();
             // Checks run in order: name, then ID presence, then ID length. Only the first failure
             // shows a toast.
             if (name.length() > 0) {
-                String id = getBinding().idInput.getText().toString();
+                String id = getBinding().etInputId.getText().toString();
                 if (id.length() <= 0) {
                     ToastUtils.showShort("请输入身份证号");
                 } else if (id.length() == 18) {
@@ -143,7 +143,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
                     // The tip warns that the name must match the payout account's name, or
                     // withdrawal fails. The id and name are captured at tap time for the continue
                     // action.
-                    lambda.setBasePopViewEntry(new TipsBean("继续", "实名认证姓名须与支付宝姓名一致，否则无法提现", new TipsDoneCallback(realNameAuthActivity, id, name), true, null, null, 48, null));
+                    lambda.setBasePopViewEntry(new TipsBean("继续", "实名认证姓名须与支付宝姓名一致，否则无法提现", new RealNameAuthAction(realNameAuthActivity, id, name), true, null, null, 48, null));
                     fk1.E(lambda, realNameAuthActivity, false, false, false, null, 2046);
                     lambda.s();
                 } else {

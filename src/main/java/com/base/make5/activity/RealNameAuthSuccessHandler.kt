@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import com.base.make5.viewmodel.AppUpdateUserInfoCoroutine
+import com.base.make5.viewmodel.appUpdateUserInfoCoroutine
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.zi
 import me.hgj.jetpackmvvm.ext.request
@@ -14,7 +14,7 @@ internal class RealNameAuthSuccessHandler(
     override fun invoke(p1: Any?) {
         ToastUtils.showShort("认证通过")
         if (zi.c().decodeBool("is_login")) {
-            activity.appViewModel.request(AppUpdateUserInfoCoroutine(null), activity.appViewModel.userInfoResult, true)
+            activity.appViewModel.request({ appUpdateUserInfoCoroutine() }, activity.appViewModel.userInfoResult, true)
         }
     }
 }

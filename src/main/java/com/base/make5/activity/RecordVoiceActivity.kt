@@ -19,7 +19,7 @@ import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
 import com.blankj.utilcode.util.UriUtils
 import com.huawei.multimedia.audiokit.n50
-import com.huawei.multimedia.audiokit.qg
+import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.r4
 import com.huawei.multimedia.audiokit.r7
 import com.blankj.utilcode.util.FileUtils
@@ -41,16 +41,16 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
         // count drives the button: 1 starts recording; 2 stops it and is bumped to 3; after that
         // odd taps play the clip and even taps stop playback.
         if (++count == 1) {
-            binding.timeChronometer.base = SystemClock.elapsedRealtime() + 120L
+            binding.tvTime.base = SystemClock.elapsedRealtime() + 120L
             v4.f(this).h()
-            binding.timeChronometer.start()
+            binding.tvTime.start()
             recordImage.setImageResource(R.drawable.ic_micphone_stop)
         } else {
             binding.groupNext.visible()
             if (count % 2 == 0) {
                 if (count == 2) {
                     v4.f(this).g(5)
-                    binding.timeChronometer.stop()
+                    binding.tvTime.stop()
                     // Skips straight to 3 so the next tap plays the recording instead of hitting
                     // the stop-playback branch.
                     ++count
@@ -96,8 +96,8 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
             this.voiceTime = time
             this.voiceBtId = mViewModel.recordName
         }
-        // The request is sent even when userInfo is null, since info is passed as is.
-        mViewModel.request(UpdateUserInfoCoroutine(info, null), mViewModel.recordState, true)
+        // Without stored userInfo the request ends in its error state before anything is sent.
+        mViewModel.request({ UpdateUserInfoCoroutine(info!!) }, mViewModel.recordState, true)
     }
 
     private var count = 0
@@ -105,11 +105,9 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
     override fun createObserver() {
         mViewModel.recordState.observe(this) {
             r7.b(this, it, {
-                mTipsDoneDialog.setType(mViewModel.recordName).setChangeClick {
-
-                }.show()
+                VoiceSubmitDoneLambda(this).invoke(it)
             }, {
-                ToastUtils.showShort(it.errMessage)
+                ToastUtils.showShort(it.errorMsg)
             }, 8)
         }
 
@@ -123,22 +121,22 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        gd1.a(binding.publicToolbar.publicToolbar, ToolbarBlack(
-            leftIcon = R.drawable.back_black,
-            titleTv = "声音名片"
+        gd1.a(binding.publicToolbar.toolbar, ToolbarBlack(
+            backImg = R.drawable.back_black,
+            titleStr = "声音名片"
         ))
 
         // random() throws if sentences is empty.
-        binding.infoText.text = mViewModel.sentences.random()
-        gd1.c(binding.changeText) {
-            binding.infoText.text = mViewModel.sentences.random()
+        binding.tvInfo.text = mViewModel.sentences.random()
+        gd1.c(binding.tvChange) {
+            binding.tvInfo.text = mViewModel.sentences.random()
         }
 
         // 默认设置正计时
-        binding.timeChronometer.isCountDown = false
-        binding.timeChronometer.text = "点击录音"
+        binding.tvTime.isCountDown = false
+        binding.tvTime.text = "点击录音"
 
-        val path = qg.b
+        val path = AppConstants.recordPath
         // Falls back to the app cache directory when the configured path is empty.
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
             val recorder = v4.f(this)
@@ -156,16 +154,16 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
             override fun e(uri: Uri, duration: Int) {
                 audioUri = uri
                 time = duration
-                binding.timeChronometer.stop()
+                binding.tvTime.stop()
                 // The recorder's completion callback also advances count, so the next tap is
                 // treated as past the recording step.
                 ++count
-                binding.timeChronometer.text = "$duration s"
-                binding.recordImage.setImageResource(R.drawable.ic_mirphone_start)
+                binding.tvTime.text = "$duration s"
+                binding.ivRecord.setImageResource(R.drawable.ic_mirphone_start)
                 binding.groupNext.visible()
             }
         }
-        gd1.c(binding.recordImage) {
+        gd1.c(binding.ivRecord) {
             PermissionUtils.isGranted(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -194,16 +192,16 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
             }
         }
 
-        gd1.c(binding.reRecordImage) {
+        gd1.c(binding.ivReRecord) {
             // Resetting to 0 makes the next tap start a new recording.
             count = 0
             binding.groupNext.gone()
-            binding.recordImage.setImageResource(R.drawable.ic_microphone)
-            binding.timeChronometer.text = "点击录音"
+            binding.ivRecord.setImageResource(R.drawable.ic_microphone)
+            binding.tvTime.text = "点击录音"
             v4.f(this).e()
         }
 
-        gd1.c(binding.sendImage) {
+        gd1.c(binding.ivSend) {
             // time stays 0 until a recording completes, and exactly 3 seconds is still rejected.
             if (time <= 3) {
                 ToastUtils.showShort("录音时长需要大于3秒")
@@ -212,9 +210,9 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
                     val file = UriUtils.uri2File(it)
                     // The loading dialog is dismissed by the uploadState observer.
                     showLoading()
-                    g2.b(file) { url ->
+                    g2.uploadFileSync(file, object : g2.UploadCallback() { override fun onFailure2() = runOnUiThread { ToastUtils.showShort("录音上传失败，请重试"); dismissLoading() }; override fun onSuccess2(requestId: String?, objectKey: String?, url: String) = runOnUiThread {
                         updateVoice(url, time)
-                    }
+                    } })
                 }
             }
         }

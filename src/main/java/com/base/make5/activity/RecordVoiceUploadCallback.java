@@ -10,18 +10,18 @@ import com.huawei.multimedia.audiokit.z90;
 /**
  * Upload result for a recorded voice file. Failure shows a toast and hides the loading indicator.
  */
-public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audiokit.g2.a {
+public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audiokit.g2.UploadCallback {
     public final IntRef callback;
     public final RecordVoiceActivity activity;
 
     @Override
-    public final void b() {
+    public final void onFailure2() {
         ToastUtils.showShort("\u5f55\u97f3\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
         activity.dismissLoading();
     }
 
     @Override
-    public final void c(final String s, final String s2, final String fileUrl) {
+    public final void onSuccess2(final String s, final String s2, final String fileUrl) {
         z90.f(fileUrl, "fileUrl");
         final IntRef resultCallback = callback;
         Activity activity2 = activity;

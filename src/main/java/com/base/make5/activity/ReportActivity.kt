@@ -15,7 +15,7 @@ import com.base.make5.viewmodel.ReportCoroutine
 import com.base.make5.viewmodel.ReportViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.huawei.multimedia.audiokit.e20
+import com.blankj.utilcode.util.GsonUtils
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
 import kotlinx.coroutines.GlobalScope as h10
@@ -59,10 +59,10 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
             object : RongIMClient.ResultCallback<List<Message>>() {
                 //回调方法 onSuccess: List<Message>
                 override fun onSuccess(messages: List<Message>?) {
-                    LogUtils.e("getHistoryMessages${e20.a().g(messages)}")
+                    LogUtils.e("getHistoryMessages${GsonUtils.toJson(messages)}")
                     // Each successful fetch overwrites the previous value, so the last fetch to
                     // finish wins, not the last button pressed.
-                    messageType= e20.a().g(messages)
+                    messageType= GsonUtils.toJson(messages)
                 }
                 // Errors are ignored, so messageType keeps whatever it held before.
                 override fun onError(errorCode:RongIMClient.ErrorCode) {
@@ -87,14 +87,14 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
-                centerViewTitle = "举报",
-                backResId = R.drawable.back_black
+                titleStr = "举报",
+                backImg = R.drawable.back_black
             )
         )
 
-        mReportImgListAdapter.t(headBinding.root)
+        mReportImgListAdapter.addHeaderView(headBinding.root)
         binding.rvImg.adapter = mReportImgListAdapter
         // Uploads insert at index 0, so the last entry keeps its place and stays the one that
         // opens the picker.
@@ -185,7 +185,7 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
                                }
                            }
                            // Called even when fileList is empty.
-                           g2.c(fileList, UploadCallback( this@ReportActivity))
+                           g2.uploadFiles(fileList, UploadCallback( this@ReportActivity))
                        }
                     }
                 }
@@ -203,9 +203,9 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
                 report = (report ?: "") + "$bean,"
             }
         }
-        val reportBean = ReportBean(getUserId(), report, reasonInfo, reasonType, intent.getStringExtra(UID),messageType)
+        val reportBean = ReportBean(com.base.make5.ext.getUserId(), report, reasonInfo, reasonType, intent.getStringExtra(UID),messageType)
         mViewModel.request(
-            ReportCoroutine(reportBean, null),mViewModel.reportState, true
+            { ReportCoroutine(reportBean) },mViewModel.reportState, true
         )
     }
 

@@ -8,11 +8,11 @@ import kotlin.Unit;
 /**
  * On report success, shows a toast and then closes the activity. The result argument is not read.
  */
-public final class ReportSuccessCallback extends Lambda implements Function1 {
+public final class ReportSuccessCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     final ReportActivity activity;
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Unit invoke(final Object o) {
         ToastUtils.showShort("\u4e3e\u62a5\u6210\u529f");
         activity.finish();
         return Unit.INSTANCE;

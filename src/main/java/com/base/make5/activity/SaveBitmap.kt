@@ -14,7 +14,7 @@ import com.base.make5.databinding.ActivityShareBinding
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UriUtils
-import com.huawei.multimedia.audiokit.r70
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.FileUtils
 import java.io.BufferedOutputStream
 import java.io.File
@@ -30,7 +30,7 @@ class SaveBitmap(
     private val mActivity: ShareActivity
 ) {
     fun run() {
-        val bitmap: Bitmap? = r70.a((mActivity.binding as ActivityShareBinding).layoutShare)
+        val bitmap: Bitmap? = ImageUtils.view2Bitmap((mActivity.binding as ActivityShareBinding).layoutShare)
         // For example, currentTimeMillis 1234 gives "1234_100.PNG"; the bitmap below is always
         // written as PNG.
         val fileName = System.currentTimeMillis().toString() + "_" + 100 + "." +
@@ -64,7 +64,7 @@ class SaveBitmap(
             // until the bytes are written.
             val contentValues = ContentValues().apply {
                 put("_display_name", fileName)
-                put("mime_type", "image/*")
+                put("mime_type", "image/png")
                 put("relative_path", Environment.DIRECTORY_DCIM + "/" + destDir)
                 put("is_pending", 1)
             }

@@ -21,7 +21,7 @@ import com.base.make5.ext.getUserInfo
 import com.base.make5.rongcloud.task.UserTask
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.ResultStateHandler
+import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.fk1
 import com.swage.make5.R
@@ -31,13 +31,13 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
      * Read once when the activity is created; the list shows this snapshot and does not refresh by
      * itself.
      */
-    val userInfo: UserInfo = getUserInfo()
+    @JvmField val userInfo: UserInfo? = getUserInfo()
 
     /**
      * Lazy, so the list is first built when initView assigns the adapter.
      */
     val mSelfInfoListAdapter: SelfInfoListAdapter by lazy {
-        SelfInfoListAdapter(mViewModel.buildInfoList(userInfo))
+        SelfInfoListAdapter(SelfInfoViewModel.buildInfoList(userInfo))
     }
 
     private val mTipsDoneDialog: TipsDoneDialog by lazy {
@@ -80,19 +80,19 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
     override fun createObserver() {
         //更新用户信息结果回调
         mViewModel.resultState.observe(this, {
-            ResultStateHandler.handleState(this, it, SelfInfoUpdateSuccessCallback(this))
+            r7.b(this, it, { data: Any? -> SelfInfoUpdateSuccessCallback(this).invoke(data) })
 
         })
 
         //修改头像审核结果回调
         mViewModel.imgCheckResult.observe(this, {
-            ResultStateHandler.handleState(this, it, AvatarUploadCallback(this))
+            r7.b(this, it, AvatarUploadCallback(this))
 
         })
 
         //修改昵称签名审核结果回调
         mViewModel.textCheckResult.observe(this, {
-            ResultStateHandler.handleState(this, it, SelfInfoUpdateCallback(this))
+            r7.b(this, it, SelfInfoUpdateCallback(this))
 
         })
     }
@@ -100,7 +100,7 @@ class SelfInfoUpdateActivity : BaseActivity<SelfInfoViewModel, ActivitySelfInfoB
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar, ToolbarBlack(
+            binding.publicToolbar.toolbar, ToolbarBlack(
                 0, R.drawable.back_black, false, "信息修改"
             )
         )

@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import com.base.make5.viewmodel.SelfInfoUpdateUserInfoContinuation
+import com.base.make5.viewmodel.updateSelfUserInfo
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda as nc0
@@ -24,7 +24,7 @@ class SelfInfoUpdateCallback(
             val mViewModel = activity.mViewModel
             // The whole userInfo object is submitted, so fields changed earlier go out in the same
             // request.
-            mViewModel.request(SelfInfoUpdateUserInfoContinuation(activity.userInfo, null), mViewModel.updateResult, true)
+            mViewModel.request({ mViewModel.updateSelfUserInfo(activity.userInfo!!) }, mViewModel.resultState, true)
         } else {
             ToastUtils.showShort("文字内容违规，请重新输入")
         }

@@ -75,8 +75,8 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
             // This counts the comment just posted. For example, a commentNum of 4 shows 5 and "共 5
             // 条回复".
             ++commentCount;
-            momentCommentActivity.getHeadMeView().bottomBar.tvCommentNum.setText(String.valueOf(commentCount));
-            ne.Y(momentCommentActivity.getHeadMeView().tvReplyCount, commentCount == 0 ? "" : qs.d("共 ", commentCount, " 条回复"));
+            momentCommentActivity.getHeadMeView().itemSquareList.tvComment.setText(String.valueOf(commentCount));
+            ne.Y(momentCommentActivity.getHeadMeView().tvCount, commentCount == 0 ? "" : qs.d("共 ", commentCount, " 条回复"));
             MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
             SquareBean currentSquare = momentCommentActivity.getSquareBean();
             String momentId;
@@ -88,7 +88,7 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
 
             // The reload fetches page "1" of the moment's comments. momentId is null when the
             // activity has no square bean.
-            MomentCommentViewModel.loadComments(viewModel, momentId, "1", false, false, 12);
+            viewModel.loadComments(momentId, "1", false, false);
             return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.qg
+import com.huawei.multimedia.audiokit.AppConstants
 import com.blankj.utilcode.util.FileUtils
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.zi
@@ -51,14 +51,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
-                title = "设置"
+                titleStr = "设置"
             )
         )
-        gd1.c(footerView.logout) {
+        gd1.c(footerView.tvLogout) {
             val entry = TipsBean(
-                content = "确定要退出登录吗？", action = LogoutAction(this@SettingActivity)
+                null, "确定要退出登录吗？", { LogoutAction(this@SettingActivity).invoke() }, true, null, null
             )
             mTipsDoneDialog.setBasePopViewEntry(entry)
             val view: BasePopupView = mTipsDoneDialog
@@ -136,7 +136,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     private suspend fun clean(){
         withContext(Dispatchers.IO){
-            FileUtils.getFileByPath(qg.a).also {
+            FileUtils.getFileByPath(AppConstants.downloadPath).also {
                 // Nothing is deleted unless the result is an existing directory. Null, a missing
                 // path or a plain file all skip the cleanup.
                 if(it == null || it.exists()==false || it.isDirectory == false) return@also
@@ -163,7 +163,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
     }
     private suspend fun make(){
         withContext(Dispatchers.IO){
-            val size = FileUtils.getLength(qg.a) + FileUtils.getLength(qg.b)
+            val size = FileUtils.getLength(AppConstants.downloadPath) + FileUtils.getLength(AppConstants.recordPath)
             // Thresholds are powers of 1024, and each unit keeps one decimal. For example, 1536
             // gives "1.5KB" and 5242880 gives "5.0MB". A negative sum is shown as "0B".
             mViewModel.cacheSize = if (size < 0L) {

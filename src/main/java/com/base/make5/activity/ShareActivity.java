@@ -47,11 +47,11 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
             }
         }
         // The toolbar's right-hand text opens ShareListActivity.
-        gd1.b(((ActivityShareBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarWhite(0, R.drawable.back_white, null, "分享", false, 0, "邀请记录", 0, null, 0.0f, 0.0f, false, 0.0f, new InviteRecordClickAction(), null, 24501, null));
+        gd1.b(((ActivityShareBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarWhite(1, R.drawable.back_white, null, "分享", true, R.color.white, "邀请记录", R.color.white, null, 20f, 20f, false, 8f, new InviteRecordClickAction(), null));
         final class OneKeyShareClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                ne.L(GlobalScope.INSTANCE, Dispatchers.getMain(), new ShareImageCoroutine(ShareActivity.this, null), 2);
+                ne.L(GlobalScope.INSTANCE, Dispatchers.getMain(), (kotlin.jvm.functions.Function2) (scope, cont) -> new ShareImageCoroutine(ShareActivity.this).run((kotlin.coroutines.Continuation) cont), 2);
                 return Unit.INSTANCE;
             }
 

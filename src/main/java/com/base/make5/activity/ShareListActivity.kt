@@ -33,12 +33,12 @@ class ShareListActivity : BaseActivity<ShareListViewModel, ActivityShareListBind
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         gd1.a(
-            binding.publicToolbar.publicToolbar,
+            binding.publicToolbar.toolbar,
             ToolbarBlack(
-                title = "邀请好友列表",
-                img = R.drawable.back_black,
-                tvRight = "收益列表",
-                rightViewListener = {
+                titleStr = "邀请好友列表",
+                backImg = R.drawable.back_black,
+                rightStr = "收益列表",
+                rightAction = {
                     startActivity(Intent(this,IncomeListActivity::class.java))
                 }
             )

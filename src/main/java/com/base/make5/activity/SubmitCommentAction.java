@@ -34,18 +34,18 @@ public final class SubmitCommentAction extends Lambda implements Function1 {
                     // current user id.
                     comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
                     SquareBean target = momentCommentActivity.getSquareBean();
-                    MomentCommentViewModel.postComment(viewModel, comment, target, null, null, 12);
+                    viewModel.postComment(comment, target, null, null);
                 } else if (momentCommentActivity.getCommentListRes() != null) {
                     MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
                     square = momentCommentActivity.getSquareBean();
                     comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
                     // Only the matching target is passed, and the other two slots get null.
-                    MomentCommentViewModel.postComment(viewModel, comment, null, momentCommentActivity.getCommentListRes(), null, 10);
+                    viewModel.postComment(comment, null, momentCommentActivity.getCommentListRes(), null);
                 } else if (momentCommentActivity.getCommentListRes2() != null) {
                     MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
                     square = momentCommentActivity.getSquareBean();
                     comment = new CommentBean(momentCommentActivity.getMViewModel().objId, square != null ? square.getMomentId() : null, momentCommentActivity.getCommentId(), UserExtKt.getUserId());
-                    MomentCommentViewModel.postComment(viewModel, comment, null, null, momentCommentActivity.getCommentListRes2(), 6);
+                    viewModel.postComment(comment, null, null, momentCommentActivity.getCommentListRes2());
                 }
             } else {
                 ToastUtils.showShort("文字内容违规，请重新输入");

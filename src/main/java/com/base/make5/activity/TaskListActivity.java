@@ -29,17 +29,17 @@ public final class TaskListActivity extends BaseActivity<TaskListViewModel, Acti
     @Override
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        gd1.a(((ActivityTaskListBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, R.drawable.back_black, false, "任务中心", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        gd1.a(((ActivityTaskListBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, R.drawable.back_black, true, "任务中心", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
         final RecyclerView rvMeList = ((ActivityTaskListBinding)this.getBinding()).rvMeList;
         // The type strings go to MeListAdapter as they are. The last two entries share
         // type_about_us, so the type alone does not tell them apart.
         final ArrayList<MeListBean> list = new ArrayList<>();
-        list.add(new MeListBean(null, "新增好友", "type_self_info", null, false, false, 56, null));
-        list.add(new MeListBean(null, "发布动态", "type_black_list", null, false, false, 56, null));
-        list.add(new MeListBean(null, "发布评论", "type_extension", null, false, false, 56, null));
-        list.add(new MeListBean(null, "收到私聊消息数", "type_feed_back", null, false, false, 56, null));
-        list.add(new MeListBean(null, "收到私聊人数", "type_about_us", null, false, false, 56, null));
-        list.add(new MeListBean(null, "提现600币", "type_about_us", null, false, false, 56, null));
+        list.add(new MeListBean(null, "新增好友", "type_self_info", null, false, true));
+        list.add(new MeListBean(null, "发布动态", "type_black_list", null, false, true));
+        list.add(new MeListBean(null, "发布评论", "type_extension", null, false, true));
+        list.add(new MeListBean(null, "收到私聊消息数", "type_feed_back", null, false, true));
+        list.add(new MeListBean(null, "收到私聊人数", "type_about_us", null, false, true));
+        list.add(new MeListBean(null, "提现600币", "type_about_us", null, false, true));
         rvMeList.setAdapter(new MeListAdapter(list));
     }
 

@@ -35,16 +35,16 @@ class TextCaseActivity : BaseActivity<TextCaseViewModel, ActivityTextCaseBinding
     override fun createObserver() {
         mViewModel.textState.observe(this) {
             r7.b(
-                this@TextCaseActivity, it, PublishCaseHandler(this), ShowErrorToastAction.instance, 8
+                this@TextCaseActivity, it, PublishCaseHandler(this) as (Any) -> Unit, ShowErrorToastAction.INSTANCE as (me.hgj.jetpackmvvm.network.AppException) -> Unit, 8
             )
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        gd1.a(binding.publicToolbar.publicToolbar, ToolbarBlack(
-            centerTitle = "文字速配",
-            leftImgSrc = R.drawable.back_black
+        gd1.a(binding.publicToolbar.toolbar, ToolbarBlack(
+            titleStr = "文字速配",
+            backImg = R.drawable.back_black
         ))
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -55,7 +55,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         private const val USERID = "userId"
 
         @JvmStatic
-        fun actionStart(context: Context, userId: String?) {
+        fun start(context: Context, userId: String?) {
             context.startActivity(Intent(context, UserZoomActivity::class.java).putExtra(USERID, userId))
         }
     }
@@ -83,32 +83,32 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // requests always get a value; onRestart uses the same fallback so both checks agree.
         val userId = intent.getStringExtra(USERID) ?: ""
         //setToolbar
-        val data = if (userId == getUserId()) {
+        val data = if (userId == com.base.make5.ext.getUserId()) {
             // On one's own space the toolbar has no more icon, so blocking and reporting are
             // offered only for other users.
             ToolbarBlack(
-                title = "",
-                leftIcon = R.drawable.back_black,
+                titleStr = "",
+                backImg = R.drawable.back_black,
             )
         } else {
             ToolbarBlack(
-                title = "",
-                leftIcon = R.drawable.back_black,
-                rightIcon = R.drawable.ic_more,
-                rightIconRotation = {
+                titleStr = "",
+                backImg = R.drawable.back_black,
+                rightImg = R.drawable.ic_more,
+                rightAction = {
                     val blackName = if (himUserInfo?.isBlack() == true) "取消拉黑" else "拉黑"
                     val aboutPerson = "举报"
                     mTypeDialog.setMTypeDone(
                         TypeDone(
-                            typeName = aboutPerson,
-                            typeName1 = blackName,
-                            typeDone = {
+                            aboutPerson,
+                            blackName,
+                            {
                                 himUserInfo?.let {
                                     // Nothing happens until the user info has loaded.
-                                    gotoJuBao(it)
+                                    ReportActivity.start(this, it.userId)
                                 }
                             },
-                            typeDone1 = { black() },
+                            { black() },
                         )
                     )
                     fk1.E(mTypeDialog, this, false, false, false, null, 2046)
@@ -117,20 +117,20 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             )
         }
         // The toolbar data is chosen above by whether the viewed id is the viewer's own.
-        gd1.a(binding.publicToolbar.publicToolbar, data)
+        gd1.a(binding.publicToolbar.toolbar, data)
 
-        gd1.c(headMeView.ivFollow) {
+        gd1.c(headMeView.tvFollow) {
             //关注他
             mViewModel.follow(
                 BlackOrFollowBean(
                     opType = "1",
-                    userId = getUserId(),
-                    opUserId = himUserInfo?.userId
+                    fromUserId = com.base.make5.ext.getUserId(),
+                    toUserId = himUserInfo?.userId
                 )
             )
             ToastUtils.showShort("关注成功")
         }
-        gd1.c(headMeView.ivAvatar) {
+        gd1.c(headMeView.tvIcon) {
             gh.d(
                 this,
                 it,
@@ -250,18 +250,18 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
         //点赞 送礼物
         gd1.c(binding.tvLike) {
-            val coinNum = appViewModel.coin.value?.toFloat() ?: 0f
+            val coinNum = appViewModel.coinBalance.value?.toFloat() ?: 0f
             //金币足够时送礼物，否则弹出充值
             if (coinNum >= 2f) {
                 mViewModel.request(
                     SendGiftCoroutine(
                         GiftRequest(
                             giftId = "礼物一",
-                            price = "1",
-                            payType = "2",
-                            number = 1,
-                            giftType = 1,
-                            toUserId = himUserInfo?.userId
+                            giftPrice = "1",
+                            giftName = "礼物一",
+                            num = 1,
+                            objectType = 1,
+                            toObjectId = himUserInfo?.userId
                         ),
                         null
                     ),
@@ -283,7 +283,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // The listener writes each balance into appViewModel.coin, which the gift button reads.
         CoinManager.bindListener(this, object : CoinManager.CoinListener {
             override fun onSuccess(coin: String) {
-                appViewModel.coin.value = coin
+                appViewModel.coinBalance.value = coin
                 com.blankj.utilcode.util.LogUtils.e("=====coin==update===$coin")
             }
 
@@ -319,8 +319,8 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         super.onRestart()
         // Only the viewer's own moment list is reloaded when returning to this screen; another
         // user's list is kept as it was.
-        if (getUserId() == intent.getStringExtra(USERID) ?: "") {
-            mViewModel.getMomentList(getUserId(), false)
+        if (com.base.make5.ext.getUserId() == intent.getStringExtra(USERID) ?: "") {
+            mViewModel.getMomentList(com.base.make5.ext.getUserId(), false)
         }
     }
 
@@ -409,13 +409,13 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         mViewModel.black(
             BlackOrFollowBean(
                 opType = if (himUserInfo!!.isBlack()) "2" else "1",
-                userId = getUserId(),
-                opUserId = himUserInfo?.userId
+                fromUserId = com.base.make5.ext.getUserId(),
+                toUserId = himUserInfo?.userId
             )
         )
         // The local flag is flipped right after the request is issued, so the next time the menu
         // opens it shows the opposite action.
-        himUserInfo?.changeBlacked()
+        himUserInfo?.let { it.isBlack = !it.isBlack }
     }
 
     /**

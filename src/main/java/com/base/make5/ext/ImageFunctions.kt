@@ -8,3 +8,7 @@ import com.bumptech.glide.Glide
 fun Activity.loadImage(url: String?, view: ImageView, placeholder: Int) {
     Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(view)
 }
+
+fun Activity.loadAvatar(url: String?, view: ImageView, gender: String?) = ImageExtKt.loadAvatar(this, url, view, gender)
+
+fun Activity.getAPictureForUpLoad(imgUrl: (String) -> Unit) = ImageExtKt.getAPictureForUpLoad(this, imgUrl)

@@ -17,15 +17,15 @@ suspend fun pictureUploadCoroutine(
     // thread, so it may update views directly.
     withContext(Dispatchers.IO) {
         val path = u31.b(uriPath)
-        g2.b(path, object : g2.a() {
-            override fun c(url: String?, key: String?, fileUrl: String) {
+        g2.uploadFileSync(path, object : g2.UploadCallback() {
+            override fun onSuccess2(url: String?, key: String?, fileUrl: String) {
                 activity.runOnUiThread {
                     // Only fileUrl reaches the caller; url and key are dropped.
                     imgUrl(fileUrl)
                 }
             }
 
-            override fun b() {
+            override fun onFailure2() {
                 activity.runOnUiThread {
 
                 }

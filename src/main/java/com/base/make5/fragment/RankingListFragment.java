@@ -28,6 +28,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class RankingListFragment extends BaseFragment<UserListViewModel, FragmentRankingListBinding> {
     public static final int DEFAULT_INDEX = 0;
+    public static final Factory Companion = new Factory();
     public final Lazy adapter = fk1.z(RankingAdapterFactory.INSTANCE);
     public final Lazy emptyListBinding = fk1.z(new EmptyBindingProvider());
 
@@ -54,7 +55,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
             z90.e(state, "it");
             r7.c(fragment, state,
                     new RankingListReplaceCallback(RankingListFragment.this),
-                    ToastErrorHandler.instance, 8);
+                    ToastErrorHandler.INSTANCE, 8);
             return Unit.INSTANCE;
         }
     }
@@ -89,7 +90,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
         }
         // The list is requested before the adapter is attached. Results reach the adapter only
         // through the userListData observer.
-        UserListViewModel.loadUsers(getMViewModel(), string, false, false, "10", 6);
+        ((UserListViewModel) getMViewModel()).loadUsers(string, false, false, "10");
 
         RankingAdapter adapterValue = (RankingAdapter) this.adapter.getValue();
         ((FragmentRankingListBinding) getBinding()).list.setAdapter(adapterValue);

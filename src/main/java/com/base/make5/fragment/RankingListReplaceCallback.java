@@ -24,7 +24,7 @@ public final class RankingListReplaceCallback extends Lambda implements Function
         ArrayList arrayList = (ArrayList) obj;
         RankingListFragment rankingListFragment = this.fragment;
         int defaultIndex = RankingListFragment.DEFAULT_INDEX;
-        ((RankingAdapter) rankingListFragment.adapter.getValue()).u(arrayList);
+        ((RankingAdapter) rankingListFragment.adapter.getValue()).setList(arrayList);
         return Unit.INSTANCE;
     }
 }

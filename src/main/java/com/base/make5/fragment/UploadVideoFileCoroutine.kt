@@ -1,6 +1,6 @@
 package com.base.make5.fragment
 
-import com.huawei.multimedia.audiokit.OssUploader
+import com.huawei.multimedia.audiokit.g2
 import java.io.File
 
 /**
@@ -11,5 +11,5 @@ import java.io.File
  */
 internal suspend fun uploadVideoFileCoroutine(fragment: VideoViewerFragment, file: File) {
     // The outcome reaches the page only through the callback, never as a return value.
-    OssUploader.uploadFileSync(file, UploadVideoCallback(fragment))
+    g2.uploadFileSync(file, UploadVideoCallback(fragment))
 }

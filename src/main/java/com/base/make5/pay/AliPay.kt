@@ -39,9 +39,9 @@ class AliPay (private val activity: AppCompatActivity) : eo0(activity) {
             val memo = payResult["memo"]
             // Only resultStatus "9000" goes to b; any other code, null included, goes to a.
             if (TextUtils.equals(resultCode, "9000")) {
-                a?.b(outTradeNo)
+                listener?.b(outTradeNo)
             }else {
-                a?.a(resultCode, outTradeNo)
+                listener?.a(resultCode, outTradeNo)
             }
         }
     }

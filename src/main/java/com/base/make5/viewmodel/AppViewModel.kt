@@ -3,6 +3,7 @@ package com.base.make5.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.UserInfo
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import me.hgj.jetpackmvvm.state.ResultState
 
 /** The app-wide view model, one instance from BaseApp.getAppViewModelProvider(). */
@@ -16,4 +17,31 @@ class AppViewModel : BaseViewModel() {
     /** Set once the main screen has stored the profile it loaded. */
     @JvmField
     val userInfoLoaded = MutableLiveData<Boolean>()
+
+    /** The coin balance the server answered after the last gift sent. */
+    val coinBalance = MutableLiveData<String>()
+
+    /** Set when a man's first payment has gone through. */
+    @JvmField
+    val firstCharge = MutableLiveData<Boolean>()
+
+    /** Set when a moment is published or deleted, so the square reloads. */
+    @JvmField
+    val refreshMomentEvent = MutableLiveData<Boolean>()
+
+    /** Set when the account was cancelled and the user cleared. */
+    @JvmField
+    val logoutEvent = MutableLiveData<Boolean>()
+
+    /** Set when the own profile was edited and saved. */
+    @JvmField
+    val userInfoUpdated = MutableLiveData<Boolean>()
+
+    /** The own profile refreshed after a real-name auth; not replayed to later observers. */
+    @JvmField
+    val userInfoResult = UnPeekLiveData<ResultState<UserInfo>>()
+
+    /** The same refresh, under the name the real-name screen observes. */
+    @JvmField
+    val resultData = userInfoResult
 }

@@ -9,9 +9,9 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class GiftViewModel : BaseViewModel() {
-    val giftListEvent = SingleLiveEvent<ArrayList<GiftBean>>()
+    @JvmField val giftListEvent = SingleLiveEvent<ArrayList<GiftBean>>()
 
-    val sendResultEvent = SingleLiveEvent<Pair<Int, String>>()
+    @JvmField val sendResultEvent = SingleLiveEvent<Pair<Int, String>>()
 
     var gifts = ArrayList<GiftBean>()
 
@@ -33,7 +33,7 @@ class GiftViewModel : BaseViewModel() {
                         // A non-null result becomes the coin balance of the activity from ActivityUtils.getTopActivity(),
                         // but only if that activity is a BaseActivity.
                         val activity = ActivityUtils.getTopActivity()
-                        if(activity is BaseActivity) {
+                        if(activity is BaseActivity<*, *>) {
                             activity.appViewModel.coinBalance.value = this
                         }
                     } catch (e: NumberFormatException) {

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class IncomeListViewModel : BaseViewModel() {
     val refreshResult = MutableLiveData<ResultState<ArrayList<ShareBean>>>()
     val loadMoreResult = MutableLiveData<ResultState<ArrayList<ShareBean>>>()
-    private var page = 1
+    var page = 1
 
     fun loadIncome(type: String, isLoadMore: Boolean = false) {
         // Page 1 on refresh and the next page on load-more. The type filter and current user id go

@@ -17,7 +17,7 @@ class MomentCommentViewModel : BaseViewModel() {
 
     val postResult = MutableLiveData<ResultState<Any>>()
 
-    var objId = ""
+    @JvmField var objId = ""
 
     val stringResult = MutableLiveData<ResultState<String>>()
 
@@ -36,9 +36,9 @@ class MomentCommentViewModel : BaseViewModel() {
         request({ postMomentComment(bean) }, postResult)
     }
 
-    var square: SquareBean? = null
-    var parentComment: CommentListRes? = null
-    var replyComment: CommentListRes2? = null
+    @JvmField var square: SquareBean? = null
+    @JvmField var parentComment: CommentListRes? = null
+    @JvmField var replyComment: CommentListRes2? = null
 
     val replyResult = MutableLiveData<ResultState<Any>>()
 
@@ -54,4 +54,7 @@ class MomentCommentViewModel : BaseViewModel() {
     }
 
     val deleteResult = MutableLiveData<ResultState<Any>>()
+
+    /** The state of the detail screen's like request. */
+    val likeResult = MutableLiveData<ResultState<Any>>()
 }

@@ -1,6 +1,6 @@
 package com.base.make5.viewmodel;
 
-import com.huawei.multimedia.audiokit.fn0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,6 +31,6 @@ public final class OrderErrorCallback extends Lambda implements Function1 {
     public final void invoke(AppException it) {
         z90.f(it, "it");
 
-        this.rechargeViewModel.verifyResult.postValue(new fn0(it.getErrCode(), "获取订单失败～"));
+        this.rechargeViewModel.verifyResult.postValue(new Pair<>(it.getErrCode(), "获取订单失败～"));
     }
 }

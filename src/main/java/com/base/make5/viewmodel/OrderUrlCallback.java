@@ -1,6 +1,6 @@
 package com.base.make5.viewmodel;
 
-import com.huawei.multimedia.audiokit.fn0;
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,10 +30,10 @@ public final class OrderUrlCallback extends Lambda implements Function1 {
 
             // postValue lets this run off the main thread; only the latest posted value reaches
             // observers.
-            this.rechargeViewModel.verifyResult.postValue(new fn0(0, it));
+            this.rechargeViewModel.verifyResult.postValue(new Pair<>(0, it));
         }
         else {
-            this.rechargeViewModel.verifyResult.postValue(new fn0(-1, "获取订单失败～"));
+            this.rechargeViewModel.verifyResult.postValue(new Pair<>(-1, "获取订单失败～"));
         }
     }
 }

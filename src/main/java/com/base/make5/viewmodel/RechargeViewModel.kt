@@ -10,10 +10,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
 class RechargeViewModel : BaseViewModel() {
-    val payResult = SingleLiveEvent<Pair<Int, String>>()
-    val verifyResult = SingleLiveEvent<Pair<Int, String>>()
+    @JvmField val payResult = SingleLiveEvent<Pair<Int, String>>()
+    @JvmField val verifyResult = SingleLiveEvent<Pair<Int, String>>()
 
-    val rechargeList = SingleLiveEvent<List<RechargeBean>>()
+    @JvmField val rechargeList = SingleLiveEvent<List<RechargeBean>>()
 
     fun verifyPay(payRequest: PayRequest) {
         // On success the coin count is refreshed before code 0 is posted. On failure the error's

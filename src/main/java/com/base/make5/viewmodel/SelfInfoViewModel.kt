@@ -19,7 +19,7 @@ class SelfInfoViewModel : BaseViewModel() {
 
         // Builds the profile rows in fixed order: avatar, nickname, signature, then real-name
         // status. A null userInfo still yields every row, with null values.
-        fun buildInfoList(userInfo: UserInfo?): ArrayList<SelfInfoListBean> {
+        @JvmStatic fun buildInfoList(userInfo: UserInfo?): ArrayList<SelfInfoListBean> {
             val infoList = ArrayList<SelfInfoListBean>()
 
             infoList.add(SelfInfoListBean("头像", "", "type_avatar", userInfo?.avatar, null))

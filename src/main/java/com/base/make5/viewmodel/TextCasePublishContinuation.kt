@@ -1,8 +1,10 @@
 package com.base.make5.viewmodel
 
+import com.base.make5.app.bean.ApiResponse
 import com.base.make5.app.bean.CaseBean
 import com.base.make5.app.bean.UserInfo
 import com.huawei.multimedia.audiokit.sa1
+import kotlin.coroutines.Continuation
 
 /**
  * With null userInfo, CaseBean still gets info, but gender and userId are null.
@@ -14,3 +16,10 @@ suspend fun TextCaseViewModel.publishCase(userInfo: UserInfo?, info: String) = s
         info
     )
 )
+
+/**
+ * The same publish as a block handed to request (TextCasePublishContinuation(userInfo, text, null)).
+ */
+class TextCasePublishContinuation(private val userInfo: UserInfo?, private val info: String, continuation: Continuation<*>?) : suspend () -> ApiResponse<Any> {
+    override suspend operator fun invoke() = sa1.a().h(CaseBean(userInfo?.gender, userInfo?.userId, info))
+}

@@ -20,6 +20,7 @@ class UserInfoViewModel : BaseViewModel() {
     val blackResult = MutableLiveData<ResultState<Any>>()
     val followResult = MutableLiveData<ResultState<Any>>()
     val errorMessage = MutableLiveData<ResultState<String>>()
+    val likeResult = MutableLiveData<ResultState<Any>>()
 
     /**
      * Loads the moments of the given userId, not the signed-in user, with type fixed to "1" and 20
@@ -44,6 +45,11 @@ class UserInfoViewModel : BaseViewModel() {
         )
     }
 
+
+    /** Blocks (opType "1") or unblocks (opType "2") the user in the bean; the answer goes to blackResult. */
+    fun black(blackBean: BlackOrFollowBean) {
+        request({ fd.a().a(blackBean) }, blackResult)
+    }
 
     fun follow(blackBean: BlackOrFollowBean) {
         request(

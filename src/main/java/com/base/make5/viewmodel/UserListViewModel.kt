@@ -16,7 +16,7 @@ class UserListViewModel : BaseViewModel() {
     var userList: ArrayList<UserInfo>? = null
     var blackBean: BlackOrFollowBean? = null
 
-    val userListData = MutableLiveData<ResultState<ArrayList<UserInfo>>>()
+    @JvmField val userListData = MutableLiveData<ResultState<ArrayList<UserInfo>>>()
     val moreUserListData = MutableLiveData<ResultState<ArrayList<UserInfo>>>()
     var pageIndex = 1
     val blackResult = MutableLiveData<ResultState<Any>>()

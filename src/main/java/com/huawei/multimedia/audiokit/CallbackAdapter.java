@@ -137,9 +137,9 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override
     public final void onProgress(final Object o, final long n, final long n2) {
-        final OssUploader.UploadCallback uploadCallback = (OssUploader.UploadCallback)this.owner;
+        final g2.UploadCallback uploadCallback = (g2.UploadCallback)this.owner;
         final PutObjectRequest putObjectRequest = (PutObjectRequest)o;
-        final LazyValue client = OssUploader.ossClient$delegate;
+        final kotlin.Lazy client = g2.ossClient;
         if (uploadCallback != null) {
             NullChecks.checkExpression(putObjectRequest.getObjectKey(), "request.objectKey");
         }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checks the coin string against the gift's cost before sending. The value in balance is
@@ -19,11 +20,11 @@ import java.math.BigDecimal;
  */
 public final class GiftSendCallback implements CoinManager.CoinListener {
 
-    public final ValueHolder<Double> balance;
+    public final Ref.ObjectRef<Double> balance;
     public final GiftDialog dialog;
     public final GiftBean gift;
 
-    public GiftSendCallback(ValueHolder<Double> balance, GiftDialog dialog, GiftBean gift) {
+    public GiftSendCallback(Ref.ObjectRef<Double> balance, GiftDialog dialog, GiftBean gift) {
         this.balance = balance;
         this.dialog = dialog;
         this.gift = gift;
@@ -35,7 +36,7 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
     @Override
     public void onSuccess(String str) {
         BigDecimal numberDecimal;
-        Intrinsics.f(str, "coin");
+        z90.f(str, "coin");
         try {
             // Parsing goes through float and then String, so the coins keep only float precision.
             // A non-numeric coin string shows the failure toast and sends nothing.
@@ -65,7 +66,7 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
                 this.gift.getPrice(),
                 Integer.valueOf(dialog.count),
                 dialog.giftId,
-                dialog.userId, null, 128, null);
+                dialog.userId, null);
 
         // 发送礼物
         GiftDialog.viewModelOf(dialog).sendGift(sendBody);

@@ -5,7 +5,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.base.make5.App;
 
-public final class OssClientInitializer extends LambdaBase implements Function0 {
+public final class OssClientInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final OssClientInitializer INSTANCE = new OssClientInitializer();
 
     public OssClientInitializer() {
@@ -24,9 +24,9 @@ public final class OssClientInitializer extends LambdaBase implements Function0 
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
         conf.setHttpDnsEnable(false); // 不使用HttpDNS
 
-        // The client targets the Qingdao region endpoint. Credentials come from
+        // The client targets the endpoint setting (oss_endpoint). Credentials come from
         // OssCredentialProvider.
-        OSSClient oss = new OSSClient(App.Companion.getApp(), "https://oss-cn-qingdao.aliyuncs.com", credentialProvider, conf);
+        OSSClient oss = new OSSClient(App.Companion.getApp(), App.Companion.getApp().getString(com.swage.make5.R.string.oss_endpoint), credentialProvider, conf);
         // SDK logging is switched on each time a client is built here.
         OSSLog.enableLog();
         return oss;

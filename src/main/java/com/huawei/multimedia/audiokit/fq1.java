@@ -9,4 +9,9 @@ public final class fq1 {
 
     private fq1() {
     }
+
+    /** A new ArrayList holding the given items in order (arrayListOf). */
+    public static <T> java.util.ArrayList<T> C(T[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

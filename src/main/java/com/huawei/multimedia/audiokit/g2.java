@@ -25,7 +25,7 @@ public final class g2 {
     /**
      * The OSS client is built by OssClientInitializer on first getValue.
      */
-    public static final LazyValue ossClient = DialogUtils.lazy(OssClientInitializer.INSTANCE);
+    public static final kotlin.Lazy ossClient = kotlin.LazyKt.lazy(OssClientInitializer.INSTANCE);
     public static final OSSCompletedCallback ossCallback = new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
         @Override
         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -103,7 +103,7 @@ public final class g2 {
         objectMetadata.setHeader("x-oss-object-acl", "public-read");
         put.setMetadata(objectMetadata); // 将设置设置到上传请求中
         // 异步上传时可以设置进度回调
-        put.setProgressCallback(new CallbackAdapter(callback, 8));
+        put.setProgressCallback((request, currentSize, totalSize) -> { });
 
         // 上传文件 异步调用
         OSSAsyncTask<PutObjectResult> task = ((OSSClient) ossClient.getValue()).asyncPutObject(put, ossCallback);

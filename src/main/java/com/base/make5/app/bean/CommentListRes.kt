@@ -16,6 +16,7 @@ data class CommentListRes(
     var gender: String? = null, var level: String? = null,
     var subCommentList: ArrayList<CommentListRes2>? = null,
     var subCommentNum: Int? = null,
+    var giftNum: Int? = null,
     var commentId: String? = null,
     var type: Int? = null
 ) : z6(), Serializable {

@@ -11,18 +11,18 @@ class AudioUploadCallback (
     private val dialog : AudioRecordDialog,
     private val time: Ref.IntRef,
     private val audioUri: Ref.ObjectRef<Uri>
-    ): g2.a() {
+    ): g2.UploadCallback() {
     /**
      * Each outcome switches to Dispatchers.Main before it reaches the dialog. GlobalScope jobs are
      * not cancelled when the dialog closes.
      */
-    override fun c(filePath: String?, objectKey: String?, fileUrl: String) {
+    override fun onSuccess2(filePath: String?, objectKey: String?, fileUrl: String) {
         GlobalScope.launch(Dispatchers.Main){
             AudioUploadSuccessCoroutine(dialog,audioUri,fileUrl,time ).run()
         }
     }
 
-    override fun b() {
+    override fun onFailure2() {
         GlobalScope.launch(Dispatchers.Main){
             AudioUploadFailureCoroutine(dialog).run()
         }

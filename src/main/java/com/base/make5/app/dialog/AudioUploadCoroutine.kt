@@ -13,7 +13,7 @@ class AudioUploadCoroutine(
     private val file: File,
     private val audioUri: Ref.ObjectRef<Uri>,
     private val time: Ref.IntRef
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form AudioRecordDialog starts with ne.L: (dialog, file, continuation, time, audioUri). */
     constructor(dialog: AudioRecordDialog, file: File, continuation: Continuation<*>?, time: Ref.IntRef, audioUri: Ref.ObjectRef<Uri>) :
         this(dialog, file, audioUri, time)

@@ -13,6 +13,6 @@ class AudioUploadPrepareCoroutine(
 ){
    fun run() {
         // This runs on Dispatchers.IO, and the outcome comes back through AudioUploadCallback.
-        g2.b(file,AudioUploadCallback(dialog,time,audioUri))
+        g2.uploadFileSync(file,AudioUploadCallback(dialog,time,audioUri))
    }
 }

@@ -10,7 +10,7 @@ import com.base.make5.app.bean.GiftBean
 import com.base.make5.ext.getUserInfo
 import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.GiftListCallback
-import com.base.make5.viewmodel.GiftViewGetGiftList
+import com.base.make5.viewmodel.giftViewGetGiftList
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.cw
@@ -187,7 +187,7 @@ class GiftDialog(
     }
 
 
-    private fun updateNum(num: Int) {
+    fun updateNum(num: Int) {
         numView.text = num.toString()
     }
 
@@ -215,7 +215,7 @@ class GiftDialog(
         val giftListEvent = viewModel.giftListEvent
         val event = if (giftListEvent.value != null || giftListEvent.value?.size == 0) giftListEvent else null
         val map = r7.a(viewModel, 1, "2147483647")
-        viewModel.request(GiftViewGetGiftList(map, null), GiftListCallback(viewModel))
+        viewModel.request({ giftViewGetGiftList(map) }, { GiftListCallback(viewModel).invoke(it) })
         // No cached list: re-emit the current value to observers
         if (event == null) {
             giftListEvent.value = giftListEvent.value

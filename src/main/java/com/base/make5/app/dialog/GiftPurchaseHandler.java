@@ -50,7 +50,7 @@ public final class GiftPurchaseHandler extends Lambda implements Function1 {
                 // With no selected gift nothing is notified, but the toast has already shown and
                 // c() still runs.
                 if (gift != null) {
-                    CoinManager.notifyCoin();
+                    CoinManager.INSTANCE.notifyCoin();
                     GiftDialog.Callback callback = giftDialog.getCallback();
                     if (callback != null) {
                         callback.onGiftSent(

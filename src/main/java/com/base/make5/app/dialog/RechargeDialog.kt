@@ -23,7 +23,7 @@ import com.base.make5.ext.lazyInit
 import com.base.make5.rongcloud.utils.ToastUtils
 import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.RechargeViewModel
-import com.base.make5.viewmodel.RechargeGetAliPayOrder
+import com.base.make5.viewmodel.rechargeGetAliPayOrder
 import com.base.make5.viewmodel.RechargeCoinDataCoroutine
 import com.base.make5.viewmodel.OrderUrlCallback
 import com.base.make5.viewmodel.OrderErrorCallback
@@ -35,6 +35,7 @@ import com.base.make5.app.dialog.RechargePayClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.huawei.multimedia.audiokit.AppConstants
+import com.huawei.multimedia.audiokit.cw
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
 import com.swage.make5.R
@@ -53,7 +54,7 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
      */
     private var selectedIndex = ZERO_INDEX
 
-    private val rechargeList = arrayListOf<RechargeBean>()
+    @JvmField val rechargeList = arrayListOf<RechargeBean>()
     private val rvRecharge by lazyInit<RecyclerView> {
         findViewById(R.id.rv_recharge)
     }
@@ -124,11 +125,11 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
         protocols.setOnClickListener(this)
 
 
-        viewModel.payResult.observe(this, Observer(RechargePaymentHandler(this)))
-        viewModel.verifyResult.observe(this, Observer(RechargePayClickHandler(this)))
+        viewModel.payResult.observe(this, cw(0, RechargePaymentHandler(this)))
+        viewModel.verifyResult.observe(this, cw(0, RechargePayClickHandler(this)))
 
         // Shows the current coin balance
-        CoinManager.getCoinBalance { balance -> tvBalance.text = balance.toString() }
+        CoinManager.getCoinBalance(object : CoinManager.CoinListener { override fun onLoading() {}; override fun onSuccess(balance: String) { tvBalance.text = balance }; override fun onFailure(code: Int, message: String?) {} })
 
         // Grey prompt followed by the highlighted agreement title
         val tipText = SpannableString("请阅读并同意")
@@ -146,8 +147,8 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
         val builder = SpannableStringBuilder(tipText).append(agreementText)
         protocols.text = builder
 
-        viewModel.rechargeList.observe(this, Observer(RechargeListHandler(this)))
-        viewModel.request(RechargeCoinDataCoroutine(), RechargeListCallback(viewModel), ErrorToastCallback(viewModel))
+        viewModel.rechargeList.observe(this, cw(0, RechargeListHandler(this)))
+        viewModel.request({ RechargeCoinDataCoroutine() }, { RechargeListCallback(viewModel).invoke(it) }, { ErrorToastCallback(viewModel).invoke(it) })
     }
 
     override fun onClick(v: View) {
@@ -164,9 +165,9 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
                     // The order is requested by the productId of the selected item.
                     selectedProductId = rechargeList[selectedIndex].productId
                     viewModel.request(
-                        RechargeGetAliPayOrder(selectedProductId),
-                        OrderUrlCallback(viewModel),
-                        OrderErrorCallback(viewModel)
+                        { rechargeGetAliPayOrder(selectedProductId) },
+                        { OrderUrlCallback(viewModel).invoke(it) },
+                        { OrderErrorCallback(viewModel).invoke(it) }
                     )
                 }
             }
@@ -178,5 +179,20 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
 
     companion object {
         const val ZERO_INDEX = 0
+
+        @JvmStatic
+        fun adapterOf(dialog: RechargeDialog) = dialog.adapter
+
+        @JvmStatic
+        fun aliPayOf(dialog: RechargeDialog) = dialog.aliPay
+
+        @JvmStatic
+        fun wechatPayOf(dialog: RechargeDialog) = dialog.wechatPay
+
+        @JvmStatic
+        fun viewModelOf(dialog: RechargeDialog) = dialog.viewModel
+
+        @JvmStatic
+        fun productIdOf(dialog: RechargeDialog) = dialog.selectedProductId
     }
 }

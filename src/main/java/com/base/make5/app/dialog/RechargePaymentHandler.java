@@ -44,7 +44,7 @@ public final class RechargePaymentHandler extends Lambda implements Function1 {
 
                         Boolean notify = true;
                         // If aw.n is null, no first-charge notice is posted.
-                        AppViewModel vm = aw.n;
+                        AppViewModel vm = AppViewModelLoader.INSTANCE.invoke();
                         MutableLiveData<Boolean> liveData;
                         if (vm != null) {
                             liveData = vm.firstCharge;

@@ -8,6 +8,7 @@ import com.base.make5.rongcloud.im.message.MyRichContentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushCommentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushGiftContentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage;
+import com.base.make5.rongcloud.im.provider.CustomCallEndMessageItemProvider;
 import com.base.make5.rongcloud.im.provider.CustomConversationProvider;
 import com.base.make5.rongcloud.im.provider.GroupApplyMessageItemProvider;
 import com.base.make5.rongcloud.im.provider.MyRichContentMessageItemProvider;
@@ -59,6 +60,7 @@ public class IMManager {
         IMCenter.init(application, new AppTask(application).getCurrentDataCenter().getAppKey(), true);
         RongConfigCenter.conversationConfig().addMessageProvider(new MyRichContentMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new GroupApplyMessageItemProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new CustomCallEndMessageItemProvider());
         RongConfigCenter.conversationListConfig().addConversationProvider(new CustomConversationProvider());
         RongUserInfoManager.getInstance().setUserInfoProvider(new IMInfoProvider(application), true);
     }

@@ -259,9 +259,9 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
                     // After the confirm button is handled, in either branch, the balance listener
                     // is detached and the coin job cancelled.
                     if (coinChangeListener != null) {
-                        String balance = CoinManager.coinBalance;
-                        CoinManager.removeListener(coinChangeListener);
-                        CoinManager.cancelJob();
+                        String balance = CoinManager.INSTANCE.getCoinBalance();
+                        CoinManager.INSTANCE.removeListener(coinChangeListener);
+                        CoinManager.INSTANCE.cancelJob();
                     }
                     return null;
                 }
@@ -303,8 +303,8 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
             public void onFailure(int code, @Nullable String msg) {
             }
         };
-        CoinManager.addListener(coinChangeListener);
-        CoinManager.notifyCoin();
+        CoinManager.INSTANCE.addListener(coinChangeListener);
+        CoinManager.INSTANCE.notifyCoin();
         Context context = holder.getContext();
         RongCallSession session = RongCallClient.getInstance().getCallSession();
         // This check uses the active time, while startAudioActivity checks the start time.

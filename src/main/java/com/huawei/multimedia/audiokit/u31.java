@@ -1,0 +1,22 @@
+package com.huawei.multimedia.audiokit;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.UriUtils;
+
+import java.io.File;
+
+/** Picture helpers of the upload paths. */
+public final class u31 {
+    /**
+     * The file of a picked picture, for upload: its path as PictureSelector gives it, a file path
+     * or a content:// or file:// URI; null where no file stands behind it.
+     */
+    public static File b(String path) {
+        if (path.startsWith("content://") || path.startsWith("file://")) {
+            return UriUtils.uri2File(Uri.parse(path));
+        }
+        File file = new File(path);
+        return file.isFile() ? file : null;
+    }
+}

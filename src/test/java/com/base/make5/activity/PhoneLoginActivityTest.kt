@@ -1,0 +1,123 @@
+package com.base.make5.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.base.make5.app.bean.UserInfo
+import com.google.gson.JsonObject
+import com.huawei.multimedia.audiokit.zi
+import com.swage.make5.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+/** Phone login against the stand-in backend: the SMS code and its countdown, then the login. */
+/** ToastUtils shows its text in a view of its own inside the system toast. */
+private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginActivityTest {
+    @Before
+    fun startServer() = BackendServer.start()
+
+    @After
+    fun stopServer() = BackendServer.stop()
+
+    /** Opens the login screen the way the app does, through its own start method. */
+    private fun open(): PhoneLoginActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PhoneLoginActivity.actionStart(host)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(PhoneLoginActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds (requests answer on other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun requestCode(activity: PhoneLoginActivity, phone: String) {
+        activity.binding.etInputPhone.setText(phone)
+        activity.binding.tvGetCode.performClick()
+        waitFor { BackendServer.smsCodes[phone] != null }
+    }
+
+    private fun logIn(activity: PhoneLoginActivity, phone: String): Intent {
+        activity.binding.etInputCode.setText(BackendServer.smsCodes[phone])
+        activity.binding.cbChecked.isChecked = true
+        activity.binding.tvLogin.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun aCodeIsAskedOnlyForAnElevenDigitNumberAndStartsTheCountdown() {
+        val activity = open()
+        activity.binding.etInputPhone.setText("1390000000")
+        activity.binding.tvGetCode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("手机号不正确，请重新输入", lastToast())
+        assertNull(BackendServer.smsCodes["1390000000"])
+
+        SystemClock.sleep(1000)
+        requestCode(activity, "13900000001")
+        waitFor { activity.binding.tvGetCode.text.endsWith("s后重新发送") }
+        assertTrue(!activity.binding.tvGetCode.isClickable)
+    }
+
+    @Test
+    fun aNewUserLogsInFillsTheFirstProfileAndReachesTheMainScreen() {
+        val activity = open()
+        requestCode(activity, "13900000002")
+        val next = logIn(activity, "13900000002")
+        assertEquals(FirstMustUpdateUserInfoActivity::class.java.name, next.component?.className)
+        val user = next.getParcelableExtra<UserInfo>("userinfo")!!
+        assertNull(user.gender)
+        assertTrue(activity.isFinishing)
+
+        val first = Robolectric.buildActivity(FirstMustUpdateUserInfoActivity::class.java, next).setup().get()
+        first.binding.etInputName.setText("小明")
+        first.binding.gbGender.check(R.id.rbMan)
+        first.binding.tvDone.performClick()
+        first.findViewById<TextView>(R.id.btCancel).performClick()
+        waitFor { shadowOf(first).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+        assertEquals("小明", BackendServer.users[user.userId]!!.get("userName").asString)
+        assertEquals("1", BackendServer.users[user.userId]!!.get("gender").asString)
+        assertEquals(user.userId, zi.c().decodeString("user_id"))
+    }
+
+    @Test
+    fun anExistingUserLogsInConnectsTheImAndReachesTheMainScreen() {
+        BackendServer.users["900001"] = JsonObject().apply {
+            addProperty("userId", "900001")
+            addProperty("phone", "13900000003")
+            addProperty("userName", "老用户")
+            addProperty("gender", "1")
+            addProperty("coins", 0)
+        }
+        val activity = open()
+        requestCode(activity, "13900000003")
+        val next = logIn(activity, "13900000003")
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("900001", zi.c().decodeString("user_id"))
+        waitFor { zi.c().decodeString("SystemUserId") != null }
+        assertEquals("668800001", zi.c().decodeString("SystemUserId"))
+    }
+}

@@ -1,0 +1,61 @@
+package com.base.make5.activity
+
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.EditText
+import android.widget.TextView
+import com.base.make5.app.bean.UserInfo
+import com.base.make5.ext.UserExtKt
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.swage.make5.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+/** Edit profile: a nickname the text check rejects shows its toast; an accepted one is saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+class SelfInfoUpdateActivityTest {
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun editNickname(activity: SelfInfoUpdateActivity, name: String) {
+        SystemClock.sleep(1000)
+        activity.binding.rvInfoList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.etInput).setText(name)
+        activity.findViewById<TextView>(R.id.tvDone).performClick()
+    }
+
+    @Test
+    fun rejectedNicknameShowsItsToastAndAcceptedOneIsSaved() {
+        BackendServer.start()
+        val userId = "5" + System.nanoTime().toString().takeLast(8)
+        val user = JsonObject().apply { addProperty("userId", userId); addProperty("userName", "旧名字"); addProperty("token", "tok$userId") }
+        BackendServer.users[userId] = user
+        UserExtKt.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
+        val activity = Robolectric.buildActivity(SelfInfoUpdateActivity::class.java).setup().get()
+
+        editNickname(activity, "赌博达人")
+        waitFor { lastToast() == "文字内容违规，请重新输入" }
+        assertEquals("文字内容违规，请重新输入", lastToast())
+        assertEquals("旧名字", BackendServer.users[userId]!!.get("userName").asString)
+
+        editNickname(activity, "新名字")
+        waitFor { lastToast() == "修改成功" }
+        assertEquals("修改成功", lastToast())
+        assertEquals("新名字", BackendServer.users[userId]!!.get("userName").asString)
+    }
+}

@@ -1,0 +1,60 @@
+package com.base.make5.activity
+
+import android.os.Looper
+import com.base.make5.app.adapter.UserIncomeListAdapter
+import com.base.make5.app.bean.LoginRequest
+import com.base.make5.viewmodel.phoneLoginLoginPhone
+import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.huawei.multimedia.audiokit.zi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+import java.util.Calendar
+
+/** The income list shows the server's incomes for the chosen filter: all, today, this month, last month. */
+@RunWith(RobolectricTestRunner::class)
+class IncomeListActivityTest {
+    private fun user(): String = runBlocking {
+        val phone = "136" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
+        phoneLoginSmsCodeCoroutine(phone)
+        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
+        zi.c().encode("token", user.token)
+        zi.c().encode("user_id", user.userId)
+        user.userId!!
+    }
+
+    @Test
+    fun eachFilterListsTheIncomesOfItsPeriod() {
+        BackendServer.start()
+        val invited = user()
+        val me = user()
+        val lastMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.DAY_OF_MONTH, -1) }.timeInMillis
+        synchronized(BackendServer) {
+            BackendServer.incomes.add(BackendServer.Income(me, "1", invited, 30, lastMonth))
+            BackendServer.incomes.add(BackendServer.Income(me, "1", invited, 12, System.currentTimeMillis()))
+        }
+        val activity = Robolectric.buildActivity(IncomeListActivity::class.java).setup().get()
+        val adapter = activity.binding.rvList.adapter as UserIncomeListAdapter
+        /** The coins of the rows shown once the list reads [expected] (or the wait ends). */
+        fun shown(expected: List<String>): List<String?> {
+            val end = System.currentTimeMillis() + 10_000
+            while (adapter.data.map { it.coin } != expected && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return adapter.data.map { it.coin }
+        }
+        assertEquals(listOf("12", "30"), shown(listOf("12", "30")))
+        activity.binding.rbToday.performClick()
+        assertEquals(listOf("12"), shown(listOf("12")))
+        activity.binding.rbLastMonth.performClick()
+        assertEquals(listOf("30"), shown(listOf("30")))
+        activity.binding.rbToMonth.performClick()
+        assertEquals(listOf("12"), shown(listOf("12")))
+    }
+}

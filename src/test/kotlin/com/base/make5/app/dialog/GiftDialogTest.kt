@@ -1,0 +1,115 @@
+package com.base.make5.app.dialog
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.base.make5.app.bean.LoginRequest
+import com.base.make5.utils.CoinManager
+import com.base.make5.viewmodel.phoneLoginLoginPhone
+import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.huawei.multimedia.audiokit.fk1
+import com.huawei.multimedia.audiokit.zi
+import com.swage.make5.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+
+/** Picking and sending a gift and buying coins, through the app's dialogs against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class GiftDialogTest {
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun start() {
+        BackendServer.start()
+        CoinManager.coinBalance = ""
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    /** Signs a fresh user in on the server; [self] also stores the session the app reads. */
+    private fun user(self: Boolean): String = runBlocking {
+        val phone = "139" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
+        phoneLoginSmsCodeCoroutine(phone)
+        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
+        if (self) {
+            zi.c().encode("token", user.token)
+            zi.c().encode("user_id", user.userId)
+        }
+        user.userId!!
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The latest toast's text, plain or in utilcode's toast view. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun coins(userId: String) = BackendServer.users[userId]!!.get("coins").asInt
+
+    @Test
+    fun countStaysWithin1To99AndSendingLowersTheSendersCoinsOnTheServer() {
+        val me = user(true)
+        val to = user(false)
+        BackendServer.users[me]!!.addProperty("coins", 2000)
+        val dialog = GiftDialog(activity, to, 1)
+        fk1.E(dialog, activity, false, false, false, null, 2046)
+        dialog.s()
+        val num = activity.findViewById<TextView>(R.id.num)
+        waitFor { dialog.gifts.isNotEmpty() }
+        val price = dialog.gifts[0].price!!.toInt()
+
+        activity.findViewById<View>(R.id.minus).performClick()
+        assertEquals("1", num.text.toString())
+        repeat(120) { activity.findViewById<View>(R.id.add).performClick() }
+        assertEquals("99", num.text.toString())
+        repeat(97) { activity.findViewById<View>(R.id.minus).performClick() }
+        assertEquals("2", num.text.toString())
+
+        activity.findViewById<TextView>(R.id.tv_send).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "礼物赠送成功" }
+        assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(2000 - 2 * price, coins(me))
+        assertEquals(2 * price, coins(to))
+    }
+
+    @Test
+    fun alipayAnswersUnpaidAndTheAppShowsTheServersVerifyRefusal() {
+        val me = user(true)
+        val dialog = RechargeDialog(activity)
+        fk1.E(dialog, activity, false, false, false, null, 2046)
+        dialog.s()
+        val products = activity.findViewById<RecyclerView>(R.id.rv_recharge)
+        waitFor { (products.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(BackendServer.products.size, products.adapter!!.itemCount)
+
+        activity.findViewById<View>(R.id.alipay).performClick()
+        activity.findViewById<View>(R.id.btn_pay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请阅读并同意《用户充值协议》", toast())
+        assertTrue(BackendServer.orders.values.none { it.userId == me })
+
+        activity.findViewById<View>(R.id.cb_protocols).performClick()
+        activity.findViewById<View>(R.id.btn_pay).performClick()
+        waitFor { toast()?.startsWith("操作失败") == true }
+        assertEquals("操作失败（错误码 1006）", toast())
+        assertEquals(1, BackendServer.orders.values.count { it.userId == me && !it.paid })
+        assertEquals(0, coins(me))
+    }
+}
