@@ -30,7 +30,7 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
         UserBlackListAdapter(arrayListOf())
     }
 
-    private val mFriendTask by lazy {
+    val mFriendTask by lazy {
         FriendTask(application)
     }
 
@@ -48,7 +48,7 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
             // 12: error and loading callbacks keep their defaults
             r7.b(
                 this,
-                it,
+                it as ResultState<Any?>, // the server answers this call with null data
                 {
                     // If no row has that id, for example because the list was reloaded meanwhile,
                     // nothing is removed.

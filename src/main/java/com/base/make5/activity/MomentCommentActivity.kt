@@ -176,7 +176,7 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
         }
         loadAvatar(squareBean?.avatar, headMeView.itemSquareList.ivHead, squareBean?.gender)
         gd1.c(headMeView.itemSquareList.ivHead) {
-            UserZoomActivity.actionStart(this, squareBean?.userId)
+            UserZoomActivity.start(this, squareBean?.userId)
         }
         ne.d0(headMeView.itemSquareList.tvContent, squareBean?.content)
         // The layout manager is null when there are no images; the list is hidden in that case.
@@ -317,11 +317,11 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                     // tvOpenMsg only in CommentListRes2 rows; any other item type throws
                     // ClassCastException.
                     val item = adapter.getItem(position) as CommentListRes
-                    UserZoomActivity.actionStart(this, item.userId)
+                    UserZoomActivity.start(this, item.userId)
                 }
                 R.id.ivHead2 -> {
                     val item = adapter.getItem(position) as CommentListRes2
-                    UserZoomActivity.actionStart(this, item.userId)
+                    UserZoomActivity.start(this, item.userId)
                 }
                 R.id.tvOpenMsg -> {
                     val commentListRes = adapter.getItem(position) as CommentListRes2

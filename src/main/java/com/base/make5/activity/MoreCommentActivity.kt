@@ -105,7 +105,7 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
         )
 
         gd1.c(headMeView.itemSquareList.ivHead) {
-            UserZoomActivity.actionStart(this, commentListRes2?.userId)
+            UserZoomActivity.start(this, commentListRes2?.userId)
         }
         //回复内容
         ne.d0(headMeView.itemSquareList.tvInfo, commentListRes2?.content)
@@ -163,10 +163,10 @@ class MoreCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomentC
                         // ivHead items are CommentListRes and ivHead2 items are CommentListRes2;
                         // the casts throw if the row type does not match the view id.
                         val item = adapter.getItem(position) as CommentListRes
-                        UserZoomActivity.actionStart(this, item.userId)
+                        UserZoomActivity.start(this, item.userId)
                     } else if (childView.id == R.id.ivHead2) {
                         val item = adapter.getItem(position) as CommentListRes2
-                        UserZoomActivity.actionStart(this, item.userId)
+                        UserZoomActivity.start(this, item.userId)
                     }
                 }
 

@@ -21,10 +21,10 @@ public final class RemoveFromBlackListAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        UserListViewModel.loadUsers$default(this.activity.getMViewModel(), "11", false, true, null, 10);
-        if (this.activity.getMViewModel().blackBean != null) {
+        this.activity.getMViewModel().loadUsers("11", false, true, "20");
+        if (this.activity.getMViewModel().getBlackBean() != null) {
             FriendTask mFriendTask = this.activity.getMFriendTask();
-            BlackOrFollowBean blackOrFollowBean = this.activity.getMViewModel().blackBean;
+            BlackOrFollowBean blackOrFollowBean = this.activity.getMViewModel().getBlackBean();
             // The invoke argument is ignored; only blackBean decides who is removed.
             mFriendTask.removeUserFromBlackList(blackOrFollowBean != null ? blackOrFollowBean.getToUserId() : null);
         }

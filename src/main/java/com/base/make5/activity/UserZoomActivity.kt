@@ -380,24 +380,24 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
      */
     private fun initUserInfo() {
         headMeView.apply {
-            tvNickName.text = himUserInfo?.getNickName()
-            tvAge.text = "${himUserInfo?.getAge()}岁"
-            tvSignature.text = "简介：${himUserInfo?.signature}"
-            tvUserId.text = "ID:${himUserInfo?.msgId}"
+            tvName.text = himUserInfo?.userName
+            // no age: UserInfo has no age and the header no age view
+            tvSelfInfo.text = "简介：${himUserInfo?.selfInfo}"
+            // no ID line: the header has no view for the userId
 
             // The follow icon is only hidden here, never shown again, once the user is followed.
             if (himUserInfo?.isFollow() == true) {
-                ivFollow.gone()
+                tvFollow.gone()
             }
         }
 
         binding.apply {
-            tvUserName.text = himUserInfo?.getNickName()
+            publicToolbar.toolbar.title = himUserInfo?.userName
             // Unlike the header icon, the title tag is set both ways on every update.
             if (himUserInfo?.isFollow() == true) {
-                ivFollowTag.gone()
+                tvLike.gone()
             } else {
-                ivFollowTag.visible()
+                tvLike.visible()
             }
         }
     }

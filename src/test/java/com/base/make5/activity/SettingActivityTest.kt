@@ -1,0 +1,62 @@
+package com.base.make5.activity
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.ViewGroup
+import android.widget.TextView
+import com.base.make5.app.bean.MeListBean
+import com.base.make5.app.bean.UserInfo
+import com.base.make5.app.dialog.TipsDoneDialog
+import com.base.make5.ext.UserExtKt
+import com.huawei.multimedia.audiokit.zi
+import com.swage.make5.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Settings: the sync switch is stored; logging out clears the user and opens the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Before
+    fun signIn() {
+        UserExtKt.saveUserInfo(UserInfo().apply { userId = "4" + System.nanoTime().toString().takeLast(8); token = "tok"; gender = "1" })
+        zi.c().remove("sync_img")
+    }
+
+    @Test
+    fun syncImageSwitchIsStored() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.binding.rvMeList
+        val row = (0 until list.adapter!!.itemCount - 1).first { ((list.adapter as com.base.make5.app.adapter.MeListAdapter).getItem(it) as MeListBean).type == MeListBean.TYPE_SYNC_IMG }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        assertEquals(false, zi.c().decodeBool("sync_img", true))
+        assertEquals("已关闭个人形象修改动态同步", lastToast())
+    }
+
+    @Test
+    fun logoutClearsTheUserAndOpensLogin() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.binding.rvMeList.adapter as com.base.make5.app.adapter.MeListAdapter).footerLayout!!.findViewById<TextView>(R.id.tvLogout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView as ViewGroup
+        val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.single { it is TipsDoneDialog }
+        assertEquals("确定要退出登录吗？", dialog.findViewById<TextView>(R.id.tvTipInfo).text.toString())
+        SystemClock.sleep(1000)
+        dialog.findViewById<TextView>(R.id.btDone).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("退出成功", lastToast())
+        assertEquals("", UserExtKt.getUserId())
+        assertNull(zi.c().decodeString("token"))
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

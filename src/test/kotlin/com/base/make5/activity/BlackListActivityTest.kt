@@ -1,0 +1,51 @@
+package com.base.make5.activity
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.base.make5.app.bean.UserInfo
+import com.base.make5.ext.UserExtKt
+import com.google.gson.JsonObject
+import com.swage.make5.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendServer
+import java.util.UUID
+
+/** The blacklist shows the users the server holds as blocked, and un-blocking one removes it there. */
+@RunWith(RobolectricTestRunner::class)
+class BlackListActivityTest {
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun blockedUserIsListedAndUnblocked() {
+        BackendServer.start()
+        val me = "5" + (System.nanoTime() % 100000000)
+        val him = "4" + (System.nanoTime() % 100000000)
+        val token = UUID.randomUUID().toString()
+        BackendServer.users[me] = JsonObject().apply { addProperty("userId", me); addProperty("token", token) }
+        BackendServer.users[him] = JsonObject().apply { addProperty("userId", him); addProperty("userName", "阿黑$him") }
+        BackendServer.blacks.add(me to him)
+        UserExtKt.saveUserInfo(UserInfo().apply { userId = me; gender = "1"; this.token = token })
+        val activity = Robolectric.buildActivity(BlackListActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvList)
+
+        waitFor { list.findViewById<View>(R.id.cbUnBlack) != null }
+        list.findViewById<View>(R.id.cbUnBlack).performClick()
+        waitFor { (me to him) !in BackendServer.blacks && list.findViewById<View>(R.id.cbUnBlack) == null }
+
+        assertFalse((me to him) in BackendServer.blacks)
+        assertEquals(null, list.findViewById<View>(R.id.cbUnBlack))
+    }
+}

@@ -1,0 +1,140 @@
+package com.base.make5.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.base.make5.app.bean.CommentListRes
+import com.base.make5.app.bean.SquareBean
+import com.base.make5.app.bean.UserInfo
+import com.base.make5.app.bean.CommentListRes2
+import com.base.make5.base.BaseActivity
+import com.base.make5.databinding.ActivityMomentCommentBinding
+import com.base.make5.ext.UserExtKt
+import com.google.gson.JsonObject
+import com.lxj.xpopup.core.BasePopupView
+import com.swage.make5.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
+import java.util.UUID
+
+/** A moment's detail screen, opened through MomentCommentActivity.start, against the stand-in servers. */
+@RunWith(RobolectricTestRunner::class)
+class MomentCommentActivityTest {
+    private lateinit var me: String
+    private lateinit var owner: String
+    private lateinit var moment: BackendServer.Moment
+
+    private fun newUser(gender: String): JsonObject {
+        val id = "9" + (System.nanoTime() % 100000000)
+        return JsonObject().apply {
+            addProperty("userId", id); addProperty("userName", "u$id"); addProperty("gender", gender)
+            addProperty("authStatus", "3"); addProperty("token", UUID.randomUUID().toString())
+            BackendServer.users[id] = this
+        }
+    }
+
+    @Before
+    fun setUp() {
+        BackendServer.start()
+        val mine = newUser("1")
+        me = mine.get("userId").asString
+        owner = newUser("2").get("userId").asString
+        UserExtKt.saveUserInfo(UserInfo().apply { userId = me; gender = "1"; token = mine.get("token").asString })
+        moment = BackendServer.Moment("m$owner", owner, "今天天气很好", emptyList(), null, null, System.currentTimeMillis())
+        BackendServer.moments.add(moment)
+        BackendServer.comments.add(BackendServer.Comment("c$owner", moment.momentId, null, owner, null, "沙发", System.currentTimeMillis()))
+    }
+
+    private fun open(author: String = owner): MomentCommentActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MomentCommentActivity.start(from, SquareBean(momentId = moment.momentId, userId = author, content = moment.content, likeNum = 0, opType = "2"))
+        val activity = Robolectric.buildActivity(MomentCommentActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { activity.mCommentAdapter.data.isNotEmpty() }
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun popup(activity: Activity): BasePopupView {
+        val decor = activity.window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<BasePopupView>().last()
+    }
+
+    /** Types [text] into the comment popup the input bar opens and sends it. */
+    private fun comment(activity: BaseActivity<*, ActivityMomentCommentBinding>, text: String) {
+        activity.binding.etInput.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = popup(activity)
+        input.findViewById<EditText>(R.id.etInput).setText(text)
+        input.findViewById<View>(R.id.tvDone).performClick()
+    }
+
+    @Test
+    fun detailShowsTheServersComments() {
+        val activity = open()
+        assertEquals(listOf("沙发"), activity.mCommentAdapter.data.map { (it as CommentListRes).content })
+    }
+
+    @Test
+    fun commentThatPassesTheCheckReachesTheServerAndTheList() {
+        val activity = open()
+        comment(activity, "拍得真好")
+        waitFor { activity.mCommentAdapter.data.size == 2 }
+        assertTrue(BackendServer.comments.any { it.momentId == moment.momentId && it.userId == me && it.content == "拍得真好" })
+        assertEquals(2, activity.mCommentAdapter.data.size)
+    }
+
+    @Test
+    fun rejectedCommentShowsItsToastAndIsNotSent() {
+        val activity = open()
+        comment(activity, "一起去赌博")
+        waitFor { ShadowToast.getLatestToast() != null }
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("文字内容违规，请重新输入", toast)
+        assertFalse(BackendServer.comments.any { it.momentId == moment.momentId && it.userId == me })
+    }
+
+    @Test
+    fun likeTogglesTheServersLike() {
+        val activity = open()
+        val like = activity.headMeView.itemSquareList.tvLike
+        like.performClick()
+        waitFor { me in moment.likes }
+        assertTrue(me in moment.likes)
+        assertEquals("1", like.text.toString())
+        SystemClock.sleep(1000)
+        like.performClick()
+        waitFor { me !in moment.likes }
+        assertFalse(me in moment.likes)
+    }
+
+    @Test
+    fun replyInAThreadReachesTheServer() {
+        val detail = open()
+        val top = BackendServer.comments.last { it.momentId == moment.momentId }
+        MoreCommentActivity.start(detail, CommentListRes2(commentId = top.commentId, userId = owner, content = top.content), moment.momentId)
+        val thread = Robolectric.buildActivity(MoreCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        comment(thread, "同意")
+        waitFor { BackendServer.comments.any { it.parentId == top.commentId && it.content == "同意" } }
+        assertTrue(BackendServer.comments.any { it.parentId == top.commentId && it.userId == me && it.content == "同意" })
+    }
+}
