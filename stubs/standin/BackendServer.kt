@@ -133,7 +133,7 @@ object BackendServer {
             "common/feedback" -> feedback.add(b.with("userId", me))
             "user/info" -> shown(user(q["userId"]), me, self = q["userId"] == me)
             "user/realNameAuth" -> user(me).apply { addProperty("isRealAuth", true); addProperty("realName", b.str("realName")) }.let { null }
-            "user/update" -> update(me, b).let { null }
+            "user/update" -> update(me, b).let { true }
             "user/setGender" -> {
                 update(me, b)
                 val inviter = users.values.firstOrNull { it.str("invitationCode") == b.str("invitationCode") && it.str("userId") != me }
@@ -161,8 +161,8 @@ object BackendServer {
             }
             "user/list" -> page(userList(me, q["searchType"], q["gender"], false), q).map { shown(it, me) }
             "relation/userList" -> page(userList(me, q["searchType"], q["gender"], true), q).map { shown(it, me) }
-            "relation/black" -> relation(blacks, me, b).let { null }
-            "relation/follow" -> relation(follows, me, b).let { null }
+            "relation/black" -> relation(blacks, me, b).let { true }
+            "relation/follow" -> relation(follows, me, b).let { true }
             "relation/remark" -> { remarks[me to user(b.str("toUserId")).str("userId")!!] = b.str("remark") ?: ""; null }
             "relation/report" -> reports.add(b.with("fromUserId", me)).let { null }
             "relation/voiceRecord" -> calls.add(Call(me, user(b.str("toUserId")).str("userId")!!, b.str("duration") ?: "0", now())).let { null }
@@ -301,7 +301,8 @@ object BackendServer {
             3 -> comments.firstOrNull { it.commentId == objectId }?.userId ?: throw ApiError(1005, "评论不存在")
             else -> user(objectId).str("userId")!!
         }
-        val gift = giftCatalogue.firstOrNull { it.giftId == b.str("giftId") }
+        // chat and call charges (objectType 4, 5) carry their own price; their ids are not catalogue gifts
+        val gift = giftCatalogue.firstOrNull { it.giftId == b.str("giftId") && type < 4 }
         val price = gift?.price ?: b.str("giftPrice")?.toDoubleOrNull()?.toInt() ?: throw ApiError(1006, "礼物不存在")
         val num = b.get("num")?.takeIf { !it.isJsonNull }?.asInt ?: 1
         if (price * num > coins(me)) throw ApiError(1002, "余额不足，请充值")

@@ -45,6 +45,9 @@ public class ParticleSystem {
 
     public ParticleSystem f(float speedMax, int minAngle, int maxAngle) {
         this.speedMax = speedMax;
+        // as Leonids does: angles wrap, so a range such as 180..0 runs clockwise through 360
+        while (minAngle < 0) minAngle += 360;
+        while (maxAngle < minAngle) maxAngle += 360;
         this.minAngle = minAngle;
         this.maxAngle = maxAngle;
         return this;

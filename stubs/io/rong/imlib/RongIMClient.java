@@ -2,7 +2,8 @@
 // RongCloud's server. Here one in-process hub does the server's work in memory: a token issued by
 // the backend stand-in (standin.BackendServer, rongToken at login) connects as its user; a message
 // sent to a target is stored in both users' histories and handed to the receive listeners of the
-// target; histories are read, deleted and counted unread per conversation.
+// target (or kept until the target connects); a target that blacklisted the sender refuses it;
+// histories are read, deleted and counted unread per conversation.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -21,7 +22,9 @@ import standin.BackendServer;
 
 public class RongIMClient {
     public enum ErrorCode {
-        UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE
+        UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE,
+        /** The target has the sender in its blacklist (the backend's blacks): the message is refused. */
+        REJECTED_BY_BLACKLIST
     }
 
     public abstract static class ResultCallback<T> {
@@ -52,6 +55,8 @@ public class RongIMClient {
     private static int lastMessageId;
     /** Each user's history, by user id. */
     private static final Map<String, List<Message>> histories = new HashMap<>();
+    /** Received messages no listener of their user took yet, by user id; handed over when that user connects. */
+    private static final Map<String, List<Message>> offline = new HashMap<>();
     /** Receive listeners and the user that was connected when each was added (null: any current user). */
     private static final Map<OnReceiveMessageWrapperListener, String> receivers = new LinkedHashMap<>();
 
@@ -67,7 +72,10 @@ public class RongIMClient {
         return context;
     }
 
-    /** Connects as the user the backend issued this token to. */
+    /**
+     * Connects as the user the backend issued this token to, then hands that user's messages
+     * received while not connected to the receive listeners (offline, with the count left).
+     */
     public static void connect(String token, ConnectCallback callback) {
         String userId = null;
         synchronized (BackendServer.INSTANCE) {
@@ -80,9 +88,22 @@ public class RongIMClient {
         synchronized (RongIMClient.class) {
             currentUserId = userId;
         }
-        if (callback == null) return;
-        if (userId == null) callback.onError(ErrorCode.RC_CONN_TOKEN_INCORRECT);
-        else callback.onSuccess(userId);
+        if (callback != null) {
+            if (userId == null) callback.onError(ErrorCode.RC_CONN_TOKEN_INCORRECT);
+            else callback.onSuccess(userId);
+        }
+        List<Message> waiting;
+        List<OnReceiveMessageWrapperListener> targets = new ArrayList<>();
+        synchronized (RongIMClient.class) {
+            waiting = userId == null ? null : offline.remove(userId);
+            if (waiting == null) return;
+            for (Map.Entry<OnReceiveMessageWrapperListener, String> entry : receivers.entrySet()) {
+                if (entry.getValue() == null || entry.getValue().equals(userId)) targets.add(entry.getKey());
+            }
+        }
+        for (int i = 0; i < waiting.size(); i++) {
+            for (OnReceiveMessageWrapperListener listener : targets) listener.onReceived(waiting.get(i), waiting.size() - 1 - i, false, true);
+        }
     }
 
     public static synchronized void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
@@ -119,6 +140,8 @@ public class RongIMClient {
                 error = ErrorCode.RC_NET_UNAVAILABLE;
             } else if (message.getTargetId() == null || message.getTargetId().isEmpty() || message.getContent() == null) {
                 error = ErrorCode.PARAMETER_ERROR;
+            } else if (blocked(message.getTargetId(), currentUserId)) {
+                error = ErrorCode.REJECTED_BY_BLACKLIST;
             } else {
                 message.setSenderUserId(currentUserId);
                 message.setSentTime(System.currentTimeMillis());
@@ -131,6 +154,11 @@ public class RongIMClient {
                     for (Map.Entry<OnReceiveMessageWrapperListener, String> entry : receivers.entrySet()) {
                         String owner = entry.getValue() != null ? entry.getValue() : currentUserId;
                         if (owner.equals(message.getTargetId())) targets.add(entry.getKey());
+                    }
+                    if (targets.isEmpty()) {
+                        List<Message> list = offline.get(message.getTargetId());
+                        if (list == null) offline.put(message.getTargetId(), list = new ArrayList<>());
+                        list.add(received);
                     }
                 }
             }
@@ -225,6 +253,13 @@ public class RongIMClient {
     /** The longest video the picker may take, in seconds. */
     public int getVideoLimitTime() {
         return 120;
+    }
+
+    /** Whether the backend keeps sender in the blacklist of owner. */
+    private static boolean blocked(String owner, String sender) {
+        synchronized (BackendServer.INSTANCE) {
+            return BackendServer.INSTANCE.getBlacks().contains(new kotlin.Pair<>(owner, sender));
+        }
     }
 
     private static boolean isUnread(Message m) {

@@ -25,6 +25,7 @@ import java.util.List;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -51,9 +52,9 @@ public class ConversationFragment extends Fragment {
         }
     };
 
-    /** The plug-ins of the board under the input; a screen adds its own. */
+    /** The plug-ins of the board under the input, as the app's extension config names them. */
     protected List<IPluginModule> getPluginModules() {
-        return new ArrayList<>();
+        return RongExtensionManager.getInstance().getExtensionConfig().getPluginModules(mConversationType, mTargetId);
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
 import io.rong.common.SystemUtils;
+import com.huawei.multimedia.audiokit.CallTimerManager;
+import io.rong.calllib.RongCallClient;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.RongConfigCenter;
@@ -80,6 +82,7 @@ public final class App extends BaseApp {
         MmkvUtil.instance().setMMKV(zi.c());
         RongConfigCenter.featureConfig().setKitImageEngine(new ConversationPortraitEngine());
         RongIM.getInstance().setVoiceMessageType(IMCenter.VoiceMessageType.HighQuality);
+        RongCallClient.getInstance().setVoIPCallListener(CallTimerManager.INSTANCE);
         SearchUtils.init(this);
         PhoneContactManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(new a3(this));

@@ -12,7 +12,7 @@ class AccountListResultCallback(
      */
     override fun invoke(list: ArrayList<ReceiveAndPayDetails>?) {
         if (isLoadMore) {
-            activity.mAccountListAdapter.addData(list ?: arrayListOf())
+            activity.mAccountListAdapter.addData(list ?: arrayListOf<ReceiveAndPayDetails>())
         } else {
             activity.mAccountListAdapter.setList(list)
         }

@@ -2,7 +2,6 @@ package com.base.make5.activity
 
 import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.ext.getUserId
-import com.base.make5.viewmodel.UserInfoBlackContinuation
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda as nc0
 import me.hgj.jetpackmvvm.ext.request
@@ -25,7 +24,7 @@ class BlacklistToggleAction(
             if (activity.himUserInfo != null && activity.himUserInfo!!.isBlack) "2" else "1",
             activity.himUserInfo?.userId
         )
-        mViewModel.request(UserInfoBlackContinuation(bean, null), mViewModel.blackResult)
+        mViewModel.black(bean)
         // The local friend list is changed in the same branch as the flag, right after the request
         // is issued, without waiting for blackResult.
         if (activity.himUserInfo != null && activity.himUserInfo!!.isBlack) {

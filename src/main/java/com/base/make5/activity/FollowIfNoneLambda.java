@@ -25,10 +25,10 @@ public final class FollowIfNoneLambda extends Lambda implements Function1 {
         // alone. With no himUserInfo, both branches send a null id.
         if (userInfo != null) {
             if (userInfo.getFriendStatus() == FriendStatus.NONE.getStatusCode()) {
-                this.activity.getMViewModel().follow(new BlackOrFollowBean(null, "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId(), 1, null));
+                this.activity.getMViewModel().follow(new BlackOrFollowBean(com.base.make5.ext.UserExtKt.getUserId(), "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId()));
             }
         } else {
-            this.activity.getMViewModel().follow(new BlackOrFollowBean(null, "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId(), 1, null));
+            this.activity.getMViewModel().follow(new BlackOrFollowBean(com.base.make5.ext.UserExtKt.getUserId(), "1", this.activity.himUserInfo == null ? null : this.activity.himUserInfo.getUserId()));
         }
         return Unit.INSTANCE;
     }

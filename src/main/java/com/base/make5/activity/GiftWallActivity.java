@@ -33,9 +33,9 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        Toolbar toolbar = ((ActivityGiftWallBinding) getBinding()).publicToolbar.publicToolbar;
+        Toolbar toolbar = ((ActivityGiftWallBinding) getBinding()).publicToolbar.toolbar;
         z90.e(toolbar, "binding.publicToolbar.publicToolbar");
-        gd1.a(toolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "礼物集", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "礼物集", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         GiftWallViewModel mViewModel = getMViewModel();
         // Clearing first keeps tabs from doubling when initView runs again on a view model that
         // outlived an earlier activity instance.

@@ -64,7 +64,7 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
                     LogExtKt.loge(checkImgListResponse.getRiskLevel(), TAG);
                 }
                 if (z90.a(checkImgListResponse.getRiskLevel(), "PASS")) {
-                    imgChoiceBean = new ImgChoiceBean(null, img, 1, null);
+                    imgChoiceBean = new ImgChoiceBean(true, img);
                     ((MomentPublishViewModel) appViewModel.getMViewModel()).passImgList.add(imgChoiceBean);
                 } else {
                     hasRejected = true;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUserInfoBinding;
 import com.huawei.multimedia.audiokit.SimpleSendMessageCallback;
-import com.huawei.multimedia.audiokit.v8;
+import com.huawei.multimedia.audiokit.fw;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -42,6 +42,6 @@ public final class LikeAnimationCallback extends SimpleSendMessageCallback {
         // Follow the user after the gift was sent, unless already related
         FollowIfNoneLambda followIfNoneLambda = new FollowIfNoneLambda(userZoomActivity);
         // Bound to the activity lifecycle, so the observer stops when the activity is destroyed.
-        userInfoDBLiveData.observe(userZoomActivity, new v8(7, followIfNoneLambda));
+        userInfoDBLiveData.observe(userZoomActivity, new fw(7, followIfNoneLambda));
     }
 }

@@ -10,6 +10,10 @@ import com.base.make5.app.dialog.No18Dialog
 import com.base.make5.app.dialog.UpdateDialog
 import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivityMainBinding
+import com.base.make5.fragment.HomeFragment
+import com.base.make5.fragment.MeFragment
+import com.base.make5.fragment.MessageFragment
+import com.base.make5.fragment.SquareFragment
 import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.task.UserTask
 import com.base.make5.viewmodel.EmptyViewModel
@@ -37,8 +41,6 @@ class MainActivity : BaseActivity<EmptyViewModel, ActivityMainBinding>() {
     private lateinit var tabAdapter: HomeTabAdapter
 
     companion object {
-        private val PAGES = listOf("HomeFragment", "SquareFragment", "MessageFragment", "MeFragment")
-
         fun start(context: Context) = Starter.start(context)
     }
 
@@ -51,11 +53,7 @@ class MainActivity : BaseActivity<EmptyViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // The pages are made from their class names through the fragment factory, as Android
-        // makes them when it restores a screen.
-        val fragments = ArrayList<Fragment>(PAGES.map {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, "com.base.make5.fragment.$it")
-        })
+        val fragments = arrayListOf<Fragment>(HomeFragment(), SquareFragment(), MessageFragment(), MeFragment())
         binding.viewpager.offscreenPageLimit = fragments.size
         binding.viewpager.adapter = FragmentAdapter(supportFragmentManager, fragments)
         tabAdapter = HomeTabAdapter(arrayListOf(null, null, null, null), arrayListOf("首页", "广场", "消息", "我的"), SwitchMainTab(this))

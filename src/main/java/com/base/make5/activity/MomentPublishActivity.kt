@@ -22,6 +22,7 @@ import com.base.make5.viewmodel.CheckImgListCoroutine
 import com.base.make5.viewmodel.CheckTextCoroutine
 import com.base.make5.viewmodel.momentPublishCoroutine
 import com.base.make5.app.bean.CheckImgInfo
+import com.base.make5.app.bean.CheckImgListResponse
 import me.hgj.jetpackmvvm.state.ResultState
 import com.base.make5.viewmodel.MomentPublishViewModel
 import com.blankj.utilcode.util.ToastUtils
@@ -52,21 +53,21 @@ import java.io.File
 class MomentPublishActivity :
     BaseActivity<MomentPublishViewModel, ActivityMomentPublishBinding>() {
 
-    companion object {
+    companion object Starter {
         fun start(context: Context) {
             context.startActivity(Intent(context, MomentPublishActivity::class.java))
         }
     }
 
-    private var path: String? = null
-    private var time: Int = 0
-    private var uri: Uri? = null
+    @JvmField var path: String? = null
+    @JvmField var time: Int = 0
+    @JvmField var uri: Uri? = null
 
-    private val mMomentImgListBeanAdapter: MomentImgListBeanAdapter by lazy {
+    val mMomentImgListBeanAdapter: MomentImgListBeanAdapter by lazy {
         MomentImgListBeanAdapter(arrayListOf())
     }
 
-    private val mTipsDoneDialog: TipsDoneDialog by lazy {
+    val mTipsDoneDialog: TipsDoneDialog by lazy {
         TipsDoneDialog(this)
     }
 
@@ -80,7 +81,9 @@ class MomentPublishActivity :
     fun checkImg() {
         // This sends the URLs collected by the upload, so it is meaningful only after the upload
         // has finished.
-        val req = CheckImgListRequest("gct", CheckImgListData(ArrayList(mViewModel.c.mapIndexed { i, url -> CheckImgInfo(url, "$i") })))
+        mViewModel.imgList.clear()
+        mViewModel.c.forEachIndexed { i, url -> mViewModel.imgList.add(CheckImgInfo(url, "$i")) }
+        val req = CheckImgListRequest("gct", CheckImgListData(mViewModel.imgList))
         mViewModel.request({ CheckImgListCoroutine(req)() }, mViewModel.i, true, "图片审核中...")
     }
 
@@ -197,6 +200,7 @@ class MomentPublishActivity :
                             // The list is refreshed only when the whole upload ends. A failure
                             // only hides the loading dialog.
                             mMomentImgListBeanAdapter.setList(mViewModel.d)
+                            checkImg()
                         }
                     }
                 })
@@ -204,8 +208,8 @@ class MomentPublishActivity :
     }
 
 
-    private fun lastStep(text: String?) {
-        mViewModel.d.forEach {
+    fun lastStep(text: String?) {
+        mViewModel.passImgList.forEach {
             // Each URL is followed by a comma, and the final comma is dropped below. For example,
             // "u1,u2," becomes "u1,u2".
             mViewModel.a += "${it.imgUrl},"
@@ -213,7 +217,7 @@ class MomentPublishActivity :
         mViewModel.f = path != null
         val imgStr = mViewModel.a?.dropLast(1)
         val req = MomentPublishReq(text, imgStr, path, time)
-        req.voiceBtId = mViewModel.g
+        req.voiceBtId = mViewModel.voiceBtId
         mViewModel.request({ momentPublishCoroutine(req) }, mViewModel.e, true)
     }
 
@@ -226,7 +230,7 @@ class MomentPublishActivity :
         binding.rvList.visibleOrGone(!isVoice)
     }
 
-    private fun deleteAudio() {
+    fun deleteAudio() {
         uri = null
         path = null
         time = 0
@@ -243,30 +247,27 @@ class MomentPublishActivity :
                 // This is reset after a successful publish so the next publish does not append to
                 // the old URL string.
                 mViewModel.a = ""
-                fk1.E(mTipsDoneDialog, this@MomentPublishActivity, false, false, false, null, 2046)
+                PublishResultLambda(this).invoke(it)
             }, null, 12)
         }
 
 
-        mViewModel.h.observe(this) {
+        mViewModel.checkVoiceResult.observe(this) {
             r7.b(this@MomentPublishActivity,
-                it,
+                it as ResultState<Any?>,
                 { makeView(true) }, { deleteAudio() }, 8)
         }
 
 
-        // Publishing runs as a chain. A text check success leads to checkImg, an image check
-        // success leads to lastStep, and a publish success shows the done dialog.
+        // The image check runs after each upload and keeps only the passed images. Publishing
+        // runs as a chain: a passed text check leads to lastStep, and a publish success shows the
+        // done dialog.
         mViewModel.i.observe(this) {
-            r7.b(this@MomentPublishActivity, it, {
-                lastStep(binding.etInputName.text.toString())
-            }, null, 12)
+            r7.b(this@MomentPublishActivity, it, ImageCheckResultLambda(this) as (ArrayList<CheckImgListResponse>) -> Unit, null, 12)
         }
 
         mViewModel.j.observe(this) {
-            r7.b(this@MomentPublishActivity, it, {
-                checkImg()
-            }, null, 12)
+            r7.b(this@MomentPublishActivity, it, TextCheckLastStepLambda(this) as (String) -> Unit, null, 12)
         }
     }
 
@@ -320,12 +321,9 @@ class MomentPublishActivity :
             deleteAudio()
             val audioRecordDialog = AudioRecordDialog(this)
             audioRecordDialog.mRecordBean =
-                RecordBean({ time = (it / 1000).toInt() },
-                    { },
-                    { mUri ->
-                        path = mUri?.path
-                        uri = mUri
-                    })
+                RecordBean(VoiceUploadResultLambda(this) as (Uri?, String?, Int?) -> Unit,
+                    MomentPublishShowLoading(this) as () -> Unit,
+                    MomentPublishDismissLoading(this) as () -> Unit)
             fk1.E(audioRecordDialog, this, false, false, false, null, 2046)
             audioRecordDialog.s()
         }

@@ -30,7 +30,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
     internal val mAccountListAdapter by lazy { AccountListAdapter(arrayListOf()) }
     private val emptyView by lazy { EmptyListBinding.inflate(layoutInflater) }
 
-    companion object
+    companion object {}
 
     override fun createObserver() {
         mViewModel.refreshResult.observe(this, Observer { resultState ->
@@ -47,11 +47,11 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
 
         // The right-side withdrawal text is shown only for female users, and the click handler
         // checks isFemale again, so other users get no action.
-        gd1.a(binding.publicToolbar.publicToolbar, ToolbarBlack(
-            title = "收支明细",
-            leftImgRes = R.drawable.back_black,
-            rightText = if (isFemale()) "去提现" else "",
-            rightClick = {
+        gd1.a(binding.publicToolbar.toolbar, ToolbarBlack(
+            titleStr = "收支明细",
+            backImg = R.drawable.back_black,
+            rightStr = if (isFemale()) "去提现" else "",
+            rightAction = {
                 val user = getUserInfo()
                 if (isFemale()) {
                     // Order matters: statuses "1", "2" and "4" are checked before isRealAuth, so a
@@ -62,9 +62,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
                         val p = TipsDoneDialog(this)
                         p.setBasePopViewEntry(
                             TipsBean(
-                                tips = "您需要真人认证后，才能使用提现功能",
-                                doneText = MyAccountVideoRecordAction(this),
-                                isShowCancel = true,
+                                null, "您需要真人认证后，才能使用提现功能", { MyAccountVideoRecordAction(this).invoke() }, true, null, null
                             )
                         )
                         fk1.E(p, this)
@@ -75,9 +73,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
                         val p = TipsDoneDialog(this)
                         p.setBasePopViewEntry(
                             TipsBean(
-                                tips = "真人认证失败，请重新提交认证",
-                                doneText = OpenVideoRecording(this),
-                                isShowCancel = true,
+                                null, "真人认证失败，请重新提交认证", { OpenVideoRecording(this).invoke() }, true, null, null
                             )
                         )
                         fk1.E(p, this)
@@ -88,9 +84,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
                         val p = TipsDoneDialog(this)
                         p.setBasePopViewEntry(
                             TipsBean(
-                                tips = "您需要实名认证后，才能使用提现功能",
-                                doneText = OpenRealNameAuth(this),
-                                isShowCancel = true,
+                                null, "您需要实名认证后，才能使用提现功能", { OpenRealNameAuth(this).invoke() }, true, null, null
                             )
                         )
                         fk1.E(p, this)
@@ -106,7 +100,7 @@ class MyAccountActivity : BaseActivity<MyAccountViewModel, ActivityMyAccountBind
         binding.refreshLayout.setOnRefreshListener { onRefresh(it as SmartRefreshLayout) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it as SmartRefreshLayout) }
         // Only this first load passes isShowDialog = true; refresh and load-more use the defaults.
-        mViewModel.loadAccountDetails(isShowDialog = true)
+        mViewModel.loadAccountDetails(showDialog = true)
     }
 
     private fun onRefresh(refreshLayout: SmartRefreshLayout) {

@@ -37,7 +37,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
     /**
      * 录音、停止录音与播放录音之间切换
      */
-    private fun record(recordImage: ImageView, uri: Uri?) {
+    fun record(recordImage: ImageView, uri: Uri?) {
         // count drives the button: 1 starts recording; 2 stops it and is bumped to 3; after that
         // odd taps play the clip and even taps stop playback.
         if (++count == 1) {
@@ -89,7 +89,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
         }
     }
 
-    private fun updateVoice(voiceUrl: String, time: Int) {
+    fun updateVoice(voiceUrl: String, time: Int) {
         val info = getUserInfo()
         info?.apply {
             this.voiceUrl = voiceUrl

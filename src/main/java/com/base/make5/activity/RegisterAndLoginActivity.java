@@ -14,7 +14,8 @@ import com.base.make5.viewmodel.RegisterAndLoginViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.gd1;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.qg;
+import com.huawei.multimedia.audiokit.AppConstants;
+import com.swage.make5.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.z90;
@@ -40,13 +41,13 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // NoOpAction is passed in the toolbar settings, so that callback does nothing.
-        gd1.a(((ActivityRegistAndLoginBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, null, false, null, 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, NoOpAction.instance, 524285, null));
+        gd1.a(((ActivityRegistAndLoginBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, null, true, "", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, NoOpAction.instance));
         final class PhoneLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
                 // The checkbox is read at tap time, so ticking it later lets the next tap through.
-                if (((ActivityRegistAndLoginBinding)RegisterAndLoginActivity.this.getBinding()).agreementCheckBox.isChecked()) {
-                    PhoneLoginActivity.Companion.start(RegisterAndLoginActivity.this);
+                if (((ActivityRegistAndLoginBinding)RegisterAndLoginActivity.this.getBinding()).cbChecked.isChecked()) {
+                    PhoneLoginActivity.actionStart(RegisterAndLoginActivity.this);
                 }
                 else {
                     ToastUtils.showShort("请阅读并同意下方的用户协议和隐私政策");
@@ -58,11 +59,11 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginPhoneText, new PhoneLoginClickAction());
+        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginPhone, new PhoneLoginClickAction());
         final class WeChatLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                if (((ActivityRegistAndLoginBinding)RegisterAndLoginActivity.this.getBinding()).agreementCheckBox.isChecked()) {
+                if (((ActivityRegistAndLoginBinding)RegisterAndLoginActivity.this.getBinding()).cbChecked.isChecked()) {
                     // Check whether WeChat is installed and enabled
                     boolean enabled;
                     // WeChat counts as available only when n.f returns false for com.tencent.mm
@@ -107,11 +108,11 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginWeChatImage, new WeChatLoginClickAction());
+        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginWeiChat, new WeChatLoginClickAction());
         final class UserAgreementClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                WebViewActivity.Companion.start(RegisterAndLoginActivity.this, qg.c.get(0), qg.c.get(1));
+                WebViewActivity.Companion.start(RegisterAndLoginActivity.this, AppConstants.userAgreementLinks.get(0), AppConstants.userAgreementLinks.get(1));
                 return Unit.INSTANCE;
             }
 
@@ -119,11 +120,11 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).agreementText, new UserAgreementClickAction());
+        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).tvAgreement, new UserAgreementClickAction());
         final class PrivacyPolicyClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                WebViewActivity.Companion.start(RegisterAndLoginActivity.this, qg.d.get(0), qg.d.get(1));
+                WebViewActivity.Companion.start(RegisterAndLoginActivity.this, AppConstants.privacyPolicyLinks.get(0), AppConstants.privacyPolicyLinks.get(1));
                 return Unit.INSTANCE;
             }
 
@@ -131,7 +132,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).privacyText, new PrivacyPolicyClickAction());
+        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).tvPrivacy, new PrivacyPolicyClickAction());
     }
 
     @Override

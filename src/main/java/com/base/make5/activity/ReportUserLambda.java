@@ -20,7 +20,7 @@ public final class ReportUserLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String userId;
-        ReportActivity.Starter starter = ReportActivity.Companion;
+        ReportActivity.Companion starter = ReportActivity.Companion;
         UserZoomActivity userZoomActivity = this.activity;
         UserInfo userInfo = userZoomActivity.himUserInfo;
         if (userInfo == null) {
@@ -29,7 +29,7 @@ public final class ReportUserLambda extends Lambda implements Function0 {
             userId = userInfo.getUserId();
         }
         starter.getClass();
-        ReportActivity.Starter.start(userZoomActivity, userId);
+        starter.start(userZoomActivity, userId);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SaveUserInfoAction extends Lambda implements Function0 {
     public final Object invoke() {
         UserTask userTask = this.activity.userTask;
         if (userTask != null) {
-            userTask.saveUserInfoMyService(this.activity.getMViewModel().userInfo);
+            userTask.saveUserInfoMyService(this.activity.getMViewModel().getUserInfo());
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
 
     @Override
     public void createObserver() {
-        final LiveData userInfoResult = ((MeViewModel)this.getMViewModel()).userInfoResult;
+        final LiveData userInfoResult = ((MeViewModel)this.getMViewModel()).getUserInfo();
         final class UserInfoObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
@@ -56,7 +56,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
     @Override
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        gd1.a(((ActivitySearchUserBinding)this.getBinding()).publicToolbar.publicToolbar, new ToolbarBlack(0, Integer.valueOf(R.drawable.back_black), false, "搜索用户", 0, null, null, null, 0, 0, null, null, null, false, 0.0f, 0.0f, 0.0f, null, null, null, 1048565, null));
+        gd1.a(((ActivitySearchUserBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "搜索用户", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         final class SearchClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {

@@ -21,7 +21,7 @@ public final class SearchUserResultCallback extends Lambda implements Function1 
             ToastUtils.showShort("\u6682\u672a\u67e5\u5230\u6b64\u7528\u6237");
         }
         else {
-            UserZoomActivity.ActivityLauncher.start(activity, userInfo.getUserId());
+            UserZoomActivity.start(activity, userInfo.getUserId());
         }
         return Unit.INSTANCE;
     }

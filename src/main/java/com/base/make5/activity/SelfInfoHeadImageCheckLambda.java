@@ -24,7 +24,7 @@ public final class SelfInfoHeadImageCheckLambda extends Lambda implements Functi
     public final Object invoke(Object obj) {
         z90.f((String) obj, "it");
         ((SelfInfoViewModel) this.activity.getMViewModel()).avatarUrl = (String) obj;
-        this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, null, 2, null)));
+        this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, com.base.make5.ext.UserExtKt.getUserId())));
         return Unit.INSTANCE;
     }
 }

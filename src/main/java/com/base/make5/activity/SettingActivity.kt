@@ -41,7 +41,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
      * These first items are built before make() has run. The launch in initView replaces them
      * afterwards.
      */
-    private val mMeListAdapter by lazy { MeListAdapter(mViewModel.getSettingItems()) }
+    val mMeListAdapter by lazy { MeListAdapter(mViewModel.getSettingItems()) }
     private val footerView by lazy { IncludeFooterLogoutBinding.inflate(layoutInflater) }
     private val appTask by lazy { AppTask(this) }
 
@@ -105,7 +105,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 }
                 "type_clean_cache" -> {
                     GlobalScope.launch(Dispatchers.Main) {
-                        clean()
+                        ClearCacheCoroutine(this@SettingActivity).run()
                     }
 
                 }
@@ -134,7 +134,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     }
 
-    private suspend fun clean(){
+    suspend fun clean(){
         withContext(Dispatchers.IO){
             FileUtils.getFileByPath(AppConstants.downloadPath).also {
                 // Nothing is deleted unless the result is an existing directory. Null, a missing

@@ -65,11 +65,12 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
      * 初始化
      */
     private val mTypeDialog: TypeDialog by lazy { TypeDialog(this) }
-    private val mFriendTask by lazy { FriendTask(application) }
+    val mFriendTask by lazy { FriendTask(application) }
     private val mMomentAdapter: ZoomMomentAdapter by lazy { ZoomMomentAdapter(arrayListOf()) }
-    private val headMeView by lazy { IncludeMeHeadBinding.inflate(layoutInflater) }
+    val headMeView by lazy { IncludeMeHeadBinding.inflate(layoutInflater) }
     private val emptyView by lazy { EmptyListBinding.inflate(layoutInflater) }
-    private var himUserInfo: UserInfo? = null
+    @JvmField
+    var himUserInfo: UserInfo? = null
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -305,7 +306,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
      * Every item except the given one is deselected; the given item keeps whatever flag the caller
      * set.
      */
-    private fun makeVoiceState(squareBean: SquareBean) {
+    fun makeVoiceState(squareBean: SquareBean) {
         for (sean in mMomentAdapter.data) {
             if (sean != squareBean) {
                 sean.isSelect = false
@@ -345,12 +346,14 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             followResult.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, {
                     ToastUtils.showShort("关注成功")
+                    FollowUserAction(this@UserZoomActivity).invoke(it)
                 }, {
                 }, 8)
             }
             errorMessage.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, {
                     ToastUtils.showShort("点赞成功")
+                    SendGiftMessageLambda(this@UserZoomActivity).invoke(it)
                 }, null, 12)
             }
         }

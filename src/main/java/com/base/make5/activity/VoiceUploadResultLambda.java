@@ -5,7 +5,9 @@ import android.net.Uri;
 import com.base.make5.app.bean.CheckVoiceBean;
 import com.base.make5.app.bean.CheckVoiceData;
 import com.base.make5.databinding.ActivityMomentPublishBinding;
-import com.base.make5.viewmodel.MomentPublishCheckAudioContinuation;
+import com.base.make5.viewmodel.MomentPublishCheckAudioContinuationKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.base.make5.viewmodel.MomentPublishViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -41,11 +43,11 @@ public final class VoiceUploadResultLambda extends Lambda implements Function3 {
         this.activity.dismissLoading();
         // Submit the recorded voice for content review
         MomentPublishViewModel mViewModel = this.activity.getMViewModel();
-        CheckVoiceBean checkVoiceBean = new CheckVoiceBean("guangchangaudio", new CheckVoiceData(str), null, null, null, 28, null);
+        CheckVoiceBean checkVoiceBean = new CheckVoiceBean("guangchangaudio", new CheckVoiceData(str));
         mViewModel.getClass();
         // voiceBtId is set before the request starts; the result arrives through checkVoiceResult.
         mViewModel.voiceBtId = checkVoiceBean.getBtId();
-        BaseViewModelExtKt.request(mViewModel, new MomentPublishCheckAudioContinuation(checkVoiceBean, null), mViewModel.checkVoiceResult, true, "语音审核中...");
+        BaseViewModelExtKt.request(mViewModel, (Function1) c -> MomentPublishCheckAudioContinuationKt.checkAudio(mViewModel, checkVoiceBean, (Continuation) c), mViewModel.checkVoiceResult, true, "语音审核中...");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import com.base.make5.viewmodel.WithdrawalGetUserInfo
+import com.base.make5.viewmodel.withdrawalGetUserInfo
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.internal.Lambda as nc0
 import me.hgj.jetpackmvvm.ext.request
@@ -15,11 +15,11 @@ class WithdrawalSubmitCallback(
     override fun invoke(withdrawalBalance: Any?) {
         ToastUtils.showShort("提现申请已提交")
         // The amount field is cleared before the refresh, so the next entry starts empty.
-        activity.headLayout.etAmount.setText("")
+        activity.headLayout.etInputMoney.setText("")
         val mViewModel = activity.mViewModel
         // The user info and the wallet flows are both reloaded, so the screen shows data after the
         // withdrawal.
-        mViewModel.request(WithdrawalGetUserInfo(null), mViewModel.userInfoResult)
+        mViewModel.request({ withdrawalGetUserInfo() }, mViewModel.userData)
         activity.mViewModel.loadWalletFlows()
     }
 }

@@ -104,13 +104,13 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
     /**
      * isPlayerInit records creation, so onDestroy never creates a player just to release it.
      */
-    private val mediaPlayer by lazy {
+    val mediaPlayer by lazy {
         isPlayerInit = true
         MediaPlayer()
     }
 
 
-    protected fun voiceStart(path: String, state: () -> Unit) {
+    fun voiceStart(path: String, state: () -> Unit) {
         GlobalScope.launch(Dispatchers.Main) {
             // prepare blocks, so the setup runs on IO rather than on the main thread.
             withContext(Dispatchers.IO) {

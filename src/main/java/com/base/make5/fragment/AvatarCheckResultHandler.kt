@@ -2,8 +2,8 @@ package com.base.make5.fragment
 
 import com.base.make5.app.bean.MomentPublishReq
 import com.base.make5.ext.getUserInfo
-import com.base.make5.viewmodel.meUpdateUserInfoContinuation
-import com.base.make5.viewmodel.publishMomentCoroutine
+import com.base.make5.viewmodel.updateMeUserInfo
+import com.base.make5.viewmodel.PublishMomentCoroutine
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.huawei.multimedia.audiokit.AppConstants
@@ -14,18 +14,18 @@ class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> 
     override fun invoke(res: String) {
         // 更新头像结果
         if (res == "PASS") {
-            // If getUserInfo() returns null, no field is set, Glide is given null, and null is
-            // submitted as the update.
+            // If getUserInfo() returns null, no field is set, Glide is given null, and the update
+            // fails.
             val info = getUserInfo().apply {
                 this?.selfBigImage = fragment.mViewModel.userId
             }.also {
                 Glide.with(fragment)
                     .load(it?.selfBigImage)
-                    .into(fragment.headBinding.ivAvatar)
+                    .into(fragment.headBinding.headLayout)
             }
             val viewModel = fragment.mViewModel
             viewModel.request(
-                { meUpdateUserInfoContinuation(info) },
+                { viewModel.updateMeUserInfo(info!!) },
                 viewModel.updateResult,
                 isShowDialog = true
             )
@@ -39,7 +39,7 @@ class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> 
                 )
                 val publishViewModel = fragment.mViewModel
                 publishViewModel.request(
-                    { publishMomentCoroutine(updateHeadEntity) },
+                    { PublishMomentCoroutine(updateHeadEntity) },
                     publishViewModel.uploadResult,
                     isShowDialog = true
                 )

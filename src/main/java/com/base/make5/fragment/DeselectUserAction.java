@@ -22,7 +22,7 @@ public final class DeselectUserAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.info.setSelect(false);
         UserListFragment userListFragment = this.fragment;
-        UserListFragment.deselectOthers(this.info, userListFragment);
+        userListFragment.deselectOthers(this.info);
         return Unit.INSTANCE;
     }
 }

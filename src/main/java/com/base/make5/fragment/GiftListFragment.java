@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.u8;
-import com.huawei.multimedia.audiokit.v8;
+import com.huawei.multimedia.audiokit.dw;
 import com.huawei.multimedia.audiokit.z90;
 
 import me.hgj.jetpackmvvm.state.ResultState;
@@ -80,8 +79,8 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
 
     @Override
     public void createObserver() {
-        ((GiftWallViewModel) getMViewModel()).refreshResult.observe(this, new u8(11, new RefreshStateHandler()));
-        ((GiftWallViewModel) getMViewModel()).loadMoreResult.observe(this, new v8(8, new LoadMoreStateHandler()));
+        ((GiftWallViewModel) getMViewModel()).refreshResult.observe(this, new dw(11, new RefreshStateHandler()));
+        ((GiftWallViewModel) getMViewModel()).loadMoreResult.observe(this, new dw(8, new LoadMoreStateHandler()));
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         if (string == null) {
             string = "1";
         }
-        GiftWallViewModel.loadGifts(getMViewModel(), string, false, 6);
+        ((GiftWallViewModel) getMViewModel()).loadGifts(string, false);
         ((FragmentGiftListBinding) getBinding()).rankList.setAdapter(getAdapter());
         getAdapter().setEmptyView(((EmptyListBinding) this.emptyListBinding.getValue()).rootView);
         ((FragmentGiftListBinding) getBinding()).refreshLayout.setOnRefreshListener(new ab1(1, this, string));

@@ -30,7 +30,7 @@ public final class GiftListResultHandler extends Lambda implements Function1 {
             if (arrayList == null) {
                 arrayList = new ArrayList();
             }
-            fragment.getAdapter().b(arrayList);
+            fragment.getAdapter().addData(arrayList);
         } else {
             GiftListFragment fragment2 = this.owner;
             int index = GiftListFragment.DEFAULT_INDEX;

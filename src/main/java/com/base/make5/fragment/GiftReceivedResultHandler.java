@@ -20,7 +20,7 @@ public final class GiftReceivedResultHandler extends Lambda implements Function1
         ArrayList receivedGiftInfoBean = (ArrayList) obj;
         ((GiftReceivedListViewModel) this.owner.getMViewModel()).gifts = receivedGiftInfoBean;
         GiftReceivedFragment fragment = this.owner;
-        int index = GiftReceivedFragment.DEFAULT_INDEX;
+        int index = GiftReceivedFragment.initialPage;
         fragment.getAdapter().setList(receivedGiftInfoBean);
         return Unit.INSTANCE;
     }

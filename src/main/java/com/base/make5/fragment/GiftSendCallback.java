@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.base.make5.app.bean.SquareBean;
-import com.huawei.multimedia.audiokit.r21;
+import com.huawei.multimedia.audiokit.SquareBeanUpdater;
 import com.huawei.multimedia.audiokit.z90;
 import com.swage.make5.R;
 
@@ -45,7 +45,7 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
         SquareListFragment squareListFragment = this.fragment;
         // Posted with runOnUiThread so it runs on the main thread whichever thread delivers
         // onSuccess.
-        squareListFragment.requireActivity().runOnUiThread(new r21(squareListFragment, this.position, squareBean));
+        squareListFragment.requireActivity().runOnUiThread(new SquareBeanUpdater(squareListFragment, this.position, squareBean));
         com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         FragmentActivity requireActivity = squareListFragment.requireActivity();
         z90.e(requireActivity, "requireActivity()");

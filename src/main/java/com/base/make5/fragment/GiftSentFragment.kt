@@ -8,8 +8,8 @@ import com.base.make5.base.BaseFragment
 import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentGiftsentListBinding
 import com.base.make5.viewmodel.GiftSentListViewModel
-import com.huawei.multimedia.audiokit.L0
-import com.huawei.multimedia.audiokit.c
+import com.huawei.multimedia.audiokit.vp1
+import me.hgj.jetpackmvvm.ext.parseState as c
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentListBinding>() {
@@ -18,7 +18,7 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
         const val initialPage = 0
     }
 
-    private val listAdapter by lazy { GiftSentListAdapter(ArrayList()) }
+    private val listAdapter by lazy { GiftSentListAdapter(ArrayList<GiftBean>()) }
     private val emptyView by lazy { EmptyListBinding.inflate(layoutInflater) }
 
     override fun createObserver() {
@@ -29,7 +29,7 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
                 {
                     // A new ArrayList is built from the records, so the adapter gets a separate
                     // list.
-                    getAdapter().setDiffNewData(ArrayList(it.records))
+                    getAdapter().setDiffNewData(ArrayList(it))
                 },
                 { }
             )
@@ -37,29 +37,29 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
         mViewModel.loadMoreResult.observe(this) {
             c(it, {
                 // Appends the new page to the current items; it does not reset the list.
-                getAdapter().addData(it.records)
+                getAdapter().addData(it)
             })
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mViewModel.loadGifts(GiftReq(type = "new"))
+        mViewModel.loadGifts(GiftReq("man", "new"))
         getAdapter().setEmptyView(emptyView.root)
         binding.list.adapter = getAdapter()
         // The item is cast with as, so the adapter must only hold GiftBean entries or the click
         // throws.
-        getAdapter().L0 { adapter, _, position ->
+        vp1.L0(getAdapter()) { adapter, _, position ->
             // The clicked item is only read; a click has no further action
             val item = adapter.data[position] as GiftBean
         }
         binding.refreshLayout.setOnRefreshListener {
-            mViewModel.loadGifts(GiftReq(type = "new"))
+            mViewModel.loadGifts(GiftReq("man", "new"))
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The same "new" request is sent with false, while the initial load and refresh omit
-            // that argument.
-            mViewModel.loadGifts(GiftReq(type = "new"), false)
+            // The same "new" request is sent with true (the next page), while the initial load and
+            // refresh omit that argument.
+            mViewModel.loadGifts(GiftReq("man", "new"), true)
         }
     }
 

@@ -1,15 +1,15 @@
 package com.base.make5.fragment
 
 import android.os.Bundle
-import com.base.make5.app.adapter.GiftSentListAdapter
-import com.base.make5.app.bean.GiftBean
+import com.base.make5.app.adapter.ConfessionalWallAdapter
+import com.base.make5.app.bean.ConfessionBean
 import com.base.make5.app.bean.GiftReq
 import com.base.make5.base.BaseFragment
 import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentGiftsentListBinding
 import com.base.make5.viewmodel.GiftWallListViewModel
-import com.huawei.multimedia.audiokit.L0
-import com.huawei.multimedia.audiokit.c
+import com.huawei.multimedia.audiokit.vp1
+import me.hgj.jetpackmvvm.ext.parseState as c
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentListBinding>() {
@@ -18,7 +18,7 @@ class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentLis
         const val initialPage = 0
     }
 
-    private val adapter by lazy { GiftSentListAdapter(ArrayList()) }
+    private val adapter by lazy { ConfessionalWallAdapter(ArrayList()) }
     private val emptyView by lazy { EmptyListBinding.inflate(layoutInflater) }
 
     override fun createObserver() {
@@ -26,13 +26,13 @@ class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentLis
             c(it, {
                 // The records are copied into a new ArrayList before the refresh replaces the
                 // list.
-                adapter.setDiffNewData(ArrayList(it.records))
+                adapter.setDiffNewData(ArrayList(it))
             })
         }
         mViewModel.loadMoreResult.observe(this) {
             c(it, {
                 // Load-more results are appended to the current items.
-                adapter.addData(it.records)
+                adapter.addData(it)
             })
         }
     }
@@ -41,21 +41,21 @@ class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentLis
         super.initView(savedInstanceState)
         // This screen uses loadWall, not loadGifts, for the initial, refresh and load-more
         // requests.
-        mViewModel.loadWall(GiftReq(type = "new"))
+        mViewModel.loadWall(GiftReq("man", "new"))
         adapter.setEmptyView(emptyView.root)
         binding.list?.adapter = adapter
         // The lambda's adapter parameter shadows the adapter property, so the lookup uses the
         // argument.
-        adapter.L0 { adapter, _, position ->
+        vp1.L0(adapter) { adapter, _, position ->
             // The clicked item is only read; a click has no further action
-            val item = adapter.data[position] as GiftBean
+            val item = adapter.data[position] as ConfessionBean
         }
         binding.refreshLayout?.setOnRefreshListener {
-            mViewModel.loadWall(GiftReq(type = "new"))
+            mViewModel.loadWall(GiftReq("man", "new"))
         }
         binding.refreshLayout?.setOnLoadMoreListener {
-            // Same request as refresh, with false as a second argument.
-            mViewModel.loadWall(GiftReq(type = "new"), false)
+            // Same request as refresh, with true as a second argument: the next page.
+            mViewModel.loadWall(GiftReq("man", "new"), true)
         }
     }
 

@@ -21,7 +21,7 @@ import com.huawei.multimedia.audiokit.cf
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.hd1
-import com.huawei.multimedia.audiokit.ne
+import com.base.make5.ext.ImageExtKt
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.v30
 import me.hgj.jetpackmvvm.ext.request
@@ -30,10 +30,15 @@ import me.hgj.jetpackmvvm.ext.view.visible
 import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
-    private val oneKeyDialog: OneKeyHelloDialog by lazy {
+    /** The view binding, under the name this screen reads it. */
+    private val mBinding get() = binding
+
+    @JvmField
+    val oneKeyDialog = lazy {
         OneKeyHelloDialog(requireActivity())
     }
-    private val tipsDoneDialog: TipsDoneDialog by lazy {
+    @JvmField
+    val tipsDoneDialog = lazy {
         TipsDoneDialog(requireActivity())
     }
 
@@ -42,7 +47,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             setupTabs()
         }
         mViewModel.resultLiveData.observe(this) { resultState ->
-            r7.c(this, resultState, OneKeyHelloListCallback(this), null, 12)
+            r7.c(this, resultState, { OneKeyHelloListCallback(this).invoke(it) }, null, 12)
         }
     }
 
@@ -54,12 +59,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // The label below uses the same isFemale() check, so the button text matches the
             // action taken.
             if (isFemale()) {
-                oneKeyDialog.mOneKeyBean = OneKeyBean(
-                    OneKeyHelloSender,
-                    ShowGreetingTypesAction(this)
+                oneKeyDialog.value.mOneKeyBean = OneKeyBean(
+                    { list, text -> OneKeyHelloSender.INSTANCE.invoke(list, text) },
+                    { ShowGreetingTypesAction(this).invoke() }
                 )
-                fk1.E(oneKeyDialog, requireContext(), false, false, false, null, 2046)
-                oneKeyDialog.s()
+                fk1.E(oneKeyDialog.value, requireContext(), false, false, false, null, 2046)
+                oneKeyDialog.value.s()
 
                 // searchType, gender and userId are put after the base map is built, so they
                 // replace any same keys it already holds.
@@ -67,7 +72,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 paramsMap["searchType"] = "2"
                 paramsMap["gender"] = getUserGender()
                 paramsMap["userId"] = getUserId()
-                mViewModel.request(HomeUserListCoroutine(paramsMap, null), mViewModel.resultLiveData)
+                mViewModel.request({ HomeUserListCoroutine(paramsMap) }, mViewModel.resultLiveData)
             } else {
                 val activity = requireActivity()
                 activity.startActivity(Intent(activity, TextCaseActivity::class.java))
@@ -168,7 +173,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // getUserInfo() may return null, in which case avatar, gender and name are all passed on
         // as null.
         getUserInfo().let {
-            ne.M(this, it?.avatar, mBinding.ivAvatar, it?.gender)
+            ImageExtKt.loadAvatar(requireActivity(), it?.avatar, mBinding.ivAvatar, it?.gender)
             mBinding.tvName.text = it?.userName
         }
     }

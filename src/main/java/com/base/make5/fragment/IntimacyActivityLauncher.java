@@ -23,7 +23,7 @@ public final class IntimacyActivityLauncher extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        IntimacyActivity.Companion companion = IntimacyActivity.Companion;
+        IntimacyActivity.CompanionObject companion = IntimacyActivity.Companion;
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // invoke only while the fragment is attached.
         Activity requireActivity = this.fragment.requireActivity();

@@ -35,7 +35,7 @@ import com.huawei.multimedia.audiokit.gh
 import com.huawei.multimedia.audiokit.zi
 import com.huawei.multimedia.audiokit.ne
 import com.huawei.multimedia.audiokit.fk1
-import com.huawei.multimedia.audiokit.parseState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.gd1
 import com.swage.make5.R
@@ -46,18 +46,18 @@ import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
     /**
-     * Built on first use from the account value held at that moment; later account changes reach
-     * the list through the accountEvent observer.
+     * Built on first use from the balance held at that moment; later balance changes reach
+     * the list through the coinBalance observer.
      */
-    private val listAdapter by lazy {
-        MeListAdapter(mViewModel.buildMenuItems(appViewModel.accountEvent.value))
+    val listAdapter by lazy {
+        MeListAdapter(MeViewModel.buildMenuItems(appViewModel.coinBalance.value))
     }
 
     /**
      * Inflated once and attached as the list header in initView; refreshHeader rebinds its views
      * in place.
      */
-    private val headBinding by lazy { IncludeMeHeadBinding.inflate(layoutInflater) }
+    val headBinding by lazy { IncludeMeHeadBinding.inflate(layoutInflater) }
 
     private val bottomDialog by lazy { BottomListTypeDialog(requireContext()) }
 
@@ -78,22 +78,26 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 listAdapter.updateSelfAccountTip("余额获取失败")
             }
         })
-        appViewModel.refreshEvent.observe(this) {
+        appViewModel.userInfoUpdated.observe(this) {
             refreshHeader()
         }
-        // Only the success branch redraws the header; on failure the header keeps what it last
-        // showed.
+        // Only the success branch stores the user and redraws the header; on failure the header
+        // keeps what it last showed.
         mViewModel.userInfo.observe(this) { resultState ->
             parseState(resultState, {
-                refreshHeader()
+                RefreshMeUserAction(this).invoke(it)
             }, {
             })
         }
-        appViewModel.accountEvent.observe(this) {
-            listAdapter.setList(mViewModel.buildMenuItems(it))
+        appViewModel.coinBalance.observe(this) {
+            listAdapter.setList(MeViewModel.buildMenuItems(it))
+        }
+        // The image check's risk level decides whether the new personal image is saved.
+        mViewModel.stringResult.observe(this) { resultState ->
+            parseState(resultState, AvatarCheckResultHandler(this))
         }
         // On success, reload the user info so the header shows the updated data.
-        mViewModel.stringResult.observe(this) { resultState ->
+        mViewModel.updateResult.observe(this) { resultState ->
             parseState(resultState, {
                 mViewModel.getUserInfo(getUserId())
             })
@@ -117,7 +121,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         gd1.c(headBinding.headLayout) {
             showAvatarPicker()
         }
-        gd1.c(headBinding.vipNameTips, CopyAccountClick)
+        gd1.c(headBinding.tvVipNameTips, CopyAccountClick)
         listAdapter.addHeaderView(headBinding.root)
         binding.meList.adapter = listAdapter
         // The item's type string picks the destination; types not listed here do nothing.
@@ -189,12 +193,12 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 } else {
                     val dialog = TipsDoneDialog(requireContext())
                     dialog.basePopViewEntry = TipsBean(
-                        tips = "完成首充即可发布动态",
-                        action = {
+                        null, "完成首充即可发布动态",
+                        {
                             val rechargeDialog = RechargeDialog(requireContext())
                             fk1.E(rechargeDialog, requireContext())
                             rechargeDialog.show()
-                        }
+                        }, false, null, null
                     )
                     fk1.E(dialog, requireContext())
                     dialog.show()
@@ -205,6 +209,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
         binding.refreshLayout.setOnRefreshListener {
             mViewModel.getUserInfo(getUserId())
+            it.finishRefresh(1000)
         }
         // Initial load; pull-to-refresh repeats the same request.
         mViewModel.getUserInfo(getUserId())
@@ -221,9 +226,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
     /**
      * Reads the user info held by getUserInfo rather than a result payload. It runs on
-     * refreshEvent and after each successful user-info load.
+     * userInfoUpdated and after each successful user-info load.
      */
-    private fun refreshHeader() {
+    fun refreshHeader() {
         val userInfo = getUserInfo()
         gh.c(requireContext(), userInfo?.avatar, headBinding.tvIcon, userInfo?.gender, 0f, 56)
         Glide.with(this).load(userInfo?.selfBigImage).into(headBinding.headLayout)
@@ -238,34 +243,34 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Level and account label are set only when user info exists; otherwise they keep their
         // previous values.
         userInfo?.let { userData ->
-            headBinding.level.setImageResource(LevelImageUtils.getLevelImageId(userData.level))
+            headBinding.ivLevel.setImageResource(LevelImageUtils.getLevelImageId(userData.level))
             // This label prefix must match the one CopyAccountClick strips before copying.
-            headBinding.vipNameTips.text = "账号：${userData.userId}"
+            headBinding.tvVipNameTips.text = "账号：${userData.userId}"
         }
 
-        headBinding.selfInfo.text = userInfo?.selfInfo ?: "简介正在路上..."
+        headBinding.tvSelfInfo.text = userInfo?.selfInfo ?: "简介正在路上..."
         // The voice row shows only when a voice URL is present.
         headBinding.voiceGroup.visibleOrGone(userInfo?.voiceUrl != null)
         // Listeners are reassigned on every refresh, so each click uses the user info read in this
         // call.
-        gd1.c(headBinding.voice) {
-            toggleVoicePlay(userInfo)
+        gd1.c(headBinding.tvVoice) {
+            ToggleVoicePlayAction(userInfo, this).invoke(it)
         }
-        headBinding.voice.text = "${userInfo?.voiceTime}s"
-        gd1.c(headBinding.selfVoice) {
-            nav().navigateAction(R.id.action_dialog_edit_self_voice)
+        headBinding.tvVoice.text = "${userInfo?.voiceTime}s"
+        gd1.c(headBinding.tvSelfVoice) {
+            OpenRecordVoiceFromTextAction(this).invoke(it)
         }
-        gd1.c(headBinding.edit) {
-            nav().navigateAction(R.id.action_activity_self_info)
+        gd1.c(headBinding.ivEdit) {
+            startActivity(Intent(requireContext(), SelfInfoUpdateActivity::class.java))
         }
     }
 
     private fun showAvatarPicker() {
         // The dialog instance is shared, so its list and action are reset before every show.
         bottomDialog.mTypeList = TypeList(
-            listOf("更换个人形象图")
-        ) {
-            nav().navigateAction(R.id.action_dialogFragment_album_image)
+            arrayListOf("更换个人形象图")
+        ) { code, text ->
+            OnPermissionResultAction(this).invoke(code, text)
         }
         fk1.E(bottomDialog, requireContext())
         bottomDialog.show()

@@ -19,7 +19,7 @@ import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
 import kotlin.Lazy;
-import com.huawei.multimedia.audiokit.l;
+import com.huawei.multimedia.audiokit.dw;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
@@ -92,7 +92,7 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
             z90.e(state, "it");
             r7.c(fragment, state,
                     new HandleIncomingUserInfoAction(MessageFragment.this),
-                    ShowRequestErrorToastAction.instance, 8);
+                    ShowRequestErrorToastAction.INSTANCE, 8);
             return Unit.INSTANCE;
         }
     }
@@ -132,7 +132,7 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
 
     @Override
     public void createObserver() {
-        ((MessageViewModel) getMViewModel()).stateResult.observe(this, new l(11, new StateObserver()));
+        ((MessageViewModel) getMViewModel()).stateResult.observe(this, new dw(11, new StateObserver()));
     }
 
     @Override

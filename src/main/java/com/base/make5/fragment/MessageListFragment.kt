@@ -9,10 +9,7 @@ import com.base.make5.base.BaseFragment
 import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentMessageListBinding
 import com.base.make5.viewmodel.ContactListViewModel
-import com.huawei.multimedia.audiokit.ab1
-import com.huawei.multimedia.audiokit.bb1
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.zt0
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.CharacterParser
 import io.rong.imlib.RongIMClient
@@ -26,8 +23,8 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
      * Wraps a contact with the letter used to group and order it; updateMembers always fills
      * sortLetter before sorting.
      */
-    class MemberInfo(val userInfo: UserInfo) {
-        var sortLetter: String? = null
+    class MemberInfo(@JvmField val userInfo: UserInfo) {
+        @JvmField var sortLetter: String? = null
     }
 
     // "@" sorts first, "#" sorts last, the rest by letter
@@ -63,6 +60,7 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
          * Rebuilds members from scratch. members is only created in initView, so a call before
          * that adds nothing.
          */
+        @JvmStatic
         fun updateMembers(fragment: MessageListFragment, data: ArrayList<UserInfo>) {
             fragment.apply {
                 members?.clear()
@@ -96,9 +94,9 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
                         } else {
                             "#"
                         }
-                        // Any letter rejected by zt0().a is moved to "#", which the comparator
+                        // Anything but a letter A-Z is moved to "#", which the comparator
                         // places last.
-                        if (zt0().a(sortString)) {
+                        if (sortString.matches(Regex("[A-Z]"))) {
                             userInfo.sortLetter = sortString.uppercase(Locale.getDefault())
                         } else {
                             sortString = "#"
@@ -118,17 +116,17 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
 
     override fun createObserver() {
         mViewModel.refreshResult.observe(this) {
-            parseState(it, ContactListReplaceCallback(this))
+            parseState(it, ContactListReplaceCallback(this)::invoke)
         }
         mViewModel.loadMoreResult.observe(this) {
-            parseState(it, ContactListAppendCallback(this))
+            parseState(it, ContactListAppendCallback(this)::invoke)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val type = arguments?.getString("type")
-        type?.let { ContactListViewModel.loadContacts(mViewModel, it, false, 14) }
+        type?.let { mViewModel.loadContacts(it) }
         binding.list.adapter = adapter
         adapter.setEmptyView(emptyBinding.root)
         // Must exist before updateMembers runs, otherwise the callbacks have nowhere to add
@@ -138,7 +136,7 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
             val userInfo = (model.getItem(pos) as MemberInfo).userInfo
             UserZoomActivity.Companion.start(requireContext(), userInfo.userId)
         }
-        binding.refreshLayout.setOnRefreshListener(ab1(type, this))
-        binding.refreshLayout.setOnLoadMoreListener(bb1(type, this))
+        binding.refreshLayout.setOnRefreshListener { type?.let { t -> mViewModel.loadContacts(t) }; it.finishRefresh(1000) }
+        binding.refreshLayout.setOnLoadMoreListener { type?.let { t -> mViewModel.loadContacts(t, true) }; it.finishLoadMore(1000) }
     }
 }

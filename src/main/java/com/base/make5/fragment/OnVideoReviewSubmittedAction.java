@@ -1,14 +1,15 @@
 package com.base.make5.fragment;
 
+import com.base.make5.base.BaseFragment;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class OnVideoReviewSubmittedAction extends Lambda implements Function1 {
-    final VideoViewerFragment fragment;
+    final BaseFragment<?, ?> fragment;
 
-    public OnVideoReviewSubmittedAction(VideoViewerFragment fragment) {
+    public OnVideoReviewSubmittedAction(BaseFragment<?, ?> fragment) {
         super(1);
         this.fragment = fragment;
     }

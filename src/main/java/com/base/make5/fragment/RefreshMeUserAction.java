@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * On new user info, refreshes the header, stores the info and rebuilds the menu. Null info changes
+ * On new user info, stores the info, refreshes the header from it and rebuilds the menu. Null info changes
  * nothing.
  */
 public final class RefreshMeUserAction extends Lambda implements Function1 {
@@ -24,9 +24,9 @@ public final class RefreshMeUserAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         if (userInfo != null) {
-            MeFragment.refreshHeader(this.fragment);
             UserExtKt.saveUserInfo(userInfo);
-            BaseQuickAdapter meAdapter = this.fragment.getMeAdapter();
+            this.fragment.refreshHeader();
+            BaseQuickAdapter meAdapter = this.fragment.getListAdapter();
             MeViewModel mViewModel = this.fragment.getMViewModel();
             String value = this.fragment.getAppViewModel().balance.getValue();
             mViewModel.getClass();

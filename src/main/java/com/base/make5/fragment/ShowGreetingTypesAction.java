@@ -40,13 +40,13 @@ public final class ShowGreetingTypesAction extends Lambda implements Function0 {
             FragmentActivity hostActivity = this.fragment.requireActivity();
             z90.e(hostActivity, "requireActivity()");
             BottomListTypeDialog bottomListTypeDialog = new BottomListTypeDialog(hostActivity);
-            bottomListTypeDialog.setMTypeList(new TypeList(arrayList, new GreetingSelectedAction(this.fragment)));
+            bottomListTypeDialog.setMTypeList(new TypeList(arrayList, new OneKeyHelloInfoCallback(this.fragment)));
             Context requireContext = this.fragment.requireContext();
             z90.e(requireContext, "requireContext()");
             fk1.E(bottomListTypeDialog, requireContext, false, false, false, null, 2046);
             bottomListTypeDialog.s();
         } else {
-            ((TipsDoneDialog) this.fragment.tipsDoneDialog.getValue()).setBasePopViewEntry(new TipsBean("去添加", "您还没有添加常用打招呼用语", new GoAddGreetingAction(this.fragment), true, null, null, 48, null));
+            ((TipsDoneDialog) this.fragment.tipsDoneDialog.getValue()).setBasePopViewEntry(new TipsBean("去添加", "您还没有添加常用打招呼用语", new HelloListActivityLauncher(this.fragment), true, null, null, 48, null));
             // The entry is set on tipsDoneDialog before the dialog is passed to fk1.E and s is
             // called.
             TipsDoneDialog tipsDoneDialog = (TipsDoneDialog) this.fragment.tipsDoneDialog.getValue();

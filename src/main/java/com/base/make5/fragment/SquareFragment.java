@@ -52,12 +52,12 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
         }
 
         // Fragment order must match the titles: "2" backs the first tab and "3" the second.
-        Fragment squareListFragment = new SquareListFragment();
+        SquareListFragment squareListFragment = new SquareListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", "2");
         squareListFragment.setArguments(bundle2);
         mViewModel.fragments.add(squareListFragment);
-        Fragment squareListFragment2 = new SquareListFragment();
+        SquareListFragment squareListFragment2 = new SquareListFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putString("type", "3");
         squareListFragment2.setArguments(bundle3);
@@ -102,7 +102,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
             if (UserExtKt.isMale()) {
                 UserInfo userInfo = UserExtKt.getUserInfo();
                 if (userInfo != null ? z90.a(userInfo.isCharge(), Boolean.TRUE) : false) {
-                    MomentPublishActivity.Starter starter = MomentPublishActivity.Companion;
+                    MomentPublishActivity.Starter starter = MomentPublishActivity.Starter;
                     Context requireContext = SquareFragment.this.requireContext();
                     z90.e(requireContext, "requireContext()");
                     starter.getClass();
@@ -127,7 +127,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
                 // Everyone else publishes only if checkAuthStatus passes. Otherwise this tap does
                 // nothing here.
                 if (UserExtKt.checkAuthStatus()) {
-                    MomentPublishActivity.Starter starter2 = MomentPublishActivity.Companion;
+                    MomentPublishActivity.Starter starter2 = MomentPublishActivity.Starter;
                     Context requireContext4 = SquareFragment.this.requireContext();
                     z90.e(requireContext4, "requireContext()");
                     starter2.getClass();

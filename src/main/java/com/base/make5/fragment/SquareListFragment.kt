@@ -13,15 +13,17 @@ import com.base.make5.databinding.FragmentSquareListBinding
 import com.base.make5.databinding.HeadBannerLayoutBinding
 import com.base.make5.ext.checkAuthStatus
 import com.base.make5.rongcloud.im.IMManager
-import com.base.make5.viewmodel.LikeMomentRequest
+import com.base.make5.viewmodel.like
 import com.base.make5.viewmodel.SquareListViewModel
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huawei.multimedia.audiokit.fk1
-import com.huawei.multimedia.audiokit.n80
-import com.huawei.multimedia.audiokit.r1
+import com.base.make5.activity.ShareActivity
+import com.base.make5.activity.WebViewActivity
+import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.s1
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import android.content.Intent
 import com.huawei.multimedia.audiokit.vp1
 import com.plattysoft.leonids.ParticleSystem
 import com.swage.make5.R
@@ -39,27 +41,28 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
          * Only one item can be selected (playing voice) at a time. Every item not equal to bean is
          * cleared, then the same data list is re-submitted to the adapter.
          */
+        @JvmStatic
         fun deselectOthers(bean: SquareBean, fragment: SquareListFragment) {
             fragment.adapter.data.forEach {
                 if (it != bean) {
-                    it.isSelect = false
+                    (it as SquareBean).isSelect = false
                 }
             }
             fragment.adapter.setList(fragment.adapter.data)
         }
     }
 
-    val adapter by lazy { MomentAdapter(arrayListOf()) }
+    val adapter by lazy { MomentAdapter(arrayListOf<SquareBean>()) }
     val emptyBinding by lazy { EmptyListBinding.inflate(layoutInflater) }
     val headBinding by lazy { HeadBannerLayoutBinding.inflate(layoutInflater) }
     var listType: String = ""
 
     override fun createObserver() {
         mViewModel.momentListData.observe(this) {
-            r7.c(this, it, SquareListLoadCallback(false, this@SquareListFragment), null, 12)
+            r7.c(this, it, SquareListLoadCallback(false, this@SquareListFragment) as (ArrayList<SquareBean>) -> Unit, null, 12)
         }
         mViewModel.moreMomentListData.observe(this) {
-            r7.c(this, it, SquareListLoadCallback(true, this@SquareListFragment), null, 12)
+            r7.c(this, it, SquareListLoadCallback(true, this@SquareListFragment) as (ArrayList<SquareBean>) -> Unit, null, 12)
         }
         appViewModel.refreshMomentEvent.observe(this) {
             // Only the type "2" list reloads when refreshMomentEvent fires; other lists ignore it.
@@ -85,7 +88,11 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                 Glide.with(this@SquareListFragment).load(data).into(holder.imageView)
             }
         }).addBannerLifecycleObserver(this)
-        headBinding.banner.setOnBannerListener(n80(this, 4))
+        // Position 0 opens the anti-fraud guide, position 1 the share screen.
+        headBinding.banner.setOnBannerListener { _, position ->
+            if (position == 0) WebViewActivity.start(requireContext(), AppConstants.antiFraudGuideLinks[0], AppConstants.antiFraudGuideLinks[1])
+            else if (position == 1) startActivity(Intent(requireActivity(), ShareActivity::class.java))
+        }
         val emptyView = emptyBinding.root
         adapter.setEmptyView(emptyView)
         adapter.headerWithEmptyEnable = true
@@ -106,7 +113,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                 R.id.tvGift -> {
                     if (checkAuthStatus()) {
                         val giftDlg = GiftDialog(requireContext(), bean.momentId, 2)
-                        giftDlg.setCallback(GiftSendDialogListener(bean, this@SquareListFragment, view, i))
+                        giftDlg.callback = GiftSendDialogListener(bean, this@SquareListFragment, view, i)
                         fk1.E(giftDlg, requireContext(), false, false, false, null, 2046)
                         giftDlg.s()
                     }
@@ -137,7 +144,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                         // observer does nothing, so the local count stays as changed whatever the
                         // request returns.
                         val request = LikeBean(bean.momentId, bean.opType)
-                        mViewModel.request(LikeMomentRequest(request), mViewModel.actionResult, true)
+                        mViewModel.request({ mViewModel.like(request) }, mViewModel.actionResult, true)
 
                         // 点赞动画
                         val emitterConfig = ParticleSystem(requireActivity(), 20, R.drawable.ic_like_down, 10000L)
@@ -154,7 +161,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                     if (bean.isSelect) {
                         // A moment without a voiceUrl stays selected, but nothing is played.
                         bean.voiceUrl?.let {
-                            voiceStart(it, SquareBeanSelectRunnable(bean, this))
+                            voiceStart(it, SquareBeanSelectRunnable(bean, this) as () -> Unit)
                         }
                     } else {
                         mediaPlayer.stop()
@@ -162,8 +169,14 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                 }
             }
         }
-        binding.refreshLayout.setOnRefreshListener(r1(this, 7))
-        binding.refreshLayout.setOnLoadMoreListener(s1(this, 7))
+        binding.refreshLayout.setOnRefreshListener {
+            mViewModel.getMomentList(listType, false)
+            (it as SmartRefreshLayout).finishRefresh(1000)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            mViewModel.getMomentList(listType, true)
+            (it as SmartRefreshLayout).finishLoadMore(1000)
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ public final class SquareListLoadCallback extends Lambda implements Function1 {
         if (this.isLoadMore) {
             // When loading more, null becomes an empty list. The first-load path passes null
             // through unchanged.
-            this.fragment.getAdapter().b(arrayList == null ? new ArrayList() : arrayList);
+            this.fragment.getAdapter().addData(arrayList == null ? new ArrayList() : arrayList);
         } else {
             this.fragment.getAdapter().setList(arrayList);
         }

@@ -45,12 +45,14 @@ class StartAudioCallAction(
             val audioTipsDialog = AudioTipsDialog(fragment.requireContext())
             audioTipsDialog.setBasePopViewEntry(
                 AudioTipsPopViewEntry(
-                    ShowRechargeDialogAction(fragment),
+                    { ShowRechargeDialogAction(fragment).invoke() },
                     null,
                     "温馨提示",
                     "为了防止因为由币不足导致突然断线，钱包中预留至少20个由币后再发语音通话",
                     "立即充值",
-                    "取消充值"
+                    "取消充值",
+                    null,
+                    null
                 )
             )
             fk1.E(audioTipsDialog, fragment.requireContext(), false, false, false, null)
@@ -99,8 +101,7 @@ class StartAudioCallAction(
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                     com.swage.make5.R.string.rc_voip_call_network_error.toString()
-                },
-                0
+                }
             )
             return
         }

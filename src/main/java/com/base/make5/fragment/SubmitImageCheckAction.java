@@ -2,7 +2,6 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.CheckImgData;
 import com.base.make5.app.bean.CheckImgRequest;
-import com.base.make5.viewmodel.CheckImgCoroutine;
 import com.base.make5.viewmodel.MeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -28,12 +27,12 @@ public final class SubmitImageCheckAction extends Lambda implements Function1 {
         z90.f(it, "it");
         MeViewModel mViewModel = this.fragment.getMViewModel();
         // The same string is stored as the view model's userId and sent in CheckImgData.
-        mViewModel.userId = it;
+        mViewModel.setUserId(it);
         MeViewModel mViewModel2 = this.fragment.getMViewModel();
-        CheckImgRequest request = new CheckImgRequest("xxt",new CheckImgData(it, null, 2, null));
+        CheckImgRequest request = new CheckImgRequest("xxt",new CheckImgData(it, com.base.make5.ext.UserExtKt.getUserId()));
         mViewModel2.getClass();
         // The outcome goes to stringResult.
-        BaseViewModelExtKt.request(mViewModel2,new CheckImgCoroutine(request, null), mViewModel2.stringResult, true, "审核中...");
+        BaseViewModelExtKt.request(mViewModel2,(kotlin.jvm.functions.Function1) cont -> com.base.make5.viewmodel.CheckImgCoroutineKt.CheckImgCoroutine(request, (kotlin.coroutines.Continuation) cont), mViewModel2.getStringResult(), true, "审核中...");
         return Unit.INSTANCE;
     }
 }

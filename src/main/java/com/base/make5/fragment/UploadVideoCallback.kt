@@ -12,7 +12,7 @@ class UploadVideoCallback(
     override fun onFailure2() {
         // Both outcomes switch to the Main dispatcher before touching the fragment.
         GlobalScope.launch(Dispatchers.Main) {
-            videoUploadFailureCoroutine(fragment)
+            fragment.VideoUploadFailureCoroutine()
         }
     }
     

@@ -41,13 +41,16 @@ import me.hgj.jetpackmvvm.ext.util.loge
 class UserListFragment :
     BaseFragment<UserListViewModel, FragmentWomenListBinding>() {
     private var listType: String = "1"
-    private var adapter: BaseQuickAdapter<UserInfo, BaseViewHolder>? = null
-    private var selectedUser: UserInfo? = null
+    @JvmField
+    var adapter: BaseQuickAdapter<UserInfo, BaseViewHolder>? = null
+    @JvmField
+    var selectedUser: UserInfo? = null
     /**
      * This is lazy because requireContext() throws until the fragment is attached.
      */
     private val tipsDoneDialog by lazy { TipsDoneDialog(requireContext()) }
-    private val friendTask: FriendTask by lazy {
+    @JvmField
+    val friendTask = lazy {
         FriendTask(
             context
         )
@@ -70,7 +73,7 @@ class UserListFragment :
 
         mViewModel.messageResult.observe(this, {
             parseState(it, {
-                ToastUtils.showShort("点赞成功")
+                SendGiftMessageAction(this@UserListFragment).invoke(it)
             })
         })
 
@@ -81,7 +84,7 @@ class UserListFragment :
         })
 
         // Only the "4" list reloads on the app-wide refresh event
-        mAppViewModel.userListRefresh.observe(this, {
+        appViewModel.userListRefresh.observe(this, {
             if (listType == "4") {
                 mViewModel.loadUsers(listType)
             }
@@ -123,6 +126,7 @@ class UserListFragment :
                     adapter?.setOnItemChildClickListener { adapter, view, position ->
                         val userInfo = adapter.getItem(position) as UserInfo
                         selectedUser = userInfo
+                        GiftClickHandler(this@UserListFragment).invoke(adapter, view, position)
                     }
 
                 } else if (isFemale()) {
@@ -159,14 +163,14 @@ class UserListFragment :
         // Load-more results reach the moreUserListData observer, which appends with addData. Full
         // loads reach userListData, which replaces the list with setList.
         binding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.loadUsers(listType, false)
+            mViewModel.loadUsers(listType, true)
         }
 
         // The listener is bound before notifyCoin() so that the notification it triggers is
         // received here.
         CoinManager.bindListener(this, object : CoinManager.CoinListener {
             override fun onSuccess(coin: String) {
-                mAppViewModel.moreUserListData.value = coin
+                appViewModel.balance.value = coin
             }
 
             override fun onFailure(code: Int, msg: String?) {}
@@ -190,7 +194,7 @@ class UserListFragment :
                     if (userInfo.isSelect) {
                         // When playback completes, the flag is cleared and the list redraws so the
                         // row no longer shows as playing.
-                        userInfo.voiceUrl?.let { playVoice(it) {
+                        userInfo.voiceUrl?.let { voiceStart(it) {
                             userInfo.isSelect = false
                             adapter.notifyDataSetChanged()
                         } }
@@ -204,13 +208,14 @@ class UserListFragment :
                             requireContext(),
                         ).apply {
                             setBasePopViewEntry(AudioTipsPopViewEntry(
-                                cancelTitle = "放弃心动",
-                                inviteTitle = "即将邀请对方语音",
-                                coinTitle = "20个由币/每分钟",
-                                inviteButton = "立即邀请",
-                                avatar = userInfo.avatar,
-                                gender = userInfo.gender,
-                                onInviteRatio = { }
+                                StartAudioCallAction(userInfo, this@UserListFragment),
+                                null,
+                                "即将邀请对方语音",
+                                "20个由币/每分钟",
+                                "立即邀请",
+                                "放弃心动",
+                                userInfo.avatar,
+                                userInfo.gender,
                             ))
                         }.run {
                             fk1.E(this, requireContext())
@@ -225,7 +230,7 @@ class UserListFragment :
     /**
      * The comparison uses equals(), not identity.
      */
-    private fun deselectOthers(selectedUser: UserInfo) {
+    fun deselectOthers(selectedUser: UserInfo) {
         adapter?.data?.forEach {
             if (it != selectedUser) {
                 it.isSelect = false
@@ -236,7 +241,7 @@ class UserListFragment :
     }
 
     override fun lazyLoadData() {
-        "lazyLoadData".loge(TAG)
+        "lazyLoadData".loge(javaClass.simpleName)
         mViewModel.loadUsers(listType)
     }
 
@@ -317,10 +322,12 @@ class UserListFragment :
                             // One lazily created dialog is reused. Its entry is replaced on each
                             // click so that onOk opens the hello list editor.
                             tipsDoneDialog.setBasePopViewEntry(TipsBean(
-                                title = "请先添加至少一个搭讪文案",
-                                onOk = {
-                                  handleOpenHelloListEvent()
-                                }
+                                null,
+                                "请先添加至少一个搭讪文案",
+                                {
+                                  OpenHelloListAction(this@UserListFragment).invoke()
+                                },
+                                false, null, null
                             ))
                             fk1.E(tipsDoneDialog, requireContext())
                             tipsDoneDialog.show()

@@ -53,7 +53,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
         // guarded, so nothing plays and Done does nothing.
         videoUri = arguments?.getParcelable(ARG_PARAM1)
         videoUri?.path?.loge(TAG)
-        gd1.b(binding.publicToolbar.publicToolbar, ToolbarWhite { ox.c(this, VideoCaptureFragment.newInstance()) })
+        gd1.b(binding.publicToolbar.toolbar, ToolbarWhite { ox.c(this, VideoCaptureFragment.newInstance()) })
         binding.tvTips.text =
             "认证要求：\n1.请在明亮的光线下 露出正脸 和 上半身，念出数字 「${getUserInfo()?.authCode}」 ，否则不予通过；\n2.拍摄视频仅用于系统认证，不会对其他人进行展示。"
         gd1.c(binding.btCancel) {
@@ -65,11 +65,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
                 // The failure callback relaunches on Main, so the toast always starts from the
                 // main thread, whatever thread the callback runs on.
                 GlobalScope.launch(Dispatchers.Main) {
-                    mViewModel.uploadVideo(file) {
-                        GlobalScope.launch(Dispatchers.Main) {
-                            VideoUploadFailureCoroutine()
-                        }
-                    }
+                    uploadVideoCoroutine(this@VideoViewerFragment, file)
                 }
             }
         }
@@ -152,5 +148,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
          * This key holds the video Uri as a Parcelable.
          */
         private const val ARG_PARAM1 = "param1"
+
+        private const val TAG = "VideoViewerFragment"
     }
 }

@@ -8,10 +8,7 @@ import com.base.make5.base.BaseFragment
 import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentRecordMessageListBinding
 import com.base.make5.viewmodel.VoiceRecordListViewModel
-import com.huawei.multimedia.audiokit.n80
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.xa
-import com.huawei.multimedia.audiokit.zt0
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.CharacterParser
 import io.rong.imlib.RongIMClient
@@ -24,7 +21,7 @@ import java.util.Locale
  * names.
  */
 class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRecordMessageListBinding>(){
-    private var memberList: ArrayList<MemberInfo>? = null
+    private var memberList: ArrayList<RecordMember>? = null
     private val adapter by lazy(membersAdapterFactory)
     private val emptyView by lazy { EmptyListBinding.inflate(layoutInflater) }
     override fun createObserver() {
@@ -33,12 +30,10 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
             mViewModel.loadVoiceRecords()
         }
         mViewModel.voiceRecordData.observe(this) {
-            parseState(it, { data -> updateMembers(data) })
+            parseState(it, VoiceRecordListReplaceCallback(this)::invoke)
         }
-        // updateMembers clears memberList first, so a load-more result replaces the shown rows
-        // instead of appending to them.
         mViewModel.moreVoiceRecordData.observe(this) {
-            parseState(it, { data -> updateMembers(data) })
+            parseState(it, VoiceRecordListAppendCallback(this)::invoke)
         }
     }
 
@@ -47,25 +42,26 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
         mViewModel.loadVoiceRecords()
         binding.list.adapter = adapter
         adapter.setEmptyView(emptyView.root)
-        // While memberList is null, updateMembers adds nothing and passes null to the adapter.
+        // While memberList is null, updateRecords adds nothing and passes null to the adapter.
         memberList = arrayListOf()
         vp1.L0(adapter) {
             adapter, _, position ->
-            val member = adapter.getItem(position) as MemberInfo
+            val member = adapter.getItem(position) as RecordMember
              UserZoomActivity.start(requireContext(), member.info.userId)
         }
 
         //刷新控件
-        binding.refreshLayout.setOnRefreshListener(xa(this, 6))
+        binding.refreshLayout.setOnRefreshListener { mViewModel.loadVoiceRecords(); it.finishRefresh(1000) }
         //加載更多
-        binding.refreshLayout.setOnLoadMoreListener(n80(this, 5))
+        binding.refreshLayout.setOnLoadMoreListener { mViewModel.loadVoiceRecords(true); it.finishLoadMore(1000) }
     }
 
     companion object {
         /**
          * Rebuilds memberList from list and leaves out the current user's own record.
          */
-        fun VoiceRecordListFragment.updateMembers(list: ArrayList<VoiceRecordInfo>) {
+        @JvmStatic
+        fun VoiceRecordListFragment.updateRecords(list: ArrayList<VoiceRecordInfo>) {
             memberList?.clear()
             for (i in list.indices) {
                 val user = list[i]
@@ -84,7 +80,7 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
                     }
                     // This changes the incoming record, not a copy.
                     user.userName = name
-                    val member = MemberInfo(user)
+                    val member = RecordMember(user)
                     val pinyin = CharacterParser.getInstance()
                         .getSelling(name)
                     // The sort key is the first pinyin letter, uppercased. For example, pinyin
@@ -96,8 +92,8 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
                         "#"
                     }
 
-                    // Any key that zt0().a rejects is stored as "#".
-                    if (zt0().a(sortString)) member.sortLetter = sortString.uppercase(Locale.getDefault()) else member.sortLetter = "#"
+                    // Any key that is not a letter A-Z is stored as "#".
+                    if (sortString.matches(Regex("[A-Z]"))) member.sortLetters = sortString.uppercase(Locale.getDefault()) else member.sortLetters = "#"
                     memberList?.add(member)
                 }
             }
@@ -105,7 +101,7 @@ class VoiceRecordListFragment : BaseFragment<VoiceRecordListViewModel,FragmentRe
         }
     }
 
-    class MemberInfo(val info: VoiceRecordInfo){
-        var sortLetter: String? = null
+    class RecordMember(@JvmField val info: VoiceRecordInfo){
+        @JvmField var sortLetters: String? = null
     }
 }

@@ -44,4 +44,25 @@ class AppViewModel : BaseViewModel() {
     /** The same refresh, under the name the real-name screen observes. */
     @JvmField
     val resultData = userInfoResult
+
+    /** The coin balance, under the name the user list, the call gate and the chat read. */
+    @JvmField
+    val balance = coinBalance
+
+    /** Set when the home tabs are to be built again (e.g. the gender changed). */
+    val refreshTabsLiveData = MutableLiveData<Boolean>()
+
+    /** Set when the first home tab is selected. */
+    val firstTabSelectedLiveData = MutableLiveData<Boolean>()
+
+    /** Set when the invitation list (home tab type "4") is to reload. */
+    val userListRefresh = MutableLiveData<Boolean>()
+
+    /** Set when a friend was added from the user list. */
+    @JvmField
+    val friendAdded = MutableLiveData<Boolean>()
+
+    /** Set when the verification video was submitted for review. */
+    @JvmField
+    val videoSubmitted = MutableLiveData<Boolean>()
 }

@@ -45,11 +45,11 @@ class ContactListViewModel : BaseViewModel() {
     }
 
     val friendList = MediatorLiveData<List<FriendShipInfo>>()
-    val keyword = MediatorLiveData<String>()
+    @JvmField val keyword = MediatorLiveData<String>()
     val groupID = MediatorLiveData<String>()
     val refreshResult: MutableLiveData<ResultState<ArrayList<UserInfo>>> = MutableLiveData()
     val loadMoreResult: MutableLiveData<ResultState<ArrayList<UserInfo>>> = MutableLiveData()
-    var userList: ArrayList<UserInfo>?=null
+    @JvmField var userList: ArrayList<UserInfo>?=null
 
     /**
      * A refresh resets to page 1 and fills refreshResult. Load-more asks for the next page and
@@ -62,7 +62,7 @@ class ContactListViewModel : BaseViewModel() {
         map["searchType"] = searchType
         map["gender"] = getUserGender()
         map["userId"] = getUserId()
-        request({ fetcher(map) }, result, false)
+        request({ contactListFetchCoroutine(map) }, result, false)
     }
 
     var friendTask: FriendTask? =null

@@ -12,17 +12,17 @@ import me.hgj.jetpackmvvm.state.ResultState
 class GiftReceivedListViewModel: BaseViewModel() {
     val refreshResult: MutableLiveData<ResultState<ArrayList<GiftBean>>> = MutableLiveData()
     val loadMoreResult: MutableLiveData<ResultState<ArrayList<GiftBean>>> = MutableLiveData()
-    var gifts: ArrayList<GiftBean>? = null
+    @JvmField var gifts: ArrayList<GiftBean>? = null
     private var pageNum = 1
     /**
      * A refresh resets to page 1 and fills refreshResult. Load-more asks for the next page and
-     * fills loadMoreResult. searchType is always "1", page size is 20, and req is not read.
+     * fills loadMoreResult. searchType is always "2" (received), page size is 20, and req is not read.
      */
     fun loadGifts(req: GiftReq, isLoadMore: Boolean = false) {
         pageNum = if(isLoadMore) pageNum + 1 else 1
         var result = if(isLoadMore) loadMoreResult else refreshResult
         val map = r7.a(this, pageNum, "20")
-        map["searchType"] = "1"
+        map["searchType"] = "2"
         map["userId"] = getUserId()
         request({ giftReceivedListGetGiftList(map) }, result, false)
     }

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class GiftSentListViewModel: BaseViewModel() {
     val refreshResult: MutableLiveData<ResultState<ArrayList<GiftBean>>> = MutableLiveData()
     val loadMoreResult: MutableLiveData<ResultState<ArrayList<GiftBean>>> = MutableLiveData()
-    var gifts: ArrayList<GiftBean>? = null
+    @JvmField var gifts: ArrayList<GiftBean>? = null
     private var pageNum = 1
     /**
      * A refresh resets to page 1 and fills refreshResult. Load-more asks for the next page and

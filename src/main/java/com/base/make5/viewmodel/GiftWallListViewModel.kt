@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class GiftWallListViewModel: BaseViewModel() {
     val refreshResult: MutableLiveData<ResultState<ArrayList<ConfessionBean>>> = MutableLiveData()
     val loadMoreResult: MutableLiveData<ResultState<ArrayList<ConfessionBean>>> = MutableLiveData()
-    var wallList: ArrayList<ConfessionBean>? = null
+    @JvmField var wallList: ArrayList<ConfessionBean>? = null
 
     private var pageNum = 1
     /**

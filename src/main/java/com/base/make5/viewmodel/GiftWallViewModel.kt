@@ -11,13 +11,13 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class GiftWallViewModel : BaseViewModel() {
 
-    val titles = arrayListOf<String>()
-    val fragments = arrayListOf<BaseFragment<*, *>>()
+    @JvmField val titles = arrayListOf<String>()
+    @JvmField val fragments = arrayListOf<BaseFragment<*, *>>()
 
     private var page = 1
 
-    val refreshResult = MutableLiveData<ResultState<ArrayList<GiftSelfRes>>>()
-    val loadMoreResult = MutableLiveData<ResultState<ArrayList<GiftSelfRes>>>()
+    @JvmField val refreshResult = MutableLiveData<ResultState<ArrayList<GiftSelfRes>>>()
+    @JvmField val loadMoreResult = MutableLiveData<ResultState<ArrayList<GiftSelfRes>>>()
 
     fun loadGifts(searchType: String, isLoadMore: Boolean = false) {
         // Refresh goes back to page 1 and each load-more moves one page on. Refresh and load-more

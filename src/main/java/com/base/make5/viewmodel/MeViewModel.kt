@@ -19,7 +19,8 @@ class MeViewModel : BaseViewModel() {
 
     companion object {
         // Builds the profile menu. Only the account item carries the balance.
-        fun buildMenuItems(balance: String): ArrayList<MeListBean> {
+        @JvmStatic
+        fun buildMenuItems(balance: String?): ArrayList<MeListBean> {
             // The account-record entry exists only when isMale() is true. Otherwise a null holds
             // its slot and filterNotNull drops it, so the other items keep their order.
             return arrayListOf(

@@ -1,6 +1,7 @@
 package com.base.make5.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.base.make5.app.bean.CheckImgInfo
 import com.base.make5.app.bean.CheckImgListResponse
 import com.base.make5.app.bean.ImgChoiceBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -31,14 +32,32 @@ class MomentPublishViewModel : BaseViewModel() {
     var f = false
 
     /** The voice check's id, sent with the moment. */
-    var g: String? = null
+    @JvmField
+    var voiceBtId: String? = null
 
     /** The voice check result. */
-    val h = MutableLiveData<ResultState<Any>>()
+    @JvmField
+    val checkVoiceResult = MutableLiveData<ResultState<Any>>()
 
     /** The image check result. */
     val i = MutableLiveData<ResultState<ArrayList<CheckImgListResponse>>>()
 
     /** The text check result: the risk level. */
     val j = MutableLiveData<ResultState<String>>()
+
+    /** The uploaded images sent to the image check, each with its index as btId. */
+    @JvmField
+    val imgList = ArrayList<CheckImgInfo>()
+
+    /** The images the image check passed; these are published. */
+    @JvmField
+    val passImgList = ArrayList<ImgChoiceBean>()
+
+    /** The recorded voice's URL; cleared when images are chosen instead. */
+    @JvmField
+    var recordUrl: String? = ""
+
+    /** Whether a published moment shows the audit tip before closing. */
+    @JvmField
+    var showAuditTips = true
 }

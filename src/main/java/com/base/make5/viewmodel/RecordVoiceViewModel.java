@@ -24,6 +24,9 @@ public final class RecordVoiceViewModel extends BaseViewModel {
     public final ArrayList<String> sentences;
     public int currentIndex;
     public final MutableLiveData<ResultState<Object>> uploadState = new MutableLiveData<ResultState<Object>>();
+    /** The btId of the audio check last sent, and its result. */
+    public String btId = "";
+    public final MutableLiveData<ResultState<Object>> checkVoiceResult = new MutableLiveData<ResultState<Object>>();
 
     public RecordVoiceViewModel() {
         super();

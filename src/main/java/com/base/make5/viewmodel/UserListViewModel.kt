@@ -13,6 +13,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class UserListViewModel : BaseViewModel() {
 
+    @JvmField
     var userList: ArrayList<UserInfo>? = null
     var blackBean: BlackOrFollowBean? = null
 
@@ -51,6 +52,13 @@ class UserListViewModel : BaseViewModel() {
             resultData,
             isNeedDialog
         )
+    }
+
+    /** Blocks userId for the signed-in user (opType "1"), so an accepted invitation leaves the list. */
+    fun addBlack(userId: String?) {
+        val bean = BlackOrFollowBean(getUserId(), "1", userId)
+        blackBean = bean
+        request({ fd.a().a(bean) }, {})
     }
 
 }

@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class VoiceRecordListViewModel : BaseViewModel() {
 
-    var voiceRecordList: ArrayList<VoiceRecordInfo>? = null
+    @JvmField var voiceRecordList: ArrayList<VoiceRecordInfo>? = null
 
     val voiceRecordData = MutableLiveData<ResultState<ArrayList<VoiceRecordInfo>>>()
     val moreVoiceRecordData = MutableLiveData<ResultState<ArrayList<VoiceRecordInfo>>>()

@@ -1,5 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -31,7 +36,7 @@ public final class AssetDataSource extends BaseDataSource {
 
     public static final class AssetDataSourceException extends DataSourceException {
         public AssetDataSourceException(int errorCode, @Nullable IOException cause) {
-            super(errorCode, cause);
+            super(cause, errorCode);
         }
     }
 
@@ -51,15 +56,15 @@ public final class AssetDataSource extends BaseDataSource {
             // not call it.
             if (this.opened) {
                 this.opened = false;
-                o();
+                transferEnded();
             }
         }
     }
 
     @Override
-    public final long h(DataSpec dataSpec) throws AssetDataSourceException {
+    public final long open(DataSpec dataSpec) throws AssetDataSourceException {
         try {
-            Uri uri = dataSpec.a;
+            Uri uri = dataSpec.uri;
 
             this.uri = uri;
             String path = uri.getPath();
@@ -71,17 +76,17 @@ public final class AssetDataSource extends BaseDataSource {
             } else if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            p(dataSpec);
+            transferInitializing(dataSpec);
             // Mode 1 is AssetManager.ACCESS_RANDOM.
             InputStream open = this.assets.open(path, 1);
             this.stream = open;
-            long position = dataSpec.f;
+            long position = dataSpec.position;
             // Skipping fewer bytes than requested means the position is past the end, which is
             // reported as 2008.
             if (open.skip(position) < position) {
                 throw new AssetDataSourceException(2008, null);
             } else {
-                long length = dataSpec.g;
+                long length = dataSpec.length;
                 if (length != -1) {
                     this.bytesRemaining = length;
                 } else {
@@ -93,7 +98,7 @@ public final class AssetDataSource extends BaseDataSource {
                     }
                 }
                 this.opened = true;
-                q(dataSpec);
+                transferStarted(dataSpec);
                 return this.bytesRemaining;
             }
         } catch (AssetDataSourceException assetException) {
@@ -124,7 +129,7 @@ public final class AssetDataSource extends BaseDataSource {
                 // With a known length, each read is capped at the bytes still remaining.
                 readLength = (int) Math.min(this.bytesRemaining, (long) readLength);
             }
-            int sdkInt = Util.a;
+            int sdkInt = Util.SDK_INT;
             int read = this.stream.read(buffer, offset, readLength);
             if (read == -1) {
                 return -1;
@@ -133,7 +138,7 @@ public final class AssetDataSource extends BaseDataSource {
             if (current != -1) {
                 this.bytesRemaining = current - ((long) read);
             }
-            n(read);
+            bytesTransferred(read);
             return read;
         } catch (IOException e) {
             throw new AssetDataSourceException(2000, e);

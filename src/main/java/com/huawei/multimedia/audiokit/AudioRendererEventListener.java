@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 import android.os.Handler;
 
 import androidx.annotation.Nullable;
@@ -14,7 +17,7 @@ public interface AudioRendererEventListener {
     default void onAudioDecoderInitialized(long initializedTimestampMs, long initializationDurationMs, String decoderName) {
     }
 
-    default void onAudioInputFormatChanged(com.google.android.exoplayer2.n format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+    default void onAudioInputFormatChanged(com.google.android.exoplayer2.Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 
     default void onAudioDecoderReleased(String decoderName) {
@@ -49,7 +52,7 @@ public interface AudioRendererEventListener {
         @Nullable
         public final AudioRendererEventListener listener;
 
-        public EventDispatcher(@Nullable Handler handler, @Nullable com.google.android.exoplayer2.k.b listener) {
+        public EventDispatcher(@Nullable Handler handler, @Nullable AudioRendererEventListener listener) {
             this.handler = handler;
             this.listener = listener;
         }

@@ -16,7 +16,7 @@ public final class AuthChallenge {
     public final boolean equals(Object obj) {
         if (obj instanceof AuthChallenge) {
             AuthChallenge authChallenge = (AuthChallenge) obj;
-            if (ObjectUtil.equal(this.scheme, authChallenge.scheme) && ObjectUtil.equal(this.realm, authChallenge.realm)) {
+            if (java.util.Objects.equals(this.scheme, authChallenge.scheme) && java.util.Objects.equals(this.realm, authChallenge.realm)) {
                 return true;
             }
         }

@@ -1,5 +1,11 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+
 import androidx.annotation.Nullable;
 
 public abstract class BaseChunk implements Loader.Loadable
@@ -7,17 +13,17 @@ public abstract class BaseChunk implements Loader.Loadable
     public final long chunkId;
     public final long startTimeUs;
     public final long endTimeUs;
-    public final CountingDataSource dataSource;
+    public final StatsDataSource dataSource;
     public final DataSpec dataSpec;
     public final int trackType;
-    public final com.google.android.exoplayer2.n trackFormat;
+    public final com.google.android.exoplayer2.Format trackFormat;
     public final int selectionReason;
     @Nullable
     public final Object selectionData;
 
-    public BaseChunk(final DataSource upstream, final DataSpec dataSpec, final int trackType, final com.google.android.exoplayer2.n trackFormat, final int selectionReason, @Nullable final Object selectionData, final long startTimeUs, final long endTimeUs) {
+    public BaseChunk(final DataSource upstream, final DataSpec dataSpec, final int trackType, final com.google.android.exoplayer2.Format trackFormat, final int selectionReason, @Nullable final Object selectionData, final long startTimeUs, final long endTimeUs) {
         // Each chunk wraps upstream in its own CountingDataSource.
-        this.dataSource = new CountingDataSource(upstream);
+        this.dataSource = new StatsDataSource(upstream);
         this.dataSpec = dataSpec;
         this.trackType = trackType;
         this.trackFormat = trackFormat;
@@ -27,6 +33,6 @@ public abstract class BaseChunk implements Loader.Loadable
         this.endTimeUs = endTimeUs;
         // Ids come from a shared counter, so they are unique and increasing across all chunks in
         // the process.
-        this.chunkId = LoadEventInfo.ID_COUNTER.getAndIncrement();
+        this.chunkId = LoadEventInfo.getNewId();
     }
 }

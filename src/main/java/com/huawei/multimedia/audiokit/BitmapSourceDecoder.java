@@ -13,16 +13,16 @@ import java.io.IOException;
  * ImageDecoder exists only from API 28.
  */
 @RequiresApi(api = 28)
-public final class BitmapSourceDecoder implements ResourceDecoder
+public final class BitmapSourceDecoder implements com.bumptech.glide.load.ResourceDecoder
 {
-    public final DefaultBitmapPool bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
     public BitmapSourceDecoder() {
         super();
-        this.bitmapPool = new DefaultBitmapPool();
+        this.bitmapPool = new com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter();
     }
 
-    public final BitmapResource decodeBitmap(@NonNull final ImageDecoder.Source source, final int width, final int height, @NonNull final DecodeOptions options) throws IOException {
+    public final com.bumptech.glide.load.resource.bitmap.BitmapResource decodeBitmap(@NonNull final ImageDecoder.Source source, final int width, final int height, @NonNull final com.bumptech.glide.load.Options options) throws IOException {
         // The listener receives the requested size and options before decoding.
         final Bitmap bitmap = ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(width, height, options));
         if (Log.isLoggable("BitmapImageDecoder", 2)) {
@@ -30,17 +30,17 @@ public final class BitmapSourceDecoder implements ResourceDecoder
             bitmap.getHeight();
         }
         // The result is tied to this decoder's own bitmap pool.
-        return new BitmapResource(this.bitmapPool, bitmap);
+        return new com.bumptech.glide.load.resource.bitmap.BitmapResource(bitmap, this.bitmapPool);
     }
 
     @Override
-    public final Resource decode(@NonNull final Object o, final int width, final int height, @NonNull final DecodeOptions options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(@NonNull final Object o, final int width, final int height, @NonNull final com.bumptech.glide.load.Options options) throws IOException {
         // Callers must pass an ImageDecoder.Source, or the cast throws ClassCastException.
         return decodeBitmap((ImageDecoder.Source) o, width, height, options);
     }
 
     @Override
-    public final boolean handles(@NonNull final Object o, @NonNull final DecodeOptions options) throws IOException {
+    public final boolean handles(@NonNull final Object o, @NonNull final com.bumptech.glide.load.Options options) throws IOException {
         // Accepts every source, whatever the options.
         return true;
     }

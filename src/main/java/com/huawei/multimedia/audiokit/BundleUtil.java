@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -13,21 +16,21 @@ public final class BundleUtil
      * Each Bundle goes through creator.b in list order. A null element throws
      * NullPointerException.
      */
-    public static ImmutableArrayList fromBundleList(final com.google.android.exoplayer2.f.a creator, final ArrayList list) {
-        final com.google.common.collect.g.b emptyMarker = com.google.common.collect.g.b;
-        final com.google.common.collect.g.a builder = new com.google.common.collect.g.a<>();
+    public static ImmutableList fromBundleList(final Bundleable.Creator creator, final ArrayList list) {
+        final ImmutableList<Object> emptyMarker = ImmutableList.of();
+        final ImmutableList.Builder builder = new ImmutableList.Builder<>();
         for (int i = 0; i < list.size(); ++i) {
             final Bundle bundle = (Bundle)list.get(i);
             bundle.getClass();
-            builder.c(creator.b(bundle));
+            builder.add(creator.fromBundle(bundle));
         }
-        return builder.f();
+        return builder.build();
     }
 
     /**
      * A null list returns defaultList itself. An empty list gives an empty result.
      */
-    public static List fromNullableBundleList(final com.google.android.exoplayer2.f.a creator, @Nullable final ArrayList list, final ImmutableArrayList defaultList) {
+    public static List fromNullableBundleList(final Bundleable.Creator creator, @Nullable final ArrayList list, final ImmutableList defaultList) {
         List list2;
         if (list != null) {
             list2 = fromBundleList(creator, list);
@@ -39,14 +42,14 @@ public final class BundleUtil
     }
 
     @Nullable
-    public static <T extends com.google.android.exoplayer2.f> T fromNullableBundle(final com.google.android.exoplayer2.f.a<T> creator, @Nullable final Bundle bundle) {
+    public static <T extends Bundleable> T fromNullableBundle(final Bundleable.Creator<T> creator, @Nullable final Bundle bundle) {
         T result;
         // A null bundle yields null without calling the creator.
         if (bundle == null) {
             result = null;
         }
         else {
-            result = creator.b(bundle);
+            result = creator.fromBundle(bundle);
         }
         return result;
     }

@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class CenterCropTransform extends BitmapTransformation
+public final class CenterCropTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 {
     public static final byte[] ID_BYTES;
 
     static {
         // These bytes feed the disk cache key. Changing them invalidates cached results.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(com.bumptech.glide.load.Key.CHARSET);
     }
 
     @Override
-    public final Bitmap transform(@NonNull final BitmapPool pool, @NonNull Bitmap bitmap, final int width, final int height) {
+    public final Bitmap transform(@NonNull final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap bitmap, final int width, final int height) {
         final Paint paint = TransformationUtils.DEFAULT_PAINT;
         // A bitmap already at the target size is returned as is, with nothing taken from the pool.
         if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
@@ -46,7 +46,7 @@ public final class CenterCropTransform extends BitmapTransformation
             // Offsets are rounded to the nearest whole pixel.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
             // A bitmap with no config falls back to ARGB_8888.
-            final Bitmap result = pool.obtain(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+            final Bitmap result = pool.get(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
             result.setHasAlpha(bitmap.hasAlpha());
             TransformationUtils.applyMatrix(bitmap, result, matrix);
             bitmap = result;

@@ -3,4 +3,4 @@ package com.huawei.multimedia.audiokit;
 /**
  * Adds no members beyond BaseMarker.
  */
-public interface ChainedMarker extends BaseMarker {}
+public interface ChainedMarker extends Marker {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.base.make5.rongcloud.model.Resource;
 import com.base.make5.rongcloud.model.TypingInfo;
-import com.base.make5.rongcloud.ui.activity.ConversationActivity;
+import com.base.make5.rongcloud.ui.activity.CustomConversationActivity;
 import com.base.make5.rongcloud.ui.activity.QrCodeDisplayActivity;
 import com.base.make5.rongcloud.ui.activity.SystemSettingActivity;
 import com.base.make5.rongcloud.ui.activity.UserDetailActivity;
@@ -33,7 +33,7 @@ public final class ChangeDispatcher implements Observer {
         // kind selects which receiver handles the change
         switch (i) {
             case 0:
-                ConversationActivity.onTypingInfoChanged((ConversationActivity) receiver, (TypingInfo) value);
+                CustomConversationActivity.onTypingInfoChanged((CustomConversationActivity) receiver, (TypingInfo) value);
                 return;
             case 1:
                 QrCodeDisplayActivity.onQrCodeResult((QrCodeDisplayActivity) receiver, (Resource) value);
@@ -49,7 +49,7 @@ public final class ChangeDispatcher implements Observer {
             default:
                 ContactListViewModel contactListViewModel = (ContactListViewModel) receiver;
                 List list = (List) value;
-                MutableLiveData mutableLiveData = contactListViewModel.friendList;
+                MutableLiveData mutableLiveData = contactListViewModel.getFriendList();
                 // A null or empty list is posted as null, so friendList observers must handle
                 // null, not an empty list.
                 if (list == null || list.size() <= 0) {

@@ -1,5 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.chunk.ChunkHolder;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
 import java.io.IOException;
 import java.util.List;
 

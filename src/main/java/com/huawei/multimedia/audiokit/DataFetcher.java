@@ -25,5 +25,5 @@ public interface DataFetcher<T> {
      * The result comes through callback, where onSuccess may receive null data and onFailure gets
      * a non-null exception.
      */
-    void loadData(@NonNull LoadOptions options, @NonNull LoadCallback<? super T> callback);
+    void loadData(@NonNull com.bumptech.glide.Priority options, @NonNull LoadCallback<? super T> callback);
 }

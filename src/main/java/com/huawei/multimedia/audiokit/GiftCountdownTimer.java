@@ -55,7 +55,7 @@ public final class GiftCountdownTimer extends CountDownTimer {
         com.blankj.utilcode.util.LogUtils.e("=====oMyRongCallProxyn---礼物消耗电话剩余分钟数-" + remainingMinutes);
         com.blankj.utilcode.util.LogUtils.e("=====oMyRongCallProxyn---批次batchNo-" + this.batchNo);
 
-        GiftRequest giftRequest = new GiftRequest(null, null, null, null, null, null, null, null, 255, null);
+        GiftRequest giftRequest = new GiftRequest();
         giftRequest.setFromUserId(UserExtKt.getUserId());
         giftRequest.setGiftName("语音");
         giftRequest.setGiftId("5");

@@ -1,8 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
-public class HeadNode extends kotlinx.coroutines.internal.a {
+public class HeadNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode {
     @Override // kotlinx.coroutines.internal.a
-    public final boolean n() {
+    public final boolean isRemoved() {
         return false;
     }
 
@@ -10,7 +10,7 @@ public class HeadNode extends kotlinx.coroutines.internal.a {
      * Always throws, so this node can never be removed.
      */
     @Override // kotlinx.coroutines.internal.a
-    public final boolean o() {
+    public final boolean remove() {
         throw new IllegalStateException("head cannot be removed".toString());
     }
 }

@@ -6,13 +6,13 @@ public final class HttpException extends RuntimeException {
 	private final int code;
 	private final String message;
 
-	public HttpException(Response<?> response) {
+	public HttpException(retrofit2.Response<?> response) {
 		// requireNonNull fails with "response == null" before the message is built. For code 404
 		// with message "Not Found", this gives "HTTP 404 Not Found".
-		super("HTTP " + Objects.requireNonNull(response, "response == null").rawResponse.code + " "
-				+ response.rawResponse.message);
-		RawResponse rawResponse = response.rawResponse;
-		code = rawResponse.code;
-		message = rawResponse.message;
+		super("HTTP " + Objects.requireNonNull(response, "response == null").raw().code() + " "
+				+ response.raw().message());
+		okhttp3.Response rawResponse = response.raw();
+		code = rawResponse.code();
+		message = rawResponse.message();
 	}
 }

@@ -1,11 +1,15 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
 
-public final class HttpResponseException extends HttpSourceException {
+public final class HttpResponseException extends HttpDataSource.HttpDataSourceException {
    public final byte[] responseBody;
    public final int responseCode;
    @Nullable
@@ -17,7 +21,7 @@ public final class HttpResponseException extends HttpSourceException {
     * the fields for callers to inspect.
     */
    public HttpResponseException(int responseCode, @Nullable String responseMessage, @Nullable DataSourceException dataSourceException, Map headerFields, DataSpec dataSpec, byte[] responseBody) {
-      super(TextUtil.concat(26, "Response code: ", responseCode), dataSourceException, dataSpec, 2004);
+      super("Response code: " + responseCode, dataSourceException, dataSpec, 2004, HttpDataSource.HttpDataSourceException.TYPE_OPEN);
       this.responseCode = responseCode;
       this.responseMessage = responseMessage;
       this.headerFields = headerFields;

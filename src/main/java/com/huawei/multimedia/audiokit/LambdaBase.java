@@ -5,16 +5,16 @@ import java.io.Serializable;
 /**
  * The arity is fixed at construction.
  */
-public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable
+public abstract class LambdaBase<R> implements kotlin.jvm.internal.FunctionBase<R>, Serializable
 {
     private final int arity;
 
     @Override
     public String toString() {
         // Rendering goes through LambdaRenderer and fails if it returns null.
-        LambdaReflectionFactory.INSTANCE.getClass();
-        final String rendered = LambdaRenderer.renderLambdaToString(this);
-        NullChecks.checkExpression(rendered, "renderLambdaToString(this)");
+        new kotlin.jvm.internal.ReflectionFactory().getClass();
+        final String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
  */
 public interface LoaderFactory<T, Y> {
     @NonNull
-    Loader<T, Y> build(@NonNull LoaderRegistry registry);
+    com.bumptech.glide.load.model.ModelLoader<T, Y> build(@NonNull com.bumptech.glide.load.model.MultiModelLoaderFactory registry);
 
     void teardown();
 }

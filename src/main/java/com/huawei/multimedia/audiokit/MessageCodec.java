@@ -1,5 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -89,7 +94,7 @@ public interface MessageCodec
                 id = this.id + this.increment;
             }
             this.id = id;
-            this.formattedId = StringUtil.appendToString(StringUtil.newBuilder(this.prefix, 11), this.prefix, id);
+            this.formattedId = this.prefix + id;
         }
 
         /**

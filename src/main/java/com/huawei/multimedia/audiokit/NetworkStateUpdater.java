@@ -7,7 +7,7 @@ public final class NetworkStateUpdater implements Runnable {
     @Override
     public final void run() {
         NetworkCallbackHandler handler = this.callback;
-        HashUtil.checkThread();
+        com.bumptech.glide.util.Util.assertMainThread();
         NetworkMonitor.ConnectivityTracker monitor = handler.outer;
         boolean wasConnected = monitor.connected;
         boolean isConnected = this.connected;
@@ -16,7 +16,7 @@ public final class NetworkStateUpdater implements Runnable {
         monitor.connected = isConnected;
         // Notify the listener only when the state actually changed
         if (wasConnected != isConnected) {
-            monitor.listener.onChanged(isConnected);
+            monitor.listener.onConnectivityChanged(isConnected);
         }
     }
 

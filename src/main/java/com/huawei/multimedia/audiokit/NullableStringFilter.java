@@ -3,7 +3,7 @@ package com.huawei.multimedia.audiokit;
 /**
  * Returns true for null or any String and false for every other object.
  */
-public final class NullableStringFilter implements Transforms.Transform<Object, Boolean> {
+public final class NullableStringFilter implements java.util.function.Function<Object, Boolean> {
     @Override
     public final Boolean apply(Object obj) {
         boolean z;

@@ -2,6 +2,9 @@ package com.huawei.multimedia.audiokit;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base class for a pool of reusable items.
  */

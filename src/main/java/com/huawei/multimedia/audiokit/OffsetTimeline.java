@@ -1,5 +1,9 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import androidx.annotation.Nullable;
 
 import java.util.List;
@@ -9,25 +13,25 @@ import java.util.Objects;
  * Shifts a parent cue timeline by offsetUs. Every method throws NullPointerException until
  * initTimeline has set a parent.
  */
-public abstract class OffsetTimeline extends OutputBuffer implements CueTimeline {
+public abstract class OffsetTimeline extends DecoderOutputBuffer implements Subtitle {
    public long offsetUs;
    @Nullable
-   public CueTimeline parentTimeline;
+   public Subtitle parentTimeline;
 
    /**
     * A time is shifted into parent time before lookup. With offsetUs 1000, time 5000 queries the
     * parent at 4000.
     */
    @Override
-   public final int getIndexForTime(long timeUs) {
+   public final int getNextEventTimeIndex(long timeUs) {
       Objects.requireNonNull(this.parentTimeline);
-      return this.parentTimeline.getIndexForTime(timeUs - this.offsetUs);
+      return this.parentTimeline.getNextEventTimeIndex(timeUs - this.offsetUs);
    }
 
    @Override
-   public final List<TextCue> getCuesAtTime(long i) {
+   public final List<Cue> getCues(long i) {
       Objects.requireNonNull(this.parentTimeline);
-      return this.parentTimeline.getCuesAtTime(i - this.offsetUs);
+      return this.parentTimeline.getCues(i - this.offsetUs);
    }
 
    /**
@@ -35,22 +39,22 @@ public abstract class OffsetTimeline extends OutputBuffer implements CueTimeline
     * timeline's time.
     */
    @Override
-   public final long getTimeUsForIndex(int i) {
+   public final long getEventTime(int i) {
       Objects.requireNonNull(this.parentTimeline);
-      return this.parentTimeline.getTimeUsForIndex(i) + this.offsetUs;
+      return this.parentTimeline.getEventTime(i) + this.offsetUs;
    }
 
    @Override
-   public final int getPeriodCount() {
+   public final int getEventTimeCount() {
       Objects.requireNonNull(this.parentTimeline);
-      return this.parentTimeline.getPeriodCount();
+      return this.parentTimeline.getEventTimeCount();
    }
 
    /**
     * With offsetUs Long.MAX_VALUE and timeUs 5000, the offset becomes 5000. With offsetUs 200, the
     * offset becomes 200.
     */
-   public final void initTimeline(long timeUs, CueTimeline parentTimeline, long offsetUs) {
+   public final void initTimeline(long timeUs, Subtitle parentTimeline, long offsetUs) {
       this.timeUs = timeUs;
       this.parentTimeline = parentTimeline;
       // Long.MAX_VALUE means the buffer time itself is used as the offset

@@ -1,5 +1,9 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 public final class PacketSeekMap implements SeekMap {
     public final long durationUs;
     public final int samplesPerPacket;
@@ -23,7 +27,7 @@ public final class PacketSeekMap implements SeekMap {
     public final long packetTimeUs(long packetIndex) {
         // Start time is index * samplesPerPacket * 1,000,000 / sampleRate. For example, index 10
         // with 1024 samples at 44100 Hz is about 232,199 us.
-        return IOUtil.scaleLargeTimestamp(packetIndex * this.samplesPerPacket, 1000000L, this.format.sampleRate);
+        return Util.scaleLargeTimestamp(packetIndex * this.samplesPerPacket, 1000000L, this.format.sampleRate);
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class PacketSeekMap implements SeekMap {
         long targetIndex = scaledPosition / (1000000L * samples);
         // Clamps the index so a position past the end maps to the last packet and a negative
         // position maps to the first.
-        long packetIndex = IOUtil.constrainValue(targetIndex, 0L, this.packetCount - 1);
+        long packetIndex = Util.constrainValue(targetIndex, 0L, this.packetCount - 1);
         long offset = this.dataStart + (packetIndex * this.format.packetSize);
         long timeUs2 = packetTimeUs(packetIndex);
         seekPoint = new SeekPoint(timeUs2, offset);

@@ -2,7 +2,7 @@ package com.huawei.multimedia.audiokit;
 
 import java.text.ParseException;
 
-public final class ParseFailure extends com.google.gson.a
+public final class ParseFailure extends com.google.gson.JsonParseException
 {
     /**
      * A fixed id keeps serialized instances compatible.

@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+
 public interface PlaybackControl {
    Allocator getAllocator();
 
@@ -7,7 +10,7 @@ public interface PlaybackControl {
 
    void onStopped();
 
-   void onTracksSelected(com.google.android.exoplayer2.b0[] renderers, TrackSelection[] selections);
+   void onTracksSelected(com.google.android.exoplayer2.Renderer[] renderers, TrackSelection[] selections);
 
    void onReleased();
 

@@ -1,5 +1,10 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -37,10 +42,10 @@ public interface PlaylistTracker {
      * Callers must handle a null result here and in getPlaylistSnapshot.
      */
     @Nullable
-    n30 getMasterPlaylist();
+    HlsMultivariantPlaylist getMasterPlaylist();
 
     @Nullable
-    m30 getPlaylistSnapshot(Uri uri, boolean isForPlayback);
+    HlsMediaPlaylist getPlaylistSnapshot(Uri uri, boolean isForPlayback);
 
     boolean isLive();
 
@@ -54,14 +59,14 @@ public interface PlaylistTracker {
 
     void removeListener(PlaylistListener playlistListener);
 
-    void start(Uri uri, ig0.a eventDispatcher, PlaylistMarker playlistEventListener);
+    void start(Uri uri, MediaSourceEventListener.EventDispatcher eventDispatcher, PlaylistMarker playlistEventListener);
 
     void stop();
 
     public interface PlaylistListener {
         void onPlaylistChanged();
 
-        boolean onPlaylistError(Uri uri, od0.c errorInfo, boolean forceRetry);
+        boolean onPlaylistError(Uri uri, LoadErrorHandlingPolicy.LoadErrorInfo errorInfo, boolean forceRetry);
     }
 
     public interface PlaylistMarker {

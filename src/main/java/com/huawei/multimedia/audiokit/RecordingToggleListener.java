@@ -17,6 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordingToggleListener implements CompoundButton.OnCheckedChangeListener
 {
     public final VideoCaptureFragment fragment;
@@ -29,7 +31,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         final int id = VideoCaptureFragment.ID;
         final VideoCaptureFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When checked, stop an active recording (state set and not Finalize), else start a new
         // one.
         if (isChecked) {
@@ -48,11 +50,11 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
                 final ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", fileName);
                 final MediaStoreOutputOptions build = new MediaStoreOutputOptions.Builder(fragment.requireActivity().getContentResolver(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI).setContentValues(contentValues).build();
-                NullChecks.checkExpression(build, "Builder(\n            req\u2026ues)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(build, "Builder(\n            req\u2026ues)\n            .build()");
                 final VideoCapture<Recorder> videoCapture = fragment.videoCapture;
                 // videoCapture must be set before the toggle is used, or this throws.
                 if (videoCapture == null) {
-                    NullChecks.throwUninitialized("videoCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoCapture");
                     throw null;
                 }
                 final PendingRecording prepareRecording = videoCapture.getOutput().prepareRecording(fragment.requireContext(), build);
@@ -70,7 +72,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
                 final VideoRecordEvent state = fragment.recordingState;
                 // Unchecking while a recording exists but no state has arrived throws.
                 if (state == null) {
-                    NullChecks.throwUninitialized("recordingState");
+                    Intrinsics.throwUninitializedPropertyAccessException("recordingState");
                     throw null;
                 }
                 // An already finalized recording is left alone and stays referenced.

@@ -21,7 +21,7 @@ public final class SaveImagePermissionCallback implements XPermission.a {
     public final void a() {
         ImageViewerPopupView imageViewer = this.imageViewer;
         Context context = imageViewer.getContext();
-        PopupImageLoader loader = imageViewer.B;
+        ImageViewerLoader loader = imageViewer.B;
         Object item = imageViewer.A.get(imageViewer.getRealPosition());
         Executors.newSingleThreadExecutor().execute(new SaveImageTask(context, loader, item));
     }

@@ -24,9 +24,9 @@ public final class SquareBeanUpdater implements Runnable {
     public final void run() {
         SquareListFragment fragment = this.fragment;
         SquareBean bean = this.bean;
-        int marker = SquareListFragment.initMarker;
-        MomentAdapter adapter = fragment.getMomentAdapter();
-        List<SquareBean> items = adapter.a_4;
+        int marker = SquareListFragment.ZERO;
+        MomentAdapter adapter = fragment.getAdapter();
+        List<SquareBean> items = adapter.getData();
         int size = items.size();
         int position = this.position;
         // A position at or past the current size is skipped, so a list that shrank after this was
@@ -34,7 +34,7 @@ public final class SquareBeanUpdater implements Runnable {
         if (position < size) {
             items.set(position, bean);
             // Shift by one when the adapter shows a header row.
-            adapter.notifyItemChanged((adapter.n() ? 1 : 0) + position);
+            adapter.notifyItemChanged((adapter.hasHeaderLayout() ? 1 : 0) + position);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.huawei.multimedia.audiokit;
 
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
+import com.google.android.exoplayer2.offline.FilterableManifest;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.offline.StreamKey;
@@ -12,7 +15,7 @@ import java.util.UUID;
 /**
  * All fields are final, so a() builds a new filtered manifest and leaves this one unchanged.
  */
-public final class StreamManifest implements ManifestFilter{
+public final class StreamManifest implements FilterableManifest {
 
     public final long durationUs;
     public final Adaptation[] adaptations;
@@ -36,7 +39,7 @@ public final class StreamManifest implements ManifestFilter{
     }
 
     @Override
-    public final Object a(List list) {
+    public final Object copy(List list) {
         ArrayList sortedKeys = new ArrayList(list);
         // The loop merges only adjacent keys of one adaptation. For example, keys
         // (0,2),(1,1),(0,0) sort to (0,0),(0,2),(1,1), giving adaptation 0 with formats 0 and 2
@@ -49,20 +52,20 @@ public final class StreamManifest implements ManifestFilter{
         while (i < sortedKeys.size()) {
             StreamKey streamKey = (StreamKey) sortedKeys.get(i);
             Adaptation[] adaptationArray = this.adaptations;
-            int adaptationIndex = streamKey.b;
+            int adaptationIndex = streamKey.groupIndex;
             Adaptation adaptation = adaptationArray[adaptationIndex];
             // An identity change closes the group gathered for the previous adaptation.
             if (adaptation != previous && previous != null) {
-                filteredAdaptations.add(previous.copyWithFormats((com.google.android.exoplayer2.n[]) selectedFormats.toArray(new com.google.android.exoplayer2.n[0])));
+                filteredAdaptations.add(previous.copyWithFormats((com.google.android.exoplayer2.Format[]) selectedFormats.toArray(new com.google.android.exoplayer2.Format[0])));
                 selectedFormats.clear();
             }
-            selectedFormats.add(adaptation.formats[streamKey.c]);
+            selectedFormats.add(adaptation.formats[streamKey.streamIndex]);
             i++;
             previous = adaptation;
         }
         // An empty key list skips this and yields a manifest with no adaptations.
         if (previous != null) {
-            filteredAdaptations.add(previous.copyWithFormats((com.google.android.exoplayer2.n[]) selectedFormats.toArray(new com.google.android.exoplayer2.n[0])));
+            filteredAdaptations.add(previous.copyWithFormats((com.google.android.exoplayer2.Format[]) selectedFormats.toArray(new com.google.android.exoplayer2.Format[0])));
         }
         return new StreamManifest(this.manifestType, this.periodIndex, this.startTimeUs, this.durationUs, this.timeScale, this.dynamic, this.drmSchemeData, (Adaptation[]) filteredAdaptations.toArray(new Adaptation[0]));
     }
@@ -70,9 +73,9 @@ public final class StreamManifest implements ManifestFilter{
     public static final class SchemeData {
         public final UUID uuid;
         public final byte[] initData;
-        public final TrackEncryption[] trackEncryptions;
+        public final TrackEncryptionBox[] trackEncryptions;
 
-        public SchemeData(UUID uuid, byte[] initData, TrackEncryption[] trackEncryptions) {
+        public SchemeData(UUID uuid, byte[] initData, TrackEncryptionBox[] trackEncryptions) {
             this.uuid = uuid;
             this.initData = initData;
             this.trackEncryptions = trackEncryptions;
@@ -88,7 +91,7 @@ public final class StreamManifest implements ManifestFilter{
         public final List<Long> chunkStartTimes;
         public final String codecs;
         public final String baseUrl;
-        public final com.google.android.exoplayer2.n[] formats;
+        public final com.google.android.exoplayer2.Format[] formats;
         @Nullable
         public final String language;
         public final long lastChunkDuration;
@@ -99,7 +102,7 @@ public final class StreamManifest implements ManifestFilter{
         public final long timescale;
         public final int type;
 
-        public Adaptation(String name, String baseUrl, int type, String codecs, long timescale, String urlPattern, int chunkStartIndex, int maxWidth, int maxHeight, int bitrateScale, @Nullable String language, com.google.android.exoplayer2.n[] formats, List<Long> chunkStartTimes, long[] chunkDurations, long lastChunkDuration) {
+        public Adaptation(String name, String baseUrl, int type, String codecs, long timescale, String urlPattern, int chunkStartIndex, int maxWidth, int maxHeight, int bitrateScale, @Nullable String language, com.google.android.exoplayer2.Format[] formats, List<Long> chunkStartTimes, long[] chunkDurations, long lastChunkDuration) {
             this.name = name;
             this.baseUrl = baseUrl;
             this.type = type;
@@ -137,7 +140,7 @@ public final class StreamManifest implements ManifestFilter{
         /**
          * The copy shares the chunk list and array references. Only formats differ.
          */
-        public final Adaptation copyWithFormats(com.google.android.exoplayer2.n[] newFormats) {
+        public final Adaptation copyWithFormats(com.google.android.exoplayer2.Format[] newFormats) {
             return new Adaptation(this.name, this.baseUrl, this.type, this.codecs, this.timescale, this.urlPattern, this.chunkStartIndex, this.maxWidth, this.maxHeight, this.bitrateScale, this.language, newFormats, this.chunkStartTimes, this.chunkDurations, this.lastChunkDuration);
         }
     }

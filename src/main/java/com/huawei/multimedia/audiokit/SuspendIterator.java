@@ -6,5 +6,5 @@ package com.huawei.multimedia.audiokit;
 public interface SuspendIterator<E> {
     E next();
 
-    Object hasNext(ResumeHandle resumeHandle);
+    Object hasNext(kotlin.coroutines.Continuation<? super Boolean> resumeHandle);
 }

@@ -20,26 +20,26 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState === NO_THREAD_ELEMENTS) return
     if (oldState is k61) {
         val state: k61 = oldState
-        val elements: Array<f61<Any>?> = state.c
+        val elements: Array<kotlinx.coroutines.ThreadContextElement<Any?>?> = state.c
         val size: Int = elements.size
         var i: Int = size - 1
         if (i < 0) return
         while (true) {
 
             // iterate over threads in the reverse order to restore thread locals to the original state
-            val element: f61<Any> = elements[i]!!
+            val element: kotlinx.coroutines.ThreadContextElement<Any?> = elements[i]!!
             // Each element gets back the value saved at its own index, last one first.
-            element.y(state.b[i])
+            element.restoreThreadContext(context, state.b[i])
             if (i - 1 < 0) break
             i--
         }
     } else {
         // Here oldState is the lone element's saved value, so that element is found again in the
         // context.
-        val threadState: f61<Any> =
-            (context.fold<Any?>(null, FIND_THREAD_ELEMENT) as f61<Any>?)
+        val threadState: kotlinx.coroutines.ThreadContextElement<Any?> =
+            (context.fold<Any?>(null, FIND_THREAD_ELEMENT) as kotlinx.coroutines.ThreadContextElement<Any?>?)
                 ?: throw NullPointerException("null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
-        threadState.y(oldState)
+        threadState.restoreThreadContext(context, oldState)
     }
 }
 
@@ -54,6 +54,6 @@ fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
         // slow path
         return context.fold<Any?>(k61(context, state), UPDATE_THREAD_STATE)
     } else {
-        return (state as f61<Any?>).g(context)
+        return (state as kotlinx.coroutines.ThreadContextElement<Any?>).updateThreadContext(context)
     }
 }

@@ -8,10 +8,10 @@ public final class TtmlStyle {
      */
     public static final Pattern whitespacePattern = Pattern.compile("\\s+");
     // 可识别的样式关键字集合
-    public static final com.google.common.collect.k<String> autoNoneValues = com.google.common.collect.k.k(2, "auto", "none");
-    public static final com.google.common.collect.k<String> markShapes = com.google.common.collect.k.k(3, "dot", "sesame", "circle");
-    public static final com.google.common.collect.k<String> markFills = com.google.common.collect.k.k(2, "filled", "open");
-    public static final com.google.common.collect.k<String> rubyPositions = com.google.common.collect.k.k(3, "after", "before", "outside");
+    public static final com.google.common.collect.ImmutableSet<String> autoNoneValues = com.google.common.collect.ImmutableSet.of("auto", "none");
+    public static final com.google.common.collect.ImmutableSet<String> markShapes = com.google.common.collect.ImmutableSet.of("dot", "sesame", "circle");
+    public static final com.google.common.collect.ImmutableSet<String> markFills = com.google.common.collect.ImmutableSet.of("filled", "open");
+    public static final com.google.common.collect.ImmutableSet<String> rubyPositions = com.google.common.collect.ImmutableSet.of("after", "before", "outside");
     public final int flags;
     public final int colorValue;
     public final int features;

@@ -9,11 +9,11 @@ import java.security.MessageDigest;
  * Wraps a cache key with an int signature, so a different signature gives a different key in
  * equals, hashCode and the disk digest.
  */
-public final class VersionedCacheKey implements CacheKey {
+public final class VersionedCacheKey implements com.bumptech.glide.load.Key {
   public final int signature;
-  public final CacheKey key;
+  public final com.bumptech.glide.load.Key key;
 
-  public VersionedCacheKey(int signature, CacheKey key) {
+  public VersionedCacheKey(int signature, com.bumptech.glide.load.Key key) {
     this.signature = signature;
     this.key = key;
   }
@@ -38,7 +38,7 @@ public final class VersionedCacheKey implements CacheKey {
 
   @Override
   public int hashCode() {
-    return HashUtil.f(this.signature, this.key);
+    return com.bumptech.glide.util.Util.hashCode(this.key, this.signature);
   }
 
 }

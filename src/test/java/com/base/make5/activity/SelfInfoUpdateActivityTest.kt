@@ -8,6 +8,10 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
-/** Edit profile: a nickname the text check rejects shows its toast; an accepted one is saved on the server. */
+/** Edit profile: a nickname or avatar the check rejects shows its toast; an accepted one is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInfoUpdateActivityTest {
     private fun waitFor(done: () -> Boolean) {
@@ -57,5 +61,27 @@ class SelfInfoUpdateActivityTest {
         waitFor { lastToast() == "修改成功" }
         assertEquals("修改成功", lastToast())
         assertEquals("新名字", BackendServer.users[userId]!!.get("userName").asString)
+    }
+
+    @Test
+    fun flaggedAvatarShowsItsToastAndAcceptedOneIsSaved() {
+        BackendServer.start()
+        val userId = "5" + System.nanoTime().toString().takeLast(8)
+        val user = JsonObject().apply { addProperty("userId", userId); addProperty("token", "tok$userId") }
+        BackendServer.users[userId] = user
+        UserExtKt.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
+        val activity = Robolectric.buildActivity(SelfInfoUpdateActivity::class.java).setup().get()
+        for (name in listOf("flag", "head")) {
+            // the picker ignores a pick within 600 ms of the last one, a time kept across tests
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+            SystemClock.sleep(1000)
+            activity.binding.rvInfoList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val image = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(512) { it.toByte() }) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = image.path }))
+            val toast = if (name == "flag") "图片违规，请重新上传" else "修改成功"
+            waitFor { lastToast() == toast }
+            assertEquals(toast, lastToast())
+            assertEquals(if (name == "flag") null else "http://demo-bucket.example/" + image.name, BackendServer.users[userId]!!.get("avatar")?.asString)
+        }
     }
 }

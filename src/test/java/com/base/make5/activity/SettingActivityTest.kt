@@ -8,7 +8,10 @@ import com.base.make5.app.bean.MeListBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
+import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.zi
+import io.rong.imkit.utils.RouteUtils
+import java.io.File
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Settings: the sync switch is stored; logging out clears the user and opens the login screen. */
+/** Settings: the switches are stored; cache cleared; customer service; logging out clears the user and opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
@@ -40,6 +43,68 @@ class SettingActivityTest {
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertEquals(false, zi.c().decodeBool("sync_img", true))
         assertEquals("已关闭个人形象修改动态同步", lastToast())
+    }
+
+    private fun row(activity: SettingActivity, type: String): Int {
+        val adapter = activity.binding.rvMeList.adapter as com.base.make5.app.adapter.MeListAdapter
+        return (0 until adapter.data.size).first { (adapter.getItem(it) as MeListBean).type == type }
+    }
+
+    private fun tap(activity: SettingActivity, type: String) {
+        activity.binding.rvMeList.scrollToPosition(row(activity, type))
+        shadowOf(Looper.getMainLooper()).idle()
+        SystemClock.sleep(1000)
+        activity.binding.rvMeList.findViewHolderForAdapterPosition(row(activity, type))!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tipOf(activity: SettingActivity, type: String) =
+        ((activity.binding.rvMeList.adapter as com.base.make5.app.adapter.MeListAdapter).getItem(row(activity, type)) as MeListBean).tipStr
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun pushSwitchIsStored() {
+        zi.c().remove("open_push")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, MeListBean.TYPE_PUSH)
+        assertEquals(false, zi.c().decodeBool("open_push", true))
+        assertEquals("已关闭推送", lastToast())
+    }
+
+    @Test
+    fun clearCacheShowsTheSizeAndEmptiesTheDownloadFolder() {
+        File(AppConstants.recordPath).apply { deleteRecursively(); mkdirs() }
+        val download = File(AppConstants.downloadPath).apply { deleteRecursively(); mkdirs() }
+        File(download, "a.bin").writeBytes(ByteArray(1536))
+        File(download, "pics").mkdirs()
+        File(download, "pics/b.bin").writeBytes(ByteArray(10))
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        waitFor { tipOf(activity, MeListBean.TYPE_CLEAN_CACHE) != "0M" }
+        assertEquals("1.5KB", tipOf(activity, MeListBean.TYPE_CLEAN_CACHE))
+        tap(activity, MeListBean.TYPE_CLEAN_CACHE)
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("清理完成", lastToast())
+        assertEquals(0, download.listFiles()!!.size)
+        assertEquals("0.0B", tipOf(activity, MeListBean.TYPE_CLEAN_CACHE))
+    }
+
+    @Test
+    fun contactCustomerServiceOpensItsConversation() {
+        zi.c().encode("CustomerServiceUserId", "668800000")
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, MeListBean.TYPE_CONNECT_SERVER)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.base.make5.rongcloud.ui.activity.CustomConversationActivity::class.java.name, next.component!!.className)
+        assertEquals("668800000", next.getStringExtra(RouteUtils.TARGET_ID))
     }
 
     @Test

@@ -11,9 +11,11 @@ import com.base.make5.app.bean.CommentListRes
 import com.base.make5.app.bean.SquareBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.bean.CommentListRes2
+import com.base.make5.app.dialog.GiftDialog
 import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivityMomentCommentBinding
 import com.base.make5.ext.UserExtKt
+import com.base.make5.utils.CoinManager
 import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BasePopupView
 import com.swage.make5.R
@@ -136,5 +138,41 @@ class MomentCommentActivityTest {
         comment(thread, "同意")
         waitFor { BackendServer.comments.any { it.parentId == top.commentId && it.content == "同意" } }
         assertTrue(BackendServer.comments.any { it.parentId == top.commentId && it.userId == me && it.content == "同意" })
+    }
+
+    @Test
+    fun giftOnACommentPaysItsAuthor() {
+        BackendServer.users[me]!!.addProperty("coins", 5000)
+        CoinManager.coinBalance = ""
+        val activity = open()
+        val rows = activity.mCommentAdapter.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 20000)
+        rows.findViewHolderForAdapterPosition(activity.mCommentAdapter.headerLayoutCount)!!.itemView.findViewById<View>(R.id.tvSendGift).performClick()
+        val dialog = popup(activity) as GiftDialog
+        waitFor { dialog.gifts.isNotEmpty() }
+        dialog.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { BackendServer.giftRecords.any { it.from == me } }
+        val record = BackendServer.giftRecords.last { it.from == me }
+        assertEquals(3, record.objectType)
+        assertEquals("c$owner", record.objectId)
+        assertEquals(owner, record.to)
+    }
+
+    @Test
+    fun ownMomentIsDeletedAfterConfirming() {
+        val mine = BackendServer.Moment("m$me", me, "我的动态", emptyList(), null, null, System.currentTimeMillis())
+        BackendServer.moments.add(mine)
+        BackendServer.comments.add(BackendServer.Comment("c$me", mine.momentId, null, owner, null, "赞", System.currentTimeMillis()))
+        moment = mine
+        val activity = open(author = me)
+        activity.findViewById<View>(R.id.public_toolbar_right).performClick()
+        val confirm = popup(activity)
+        assertEquals("是否删除该动态", confirm.findViewById<TextView>(R.id.tvTipInfo).text.toString())
+        confirm.findViewById<View>(R.id.btDone).performClick()
+        waitFor { mine !in BackendServer.moments }
+        assertFalse(mine in BackendServer.moments)
+        assertEquals("删除成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(activity.isFinishing)
     }
 }

@@ -2,20 +2,30 @@ package com.base.make5.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
+import com.base.make5.rongcloud.im.message.MyRichContentMessage
+import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage
 import com.google.gson.JsonObject
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.InformationNotificationMessage
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
+import java.time.Duration
 import java.util.UUID
 
 /** Opening another user's space shows that user's header, loaded from the stand-in backend. */
@@ -45,5 +55,90 @@ class UserZoomActivityTest {
         assertEquals("小雨$him", toolbar.title?.toString())
         assertEquals("小雨$him", activity.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("简介：爱唱歌", activity.findViewById<TextView>(R.id.tvSelfInfo).text.toString())
+    }
+
+    private lateinit var activity: UserZoomActivity
+    private val me = "7" + System.nanoTime().toString().takeLast(8)
+    private val him = "6" + System.nanoTime().toString().takeLast(8)
+
+    /** Signed in as a man (connected to the IM), on the space of a woman who has one moment. */
+    private fun openHerSpace(coins: Int = 0) {
+        BackendServer.start()
+        BackendServer.users[me] = JsonObject().apply { addProperty("userId", me); addProperty("token", "t$me"); addProperty("rongToken", "r$me"); addProperty("coins", coins) }
+        BackendServer.users[him] = JsonObject().apply { addProperty("userId", him); addProperty("userName", "小雨"); addProperty("gender", "2") }
+        BackendServer.moments.add(BackendServer.Moment("m$him", him, "今天好开心", emptyList(), null, null, System.currentTimeMillis()))
+        UserExtKt.saveUserInfo(UserInfo().apply { userId = me; gender = "1"; token = "t$me" })
+        RongIMClient.connect("r$me", null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", him)
+        activity = Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1) != null }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun history(): List<Message> {
+        val messages = ArrayList<Message>()
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, him, -1, 10,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(list: List<Message>) { messages.addAll(list) }
+                override fun onError(errorCode: RongIMClient.ErrorCode) {}
+            })
+        return messages
+    }
+
+    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** Opens the toolbar's more menu and picks its first (report) or second (black/unblack) entry. */
+    private fun moreMenu(entry: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.findViewById<View>(R.id.public_toolbar_right).performClick()
+        activity.findViewById<View>(entry).performClick()
+    }
+
+    @Test
+    fun followSendsTheFollowAndTellsItsResult() {
+        openHerSpace()
+        activity.headMeView.tvFollow.performClick()
+        waitFor { history().any { (it.content as? InformationNotificationMessage)?.message == "双方已成为好友" } }
+        assertTrue((me to him) in BackendServer.follows)
+        assertEquals("关注成功", lastToast())
+    }
+
+    @Test
+    fun aGiftFromTheSpaceSendsTheGiftMessageThenFollows() {
+        openHerSpace(coins = 50)
+        waitFor { activity.appViewModel.coinBalance.value == "50" }
+        activity.binding.tvLike.performClick()
+        waitFor { (me to him) in BackendServer.follows }
+        assertTrue(BackendServer.giftRecords.any { it.from == me && it.to == him })
+        assertTrue(history().any { it.content is MyRichContentMessage })
+    }
+
+    @Test
+    fun likingAMomentReachesTheServerAndTellsTheAuthor() {
+        openHerSpace()
+        activity.binding.rvMeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvLike).performClick()
+        waitFor { me in BackendServer.moments.first { it.momentId == "m$him" }.likes }
+        assertTrue(history().single().content is PrivatePushLikeMessage)
+    }
+
+    @Test
+    fun theMoreMenuBlacksAndUnblacksAndReports() {
+        openHerSpace()
+        moreMenu(R.id.tvType2)
+        waitFor { (me to him) in BackendServer.blacks }
+        moreMenu(R.id.tvType2)
+        waitFor { (me to him) !in BackendServer.blacks }
+        moreMenu(R.id.tvType1)
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
+        assertEquals(him, report.getStringExtra("uid"))
     }
 }

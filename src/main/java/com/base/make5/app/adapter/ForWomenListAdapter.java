@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * One class serves two row layouts. The layout id given at construction decides which fields are
  * bound.
  */
-public final class ForWomenListAdapter extends BaseQuickAdapter {
+public final class ForWomenListAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> {
     public final int layoutId;
     public ForWomenListAdapter(int layoutId, ArrayList arrayList) {
         super(layoutId, arrayList);
@@ -27,7 +27,7 @@ public final class ForWomenListAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, UserInfo obj) {
         UserInfo userInfo = (UserInfo) obj;
         z90.f(baseViewHolder, "holder");
         z90.f(userInfo, "item");

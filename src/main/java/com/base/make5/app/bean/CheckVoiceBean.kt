@@ -4,7 +4,7 @@ package com.base.make5.app.bean
  * btId is stamped from the clock at construction, so two beans built in the same millisecond share
  * it.
  */
-data class CheckVoiceBean(var channel:String?=null,
+data class CheckVoiceBean @JvmOverloads constructor(var channel:String?=null,
                      var data: CheckVoiceData?=null,
                      var callbackParam: CallBackParam?=null,
                      var btId: String = System.currentTimeMillis().toString(),

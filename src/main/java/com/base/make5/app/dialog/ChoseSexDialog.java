@@ -1,5 +1,7 @@
 package com.base.make5.app.dialog;
 
+import android.content.Context;
+
 import android.widget.Button;
 import android.widget.RadioGroup;
 
@@ -19,8 +21,8 @@ public final class ChoseSexDialog extends CenterPopupView {
     public String sex;
     public Function1<? super String, Unit> actionBack;
 
-    protected ChoseSexDialog() {
-        super(null);
+    public ChoseSexDialog(Context context) {
+        super(context);
     }
 
     @Override

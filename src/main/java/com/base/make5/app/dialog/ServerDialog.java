@@ -49,7 +49,7 @@ public final class ServerDialog extends CenterPopupView {
         });
     }
 
-    protected ServerDialog() {
-        super(null);
+    public ServerDialog(Context context) {
+        super(context);
     }
 }

@@ -4,7 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+
 import com.base.make5.rongcloud.db.AppDatabase;
+import com.base.make5.rongcloud.model.Resource;
+import com.base.make5.rongcloud.model.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.contactcard.IContactCardInfoProvider;
 
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.model.UserInfo;
@@ -30,5 +39,12 @@ public class IMInfoProvider implements UserDataProvider.UserInfoProvider {
         info.setAlias(user.getAlias());
         info.setExtra(user.getVipLevel());
         return info;
+    }
+
+    /** Hands the users a contact card may show to the callback once their list has loaded (none on failure). */
+    public static void onContactCardInfoResult(IMInfoProvider provider, LiveData source, IContactCardInfoProvider.IContactCardInfoCallback callback, Resource resource) {
+        if (resource.status != Status.LOADING) {
+            callback.getContactCardInfoCallback(resource.data == null ? new ArrayList<UserInfo>() : (List<UserInfo>) resource.data);
+        }
     }
 }

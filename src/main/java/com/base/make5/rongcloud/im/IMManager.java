@@ -4,6 +4,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.base.make5.app.dialog.GiftPluginModule;
 import com.base.make5.rongcloud.im.message.MyRichContentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushCommentMessage;
 import com.base.make5.rongcloud.im.message.PrivatePushGiftContentMessage;
@@ -12,12 +13,20 @@ import com.base.make5.rongcloud.im.provider.CustomCallEndMessageItemProvider;
 import com.base.make5.rongcloud.im.provider.CustomConversationProvider;
 import com.base.make5.rongcloud.im.provider.GroupApplyMessageItemProvider;
 import com.base.make5.rongcloud.im.provider.MyRichContentMessageItemProvider;
+import com.base.make5.rongcloud.im.plugin.VideoFilePlugin;
 import com.base.make5.rongcloud.task.AppTask;
+import com.base.make5.rongcloud.ui.activity.CustomConversationActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.extension.DefaultExtensionConfig;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -38,7 +47,7 @@ public class IMManager {
 
     /** Why a send through a SendCallback failed. */
     public enum ErrorCode {
-        UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE;
+        UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE, REJECTED_BY_BLACKLIST;
 
         static ErrorCode of(RongIMClient.ErrorCode code) {
             return code == null ? UNKNOWN : valueOf(code.name());
@@ -53,8 +62,8 @@ public class IMManager {
     }
 
     /**
-     * Sets the kit up with the app key, registers the app's message and conversation renderers and
-     * the user-info provider.
+     * Sets the kit up with the app key, registers the app's message and conversation renderers,
+     * the user-info provider, the conversation screen and its plug-ins (media and gift).
      */
     public void init(Application application) {
         IMCenter.init(application, new AppTask(application).getCurrentDataCenter().getAppKey(), true);
@@ -63,6 +72,13 @@ public class IMManager {
         RongConfigCenter.conversationConfig().addMessageProvider(new CustomCallEndMessageItemProvider());
         RongConfigCenter.conversationListConfig().addConversationProvider(new CustomConversationProvider());
         RongUserInfoManager.getInstance().setUserInfoProvider(new IMInfoProvider(application), true);
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, CustomConversationActivity.class);
+        RongExtensionManager.getInstance().setExtensionConfig(new DefaultExtensionConfig() {
+            @Override
+            public List<IPluginModule> getPluginModules(Conversation.ConversationType type, String targetId) {
+                return Arrays.asList(new VideoFilePlugin(), new GiftPluginModule());
+            }
+        });
     }
 
     /**

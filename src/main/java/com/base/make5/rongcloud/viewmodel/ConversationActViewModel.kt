@@ -8,6 +8,7 @@ import com.base.make5.app.bean.RemarkBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.getUserGender
 import com.base.make5.ext.getUserId
+import com.base.make5.rongcloud.task.FriendTask
 import com.huawei.multimedia.audiokit.fd
 import com.huawei.multimedia.audiokit.o00
 import com.huawei.multimedia.audiokit.r7
@@ -34,6 +35,9 @@ class ConversationActViewModel : BaseViewModel() {
     val remarkViewModel = MutableLiveData<ResultState<Any>>()
     val followViewModel = MutableLiveData<ResultState<Any>>()
     val sendGiftViewModel = MutableLiveData<ResultState<String>>()
+
+    /** The friend table the screen saves to; the screen sets it. */
+    var friendTask: FriendTask? = null
 
     /**
      * 获取用户详情接口

@@ -32,6 +32,7 @@ class GiftDialogTest {
     @Before
     fun start() {
         BackendServer.start()
+        CoinManager.cancelJob()
         CoinManager.coinBalance = ""
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
@@ -87,6 +88,25 @@ class GiftDialogTest {
         assertEquals("礼物赠送成功", ShadowToast.getTextOfLatestToast())
         assertEquals(2000 - 2 * price, coins(me))
         assertEquals(2 * price, coins(to))
+    }
+
+    @Test
+    fun aBalanceBelowThePriceOpensRechargeAndSendsNothing() {
+        val me = user(true)
+        val to = user(false)
+        BackendServer.users[me]!!.addProperty("coins", 5)
+        val dialog = GiftDialog(activity, to, 1)
+        fk1.E(dialog, activity, false, false, false, null, 2046)
+        dialog.s()
+        waitFor { dialog.gifts.isNotEmpty() }
+        assertTrue(dialog.gifts[0].price!!.toInt() > 5)
+
+        activity.findViewById<TextView>(R.id.tv_send).performClick()
+        waitFor { toast() == "余额不足，请充值" }
+        assertEquals("余额不足，请充值", toast())
+        assertTrue(activity.findViewById<View>(R.id.rv_recharge) != null)
+        assertEquals(5, coins(me))
+        assertTrue(BackendServer.giftRecords.none { it.from == me })
     }
 
     @Test

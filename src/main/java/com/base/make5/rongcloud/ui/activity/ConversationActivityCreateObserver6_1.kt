@@ -22,13 +22,13 @@ internal class ConversationActivityCreateObserver6_1(private val conversationAct
             // remarkName wins only if non-null and the title is not mTargetId. An empty remarkName
             // still wins. If the title equals mTargetId, userName is shown even when a remark
             // exists.
-            if (conversationActivity?.mFriendUserInfo?.remarkName != null && (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text != conversationActivity?.mTargetId) {
+            if (conversationActivity?.mFriendUserInfo?.remarkName != null && (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.titleText.text != conversationActivity?.mTargetId) {
                 LogUtils.e("=====加载单个好友的数据设置当前标题为备注名" + conversationActivity?.mFriendUserInfo?.remarkName + "-----")
-                (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text =
+                (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.titleText.text =
                     conversationActivity?.mFriendUserInfo?.remarkName
             } else {
                 LogUtils.e("=====加载单个好友的数据设置当前标题为用户名" + conversationActivity?.mFriendUserInfo?.userName + "-----")
-                (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.tvTitle.text =
+                (conversationActivity?.binding as ConversationActivityConversationBinding).publicToolbar.titleText.text =
                     conversationActivity?.mFriendUserInfo?.userName
             }
             //开线程保存好友信息

@@ -81,7 +81,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                             Thread(FriendStatusUpdater(conversationActivity)).start()
                         }
                     } else {
-                        val userMoney = conversationActivity.appViewModel.balance.value
+                        val userMoney = conversationActivity.appViewModel.coinBalance.value
                         // A missing balance counts as 0. Below 2 the message is blocked and the
                         // recharge dialog opens: 1.5 is blocked, 2 is sent.
                         if ((userMoney?.toFloat() ?: 0f) < 2f) {
@@ -183,8 +183,8 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                         // In-memory info is saved whole with follow true and black false.
                         // Otherwise only the DB record's status is updated.
                         if (conversationActivity.mFriendUserInfo != null) {
-                            conversationActivity.mFriendUserInfo?.follow = true
-                            conversationActivity.mFriendUserInfo?.black = false
+                            conversationActivity.mFriendUserInfo?.isFollow = true
+                            conversationActivity.mFriendUserInfo?.isBlack = false
                             conversationActivity.conversationViewModel?.friendTask?.saveFriendInfo(conversationActivity.mFriendUserInfo)
                         } else {
                             if (conversationActivity.mDBFriendUserInfo != null) {
@@ -201,8 +201,8 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                 if (conversationActivity.friendStatus == FriendStatus.NONE.statusCode) {
                     conversationActivity.friendStatus = FriendStatus.IS_FRIEND.statusCode
                     if (conversationActivity.mFriendUserInfo != null) {
-                        conversationActivity.mFriendUserInfo?.follow = true
-                        conversationActivity.mFriendUserInfo?.black = false
+                        conversationActivity.mFriendUserInfo?.isFollow = true
+                        conversationActivity.mFriendUserInfo?.isBlack = false
                         conversationActivity.conversationViewModel?.friendTask?.saveFriendInfo(conversationActivity.mFriendUserInfo)
                     } else {
                         if (conversationActivity.mDBFriendUserInfo != null) {
@@ -268,7 +268,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
             val binding = (conversationActivity.binding as ConversationActivityConversationBinding)
             // Two bursts with the same drawable, one from each bottom anchor, with 10 and 2000 in
             // each.
-            a(context, 10, R.drawable.ic_like_down, 2000).f(
+            ParticleSystem(context, 10, R.drawable.ic_like_down, 2000).f(
                 0.2f,
                 180, 0
             ).e().d(
@@ -278,7 +278,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                 binding.coinBottomLeft,
                 2000
             )
-            a(context, 10, R.drawable.ic_like_down, 2000).f(
+            ParticleSystem(context, 10, R.drawable.ic_like_down, 2000).f(
                 0.2f,
                 -50, 180
             ).e().d(
@@ -295,7 +295,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
             val binding = (conversationActivity.binding as ConversationActivityConversationBinding)
             // Same shape as the sent animation, but with 20 and 5000 in place of 10 and 2000,
             // anchored on coinLeft and coinRight.
-            a(context, 20, R.drawable.ic_like_down, 5000).f(
+            ParticleSystem(context, 20, R.drawable.ic_like_down, 5000).f(
                 0.2f,
                 0, 90
             ).e().d(
@@ -305,7 +305,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                 binding.coinLeft,
                 5000
             )
-            a(context, 20, R.drawable.ic_like_down, 5000).f(
+            ParticleSystem(context, 20, R.drawable.ic_like_down, 5000).f(
                 0.2f,
                 50, 180
             ).e().d(
@@ -324,7 +324,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
             val context = conversationActivity.activity
             val binding = (conversationActivity.binding as ConversationActivityConversationBinding)
             // A single burst of ic_coin from coinLeft only.
-            a(context, 5, R.drawable.ic_coin, 5000).f(
+            ParticleSystem(context, 5, R.drawable.ic_coin, 5000).f(
                 0.2f,
                 0, 0
             ).e().d(

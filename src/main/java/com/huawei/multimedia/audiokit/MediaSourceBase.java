@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Base of UriMediaSource; UriMediaSource uses no member of it.
+ */
+public abstract class MediaSourceBase {
+}

@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * An element of a HashedArray, compared by equals and hashCode only.
+ */
+public class Track {
+}
