@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.aw
 import com.huawei.multimedia.audiokit.g2
+import me.hgj.jetpackmvvm.state.ResultState
 import com.huawei.multimedia.audiokit.gd1
 import com.blankj.utilcode.util.UriUtils
 import com.huawei.multimedia.audiokit.n50
@@ -109,6 +110,10 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
             }, {
                 ToastUtils.showShort(it.errorMsg)
             }, 8)
+        }
+
+        mViewModel.checkVoiceResult.observe(this) {
+            r7.b(this, it as ResultState<Any?>, { UpdateVoiceLambda(this).invoke(it) }, { ToastUtils.showShort(it.errorMsg) }, 8)
         }
 
         mViewModel.uploadState.observe(this) {
@@ -210,9 +215,8 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
                     val file = UriUtils.uri2File(it)
                     // The loading dialog is dismissed by the uploadState observer.
                     showLoading()
-                    g2.uploadFileSync(file, object : g2.UploadCallback() { override fun onFailure2() = runOnUiThread { ToastUtils.showShort("录音上传失败，请重试"); dismissLoading() }; override fun onSuccess2(requestId: String?, objectKey: String?, url: String) = runOnUiThread {
-                        updateVoice(url, time)
-                    } })
+                    // The uploaded voice goes through the audio check; a passed check sets it on the user.
+                    g2.uploadFileSync(file, RecordVoiceUploadCallback(this, kotlin.jvm.internal.Ref.IntRef().apply { element = time }))
                 }
             }
         }

@@ -26,7 +26,7 @@ import standin.OssServer
 import java.io.File
 import java.time.Duration
 
-/** The voice card: a clip of 3 seconds or less is refused; a longer one is uploaded and set on the user. */
+/** The voice card: a clip of 3 seconds or less is refused; a longer one is uploaded, sent to the audio check and set on the user. */
 @RunWith(RobolectricTestRunner::class)
 class RecordVoiceActivityTest {
     private lateinit var userId: String
@@ -87,6 +87,7 @@ class RecordVoiceActivityTest {
         assertEquals("http://demo-bucket.example/" + stored.name, voiceUrl)
         assertArrayEquals(sound, stored.readBytes())
         assertEquals(6, BackendServer.users[userId]!!.get("voiceTime").asInt)
+        assertEquals(voiceUrl, BackendServer.audioChecks.last().getAsJsonObject("data").get("url").asString)
         assertEquals("信息已提交审核，审核通过后将展示最新数据", activity.findViewById<TextView>(R.id.tvTipInfo).text.toString())
     }
 }
