@@ -22,9 +22,21 @@ import standin.BackendServer;
 
 public class RongIMClient {
     public enum ErrorCode {
-        UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE,
+        UNKNOWN(-1), PARAMETER_ERROR(33003), RC_CONN_TOKEN_INCORRECT(31004), RC_NET_UNAVAILABLE(30002),
+        /** The token's user is blocked (the backend user's "blocked" flag): the connection is refused. */
+        RC_CONN_USER_BLOCKED(31009),
         /** The target has the sender in its blacklist (the backend's blacks): the message is refused. */
-        REJECTED_BY_BLACKLIST
+        REJECTED_BY_BLACKLIST(405);
+
+        private final int value;
+
+        ErrorCode(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 
     public abstract static class ResultCallback<T> {
@@ -78,12 +90,18 @@ public class RongIMClient {
      */
     public static void connect(String token, ConnectCallback callback) {
         String userId = null;
+        boolean blocked = false;
         synchronized (BackendServer.INSTANCE) {
             for (JsonObject user : BackendServer.INSTANCE.getUsers().values()) {
                 if (token != null && user.has("rongToken") && token.equals(user.get("rongToken").getAsString())) {
                     userId = user.get("userId").getAsString();
+                    blocked = user.has("blocked") && user.get("blocked").getAsBoolean();
                 }
             }
+        }
+        if (blocked) {
+            if (callback != null) callback.onError(ErrorCode.RC_CONN_USER_BLOCKED);
+            return;
         }
         synchronized (RongIMClient.class) {
             currentUserId = userId;

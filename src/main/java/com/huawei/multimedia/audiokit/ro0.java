@@ -20,6 +20,6 @@ public final class ro0 extends RongIMClient.ConnectCallback {
 
     @Override
     public void onError(RongIMClient.ErrorCode errorCode) {
-        viewModel.imLoginResult.postValue(Resource.error(errorCode.ordinal(), "登录失败：" + errorCode.name(), null));
+        viewModel.imLoginResult.postValue(Resource.error(errorCode.getValue(), "登录失败：" + errorCode.name(), null));
     }
 }

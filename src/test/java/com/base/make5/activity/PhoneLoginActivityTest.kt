@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.app.bean.UserInfo
+import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
@@ -119,5 +120,23 @@ class PhoneLoginActivityTest {
         assertEquals("900001", zi.c().decodeString("user_id"))
         waitFor { zi.c().decodeString("SystemUserId") != null }
         assertEquals("668800001", zi.c().decodeString("SystemUserId"))
+    }
+
+    @Test
+    fun aBlockedUserIsRefusedByTheImAndSeesTheKickOutDialog() {
+        BackendServer.users["900002"] = JsonObject().apply {
+            addProperty("userId", "900002")
+            addProperty("phone", "13900000004")
+            addProperty("gender", "1")
+            addProperty("blocked", true)
+        }
+        val activity = open()
+        requestCode(activity, "13900000004")
+        activity.binding.etInputCode.setText(BackendServer.smsCodes["13900000004"])
+        activity.binding.cbChecked.isChecked = true
+        activity.binding.tvLogin.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is SecurityKickOutDialog } }
+        assertEquals("登录失败：RC_CONN_USER_BLOCKED", lastToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

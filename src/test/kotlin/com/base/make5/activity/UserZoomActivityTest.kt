@@ -71,7 +71,7 @@ class UserZoomActivityTest {
         RongIMClient.connect("r$me", null)
         val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", him)
         activity = Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get()
-        waitFor { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1) != null }
+        waitFor { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.tvLike) != null }
     }
 
     private fun waitFor(condition: () -> Boolean) {
