@@ -7,10 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.activity.IntimacyActivity
 import com.base.make5.activity.SearchUserActivity
-import com.base.make5.app.bean.UserInfo
-import com.base.make5.ext.UserExtKt
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.base.make5.signIn
+import com.base.make5.testUser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.swage.make5.R
@@ -39,19 +37,7 @@ class MessageFragmentTest {
         BackendServer.start()
     }
 
-    private fun user(gender: String): String {
-        val id = "5" + (System.nanoTime() % 100000000)
-        BackendServer.users[id] = JsonObject().apply {
-            addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender)
-            addProperty("token", "tok$id"); addProperty("rongToken", "rong$id")
-        }
-        return id
-    }
-
-    private fun signIn(id: String) {
-        UserExtKt.saveUserInfo(Gson().fromJson(BackendServer.users[id], UserInfo::class.java))
-        RongIMClient.connect("rong$id", null)
-    }
+    private fun user(gender: String) = testUser(gender, "5")
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
