@@ -1,10 +1,15 @@
 package com.base.make5
 
+import com.base.make5.app.bean.LoginRequest
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.base.make5.viewmodel.phoneLoginLoginPhone
+import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.huawei.multimedia.audiokit.zi
 import io.rong.imlib.RongIMClient
+import kotlinx.coroutines.runBlocking
 import standin.BackendServer
 
 /** A new user on the stand-in backend, with the tokens of the API and the IM; its id starts with [prefix]. */
@@ -21,4 +26,19 @@ fun testUser(gender: String, prefix: String): String {
 fun signIn(id: String) {
     UserExtKt.saveUserInfo(Gson().fromJson(BackendServer.users[id], UserInfo::class.java))
     RongIMClient.connect("rong$id", null)
+}
+
+/** A new user logged in by phone through the app's SMS-code and login requests; the phone is [prefix] and 8 digits. */
+fun phoneUser(prefix: String): UserInfo = runBlocking {
+    val phone = prefix + (System.nanoTime() % 100000000).toString().padStart(8, '0')
+    phoneLoginSmsCodeCoroutine(phone)
+    phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
+}
+
+/** [phoneUser], with its token and id stored as the signed-in user's; its id. */
+fun savedPhoneUser(prefix: String): String {
+    val user = phoneUser(prefix)
+    zi.c().encode("token", user.token)
+    zi.c().encode("user_id", user.userId)
+    return user.userId!!
 }

@@ -3,12 +3,9 @@ package com.base.make5.activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.base.make5.app.bean.LoginRequest
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.base.make5.phoneUser
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +17,7 @@ import standin.BackendServer
 /** The confession wall lists the gifts the server has recorded, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class ConfessionalWallActivityTest {
-    private fun user(): com.base.make5.app.bean.UserInfo = runBlocking {
-        val phone = "137" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-    }
+    private fun user() = phoneUser("137")
 
     @Test
     fun showsTheNewestGiftFromTheServer() {

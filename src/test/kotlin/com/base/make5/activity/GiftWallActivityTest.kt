@@ -2,12 +2,8 @@ package com.base.make5.activity
 
 import android.os.Looper
 import com.base.make5.app.bean.GiftSelfRes
-import com.base.make5.app.bean.LoginRequest
 import com.base.make5.fragment.GiftListFragment
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.zi
-import kotlinx.coroutines.runBlocking
+import com.base.make5.savedPhoneUser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +16,7 @@ import standin.BackendServer.GiftRecord
 /** The gift collection: the sent tab counts the gifts I sent, the received tab those sent to me. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallActivityTest {
-    private fun user(): String = runBlocking {
-        val phone = "133" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-        zi.c().encode("token", user.token)
-        zi.c().encode("user_id", user.userId)
-        user.userId!!
-    }
+    private fun user() = savedPhoneUser("133")
 
     @Test
     fun sentAndReceivedTabsCountEachGiftFromTheServer() {

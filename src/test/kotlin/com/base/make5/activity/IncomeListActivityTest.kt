@@ -2,11 +2,7 @@ package com.base.make5.activity
 
 import android.os.Looper
 import com.base.make5.app.adapter.UserIncomeListAdapter
-import com.base.make5.app.bean.LoginRequest
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.zi
-import kotlinx.coroutines.runBlocking
+import com.base.make5.savedPhoneUser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,14 +15,7 @@ import java.util.Calendar
 /** The income list shows the server's incomes for the chosen filter: all, today, this month, last month. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeListActivityTest {
-    private fun user(): String = runBlocking {
-        val phone = "136" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-        zi.c().encode("token", user.token)
-        zi.c().encode("user_id", user.userId)
-        user.userId!!
-    }
+    private fun user() = savedPhoneUser("136")
 
     @Test
     fun eachFilterListsTheIncomesOfItsPeriod() {

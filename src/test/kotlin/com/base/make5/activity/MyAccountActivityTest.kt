@@ -4,13 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.base.make5.app.bean.LoginRequest
 import com.base.make5.app.bean.ReceiveAndPayDetails
 import com.base.make5.ext.saveUserInfo
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.base.make5.phoneUser
 import com.swage.make5.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +22,7 @@ import java.time.Duration
 /** Account records list the coins in and out; a woman's "去提现" opens withdrawal only when her auth state allows it. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountActivityTest {
-    private fun login(): com.base.make5.app.bean.UserInfo = runBlocking {
-        val phone = "131" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-    }
+    private fun login() = phoneUser("131")
 
     @Test
     fun listsTheRecordsAndGatesWithdrawalByAuthState() {

@@ -3,12 +3,8 @@ package com.base.make5.activity
 import android.os.Looper
 import android.view.View
 import com.base.make5.app.adapter.WomenNewListAdapter
-import com.base.make5.app.bean.LoginRequest
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.zi
+import com.base.make5.savedPhoneUser
 import com.swage.make5.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,14 +16,7 @@ import standin.BackendServer
 /** The invite records list the users the server has as invited by me; its toolbar opens the income list. */
 @RunWith(RobolectricTestRunner::class)
 class ShareListActivityTest {
-    private fun user(): String = runBlocking {
-        val phone = "135" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-        zi.c().encode("token", user.token)
-        zi.c().encode("user_id", user.userId)
-        user.userId!!
-    }
+    private fun user() = savedPhoneUser("135")
 
     @Test
     fun listsTheInvitedUsersAndOpensTheIncomeList() {

@@ -5,12 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.app.bean.ConfessionBean
 import com.base.make5.app.bean.GiftBean
-import com.base.make5.app.bean.LoginRequest
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.zi
+import com.base.make5.savedPhoneUser
 import com.swage.make5.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,14 +19,7 @@ import standin.BackendServer.GiftRecord
 /** The gift-record fragments (no screen hosts them yet): my sent gifts, my received gifts and the gift wall. */
 @RunWith(RobolectricTestRunner::class)
 class GiftRecordFragmentsTest {
-    private fun user(): String = runBlocking {
-        val phone = "132" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-        zi.c().encode("token", user.token)
-        zi.c().encode("user_id", user.userId)
-        user.userId!!
-    }
+    private fun user() = savedPhoneUser("132")
 
     /** The rows [fragment] shows once it has any (or the wait ends), hosted in a plain activity. */
     private fun rows(fragment: androidx.fragment.app.Fragment): List<Any?> {
