@@ -2,7 +2,7 @@ package com.base.make5.rongcloud.ui.activity
 
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.View
+import androidx.core.view.isVisible
 import com.base.make5.app.bean.DoneEditAlisNameText
 import com.base.make5.app.bean.RemarkBean
 import com.base.make5.app.bean.ToolbarWhite
@@ -218,7 +218,7 @@ class CustomConversationActivity : BaseActivity<ConversationActViewModel, Conver
                 }
                 binding.publicToolbar.vipImage.setImageURI(imgUri)
                 // The level badge is hidden for system conversations
-                binding.publicToolbar.vipImage.visibility = if (mConversationType != Conversation.ConversationType.SYSTEM) View.VISIBLE else View.GONE
+                binding.publicToolbar.vipImage.isVisible = mConversationType != Conversation.ConversationType.SYSTEM
                 // Only a null remark falls back to userName; an empty remark is shown as is.
                 if (p1.remarkName == null) {
                     binding.publicToolbar.titleText.text = p1.userName
