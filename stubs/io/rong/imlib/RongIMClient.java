@@ -99,12 +99,12 @@ public class RongIMClient {
                 }
             }
         }
+        synchronized (RongIMClient.class) {
+            currentUserId = blocked ? null : userId;
+        }
         if (blocked) {
             if (callback != null) callback.onError(ErrorCode.RC_CONN_USER_BLOCKED);
             return;
-        }
-        synchronized (RongIMClient.class) {
-            currentUserId = userId;
         }
         if (callback != null) {
             if (userId == null) callback.onError(ErrorCode.RC_CONN_TOKEN_INCORRECT);

@@ -74,16 +74,12 @@ class FirstMustUpdateUserInfoActivity :
         // The uploaded avatar reaches userInfo only through this image-check result, not when
         // uploadSingle is called, so avatar stays empty until this result arrives.
         mViewModel.imgCheckResult.observe(this, Observer {
-            r7.b(this, it, {
-                useChoice()
-            }, null, 12)
+            r7.b(this, it, ImageCheckUseChoiceLambda(this) as (String) -> Unit, null, 12)
         })
         // update() is reached only from the nickname text-check result, never straight from the
         // Done button, so the profile request always follows a check.
         mViewModel.textCheckResult.observe(this, Observer {
-            r7.b(this, it, {
-                update()
-            }, null, 12)
+            r7.b(this, it, TextCheckUpdateLambda(this) as (String) -> Unit, null, 12)
         })
     }
 

@@ -172,7 +172,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, ActivityPhoneLoginB
                 // PhoneLoginResultHandler stores the user info, which the imLoginResult observer later
                 // reads, and goes on to the first profile or to the config request and IM connect.
                 PhoneLoginResultHandler(this).invoke(userInfo)
-            })
+            }, ToastErrorAction.INSTANCE as (me.hgj.jetpackmvvm.network.AppException) -> Unit)
         }
         mViewModel.imLoginResult.observe(this) {
             when (it.status) {

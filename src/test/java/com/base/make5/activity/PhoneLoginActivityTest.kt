@@ -7,7 +7,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
+import com.base.make5.signIn
+import com.base.make5.testUser
 import com.google.gson.JsonObject
+import io.rong.imlib.RongIMClient
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
 import org.junit.After
@@ -25,7 +33,7 @@ import standin.BackendServer
 
 /** Phone login against the stand-in backend: the SMS code and its countdown, then the login. */
 /** ToastUtils shows its text in a view of its own inside the system toast. */
-private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
@@ -68,7 +76,7 @@ class PhoneLoginActivityTest {
     }
 
     @Test
-    fun aCodeIsAskedOnlyForAnElevenDigitNumberAndStartsTheCountdown() {
+    fun aCodeIsAskedOnlyForAnElevenDigitNumberAndAWrongCodeShowsTheServersAnswer() {
         val activity = open()
         activity.binding.etInputPhone.setText("1390000000")
         activity.binding.tvGetCode.performClick()
@@ -80,10 +88,16 @@ class PhoneLoginActivityTest {
         requestCode(activity, "13900000001")
         waitFor { activity.binding.tvGetCode.text.endsWith("s后重新发送") }
         assertTrue(!activity.binding.tvGetCode.isClickable)
+
+        activity.binding.etInputCode.setText(BackendServer.smsCodes["13900000001"] + "0")
+        activity.binding.cbChecked.isChecked = true
+        activity.binding.tvLogin.performClick()
+        waitFor { lastToast() == "验证码错误" }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
-    fun aNewUserLogsInFillsTheFirstProfileAndReachesTheMainScreen() {
+    fun aNewUserLogsInFillsTheFirstProfilePastTheAvatarAndNicknameChecksAndReachesTheMainScreen() {
         val activity = open()
         requestCode(activity, "13900000002")
         val next = logIn(activity, "13900000002")
@@ -93,10 +107,24 @@ class PhoneLoginActivityTest {
         assertTrue(activity.isFinishing)
 
         val first = Robolectric.buildActivity(FirstMustUpdateUserInfoActivity::class.java, next).setup().get()
-        first.binding.etInputName.setText("小明")
+        // a flagged picture is refused and not set: Done still asks for an avatar
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+        first.binding.ivAvatar.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+        val image = File.createTempFile("flag", ".jpg").apply { writeBytes(ByteArray(512)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = image.path }))
+        waitFor { lastToast() == "图片违规，请重新上传" }
+        assertNull(first.userInfo!!.avatar)
+        // a rejected nickname is not saved; an accepted one goes on to the main screen
+        first.binding.etInputName.setText("赌博小明")
         first.binding.gbGender.check(R.id.rbMan)
         first.binding.tvDone.performClick()
         first.findViewById<TextView>(R.id.btCancel).performClick()
+        waitFor { lastToast() == "文字内容违规，请重新输入" }
+        assertNull(BackendServer.users[user.userId]!!.get("gender"))
+        first.binding.etInputName.setText("小明")
+        SystemClock.sleep(1000)
+        first.binding.tvDone.performClick()
         waitFor { shadowOf(first).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
         assertEquals("小明", BackendServer.users[user.userId]!!.get("userName").asString)
@@ -130,6 +158,7 @@ class PhoneLoginActivityTest {
             addProperty("gender", "1")
             addProperty("blocked", true)
         }
+        signIn(testUser("1", "9")) // the device's earlier account
         val activity = open()
         requestCode(activity, "13900000004")
         activity.binding.etInputCode.setText(BackendServer.smsCodes["13900000004"])
@@ -138,5 +167,6 @@ class PhoneLoginActivityTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is SecurityKickOutDialog } }
         assertEquals("登录失败：RC_CONN_USER_BLOCKED", lastToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(RongIMClient.getInstance().currentUserId)
     }
 }
