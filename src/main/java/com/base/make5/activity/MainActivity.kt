@@ -74,6 +74,14 @@ class MainActivity : BaseActivity<EmptyViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
+        // The account was cancelled: the event is taken (so the main screen of the next login does
+        // not see it), the login screen opens and every screen beneath closes.
+        appViewModel.logoutEvent.observe(this) {
+            if (it != true) return@observe
+            appViewModel.logoutEvent.value = false
+            PhoneLoginActivity.actionStart(this)
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+        }
     }
 
     /** A message came in: the badge is updated and its sender's profile stored. */

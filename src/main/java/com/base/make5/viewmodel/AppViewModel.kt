@@ -8,8 +8,8 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 /** The app-wide view model, one instance from BaseApp.getAppViewModelProvider(). */
 class AppViewModel : BaseViewModel() {
-    /** The signed-in user's profile as the server last returned it (refreshed at launch). */
-    val resultLiveData = MutableLiveData<ResultState<UserInfo>>()
+    /** The signed-in user's profile as the server last returned it (refreshed at launch); not replayed to later observers. */
+    val resultLiveData = UnPeekLiveData<ResultState<UserInfo>>()
 
     /** Set once a login has finished. */
     val isLogin = MutableLiveData<Boolean>()

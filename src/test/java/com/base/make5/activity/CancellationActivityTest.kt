@@ -11,6 +11,7 @@ import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Cancelling the account: the confirmation's "我知道了" clears the saved user and goes to the main screen. */
+/** Cancelling the account: the confirmation's "我知道了" clears the saved user; the main screen it opens goes to login and closes the screens beneath. */
 @RunWith(RobolectricTestRunner::class)
 class CancellationActivityTest {
     @Test
-    fun confirmedCancellationClearsTheUserAndOpensTheMainScreen() {
+    fun confirmedCancellationClearsTheUserAndTheMainScreenOpensLogin() {
         UserExtKt.saveUserInfo(UserInfo().apply { userId = "6" + System.nanoTime().toString().takeLast(8); token = "tok" })
+        val beneath = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().get()
         val activity = Robolectric.buildActivity(CancellationActivity::class.java).setup().get()
         activity.binding.doneText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -38,7 +40,13 @@ class CancellationActivityTest {
         assertEquals("注销请求已提交", toast)
         assertEquals("", UserExtKt.getUserId())
         assertNull(zi.c().decodeString("token"))
-        assertEquals(true, activity.appViewModel.logoutEvent.value)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(PhoneLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(beneath.isFinishing && activity.isFinishing && main.isFinishing)
+        // the main screen of the next login is not sent back to login
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(shadowOf(later).nextStartedActivity)
     }
 }

@@ -109,5 +109,12 @@ public class SplashActivityTest {
         SplashActivity again = launch();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(No18AgeActivity.class.getName(), nextScreen(again));
+
+        // logged out in the same process: the next launch does not bring the old user back
+        UserExtKt.clearUserInfo();
+        SplashActivity afterLogout = launch();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(PhoneLoginActivity.class.getName(), nextScreen(afterLogout));
+        assertFalse(zi.c().decodeBool("is_login"));
     }
 }
