@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -21,7 +23,8 @@ import com.huawei.multimedia.audiokit.ip0;
  * full-window view with a dim backdrop that is added to its activity's decor view when shown and
  * removed when dismissed. On the first show it inflates getImplLayoutId() into its content
  * holder, then runs its create hook once. The backdrop takes touches, so the screen behind stays
- * out of reach until the popup's own buttons dismiss it. Its lifecycle is resumed while shown,
+ * out of reach; Back and a tap on the backdrop dismiss the popup unless its popup info turns that
+ * off (a_4.dismissOnBackPressed, a_4.dismissOnTouchOutside). Its lifecycle is resumed while shown,
  * stopped when dismissed and destroyed with the activity.
  * The app's code calls members under obfuscated names as well as the real ones:
  * l() = onCreate(), m() = onDismiss, c() = dismiss(), s() and q() = show(), a_4 = popup info.
@@ -32,11 +35,20 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected final FrameLayout implContainer;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private boolean created;
+    /** Takes Back while the popup shows. */
+    private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (a_4 == null || a_4.dismissOnBackPressed) dismiss();
+        }
+    };
 
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(0x7F000000);
-        setClickable(true);
+        setOnClickListener(v -> {
+            if (a_4 == null || a_4.dismissOnTouchOutside) dismiss();
+        });
         implContainer = new FrameLayout(context);
         implContainer.setClickable(true);
         addView(implContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
@@ -86,6 +98,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             l();
         }
         ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);
+        }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         return this;
     }
@@ -103,6 +118,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             return;
         }
         ((ViewGroup) getParent()).removeView(this);
+        back.remove();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         m();
     }

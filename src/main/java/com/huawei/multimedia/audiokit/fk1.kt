@@ -11,8 +11,8 @@ object fk1 {
     /**
      * Readies popup to be shown over context's screen, as XPopup.Builder(context).asCustom(popup)
      * does: the popup gets a fresh PopupInfo. The flags are the builder's options; a set bit of
-     * mask (2, 4, 8) leaves the first, second or third at its default. The XPopup stand-in shows
-     * every popup the same way, so it reads none of them. Answers popup, to be shown next.
+     * mask (2, 4, 8) leaves the first, second or third at its default. The popup info keeps the
+     * first two: whether Back and a tap outside dismiss the popup. Answers popup, to be shown next.
      */
     @JvmStatic
     fun E(
@@ -25,10 +25,12 @@ object fk1 {
         mask: Int = 0
     ): BasePopupView {
         popup.a_4 = ip0()
+        popup.a_4.dismissOnBackPressed = mask and 2 != 0 || dismissOnBackPressed
+        popup.a_4.dismissOnTouchOutside = mask and 4 != 0 || dismissOnTouchOutside
         return popup
     }
 
-    /** E with every builder option given; the stand-in reads none of them. */
+    /** E with every builder option given; the popup info keeps the first two. */
     @JvmStatic
     fun D(
         popup: BasePopupView, context: Context, dismissOnBackPressed: Boolean, dismissOnTouchOutside: Boolean,

@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.base.make5.app.dialog.UpdateDialog
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,23 +38,43 @@ class AboutUsActivityTest {
         }
     }
 
+    /** The update dialog showing over the screen, waited for. */
+    private fun shownUpdateDialog(activity: AboutUsActivity): UpdateDialog {
+        val decor = activity.window.decorView as ViewGroup
+        val end = System.currentTimeMillis() + 10_000
+        while ((0 until decor.childCount).none { decor.getChildAt(it) is UpdateDialog } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.single { it is UpdateDialog } as UpdateDialog
+    }
+
     @Test
-    fun newerVersionOpensTheUpdateDialogAndTheSameVersionSaysSo() {
+    fun newerVersionOpensTheUpdateDialogOnlyAForcedOneStaysAndTheSameVersionSaysSo() {
         BackendServer.start()
         val served = BackendServer.newestVersion
         try {
             val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-            BackendServer.newestVersion = served + mapOf("versionCode" to 2, "versionName" to "2.0", "isForce" to true)
+            BackendServer.newestVersion = served + mapOf("versionCode" to 2, "versionName" to "2.0", "isForce" to false)
             tapRow(activity, 3)
-            val decor = activity.window.decorView as ViewGroup
-            val end = System.currentTimeMillis() + 10_000
-            while ((0 until decor.childCount).none { decor.getChildAt(it) is UpdateDialog } && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            val dialog = (0 until decor.childCount).map { decor.getChildAt(it) }.single { it is UpdateDialog }
+            shownUpdateDialog(activity)
+            activity.onBackPressedDispatcher.onBackPressed() // Back closes an optional update, not the screen
+            assertNull(activity.mUpdateDialog.parent)
+            assertFalse(activity.isFinishing)
+            tapRow(activity, 3)
+            shownUpdateDialog(activity).performClick() // and so does a tap outside
+            assertNull(activity.mUpdateDialog.parent)
+
+            BackendServer.newestVersion = served + mapOf("versionCode" to 2, "versionName" to "2.0", "isForce" to true)
+            val forced = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+            tapRow(forced, 3)
+            val dialog = shownUpdateDialog(forced)
             assertEquals("v2.0", dialog.findViewById<TextView>(R.id.tvNewVersion).text.toString())
             assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.btCancel).visibility)
+            forced.onBackPressedDispatcher.onBackPressed()
+            dialog.performClick()
+            assertEquals(forced.window.decorView, dialog.parent)
+            assertFalse(forced.isFinishing)
 
             BackendServer.newestVersion = served + mapOf("versionCode" to 1)
             ShadowToast.reset()
