@@ -37,7 +37,7 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         this.activity.himUserInfo = userInfo;
         RequestManager requestManager = com.bumptech.glide.Glide.with(this.activity);
         UserInfo shownInfo = this.activity.himUserInfo;
-        requestManager.load(shownInfo != null ? shownInfo.getSelfBigImage() : null).into(this.activity.getHeadMeView().ivBg);
+        requestManager.load(shownInfo != null ? shownInfo.getSelfBigImage() : null).into(this.activity.getHeadMeView().headLayout);
         UserZoomActivity userZoomActivity = this.activity;
         ImageExtKt.loadAvatar(userZoomActivity, userInfo != null ? userInfo.getAvatar() : null, this.activity.getHeadMeView().tvIcon, userInfo != null ? userInfo.getGender() : null);
         // Gender "1" picks the male icon; any other value, null included, picks the female one.
@@ -49,8 +49,8 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         }
         ne.X(this.activity.getHeadMeView().tvName, genderIcon, userName, 12.0f, 4.0f);
         // A missing userId is appended as the text "null".
-        this.activity.getHeadMeView().tvAccount.setText(new StringBuilder("账号：").append(userInfo != null ? userInfo.getUserId() : null).toString());
-        TextView introView = this.activity.getHeadMeView().tvIntro;
+        this.activity.getHeadMeView().tvVipNameTips.setText(new StringBuilder("账号：").append(userInfo != null ? userInfo.getUserId() : null).toString());
+        TextView introView = this.activity.getHeadMeView().tvSelfInfo;
         // Only null falls back to the placeholder; an empty selfInfo is set as is and shows
         // nothing.
         String selfInfo = userInfo != null ? userInfo.getSelfInfo() : null;

@@ -340,6 +340,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             userInfoData.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, { userInfo ->
                     himUserInfo = userInfo
+                    UserInfoBinder(this@UserZoomActivity).invoke(userInfo)
                     initUserInfo()
                 }, null, 12)
             }
@@ -384,9 +385,9 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     private fun initUserInfo() {
         headMeView.apply {
             tvName.text = himUserInfo?.userName
-            // no age: UserInfo has no age and the header no age view
+            tvAge.text = "${himUserInfo?.getAge()}岁"
             tvSelfInfo.text = "简介：${himUserInfo?.selfInfo}"
-            // no ID line: the header has no view for the userId
+            tvVipNameTips.text = "ID:${himUserInfo?.userId}"
 
             // The follow icon is only hidden here, never shown again, once the user is followed.
             if (himUserInfo?.isFollow() == true) {
@@ -398,9 +399,9 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             publicToolbar.toolbar.title = himUserInfo?.userName
             // Unlike the header icon, the title tag is set both ways on every update.
             if (himUserInfo?.isFollow() == true) {
-                tvLike.gone()
+                ivFollowTag.gone()
             } else {
-                tvLike.visible()
+                ivFollowTag.visible()
             }
         }
     }

@@ -3,6 +3,7 @@ package com.base.make5.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,11 +17,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.swage.make5.R;
 
 /**
- * Holds the toolbar, refresh layout, list and the chat and like texts of the user info layout.
+ * Holds the follow tag, toolbar, refresh layout, list and the chat and like texts of the user info
+ * layout.
  */
 public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivFollowTag;
 
   @NonNull
   public final PublicToolbarBinding publicToolbar;
@@ -37,10 +42,11 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvLike;
 
-  public ActivityUserInfoBinding(@NonNull ConstraintLayout rootView,
+  public ActivityUserInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivFollowTag,
       @NonNull PublicToolbarBinding publicToolbar, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView rvMeList, @NonNull TextView tvChat, @NonNull TextView tvLike) {
     this.rootView = rootView;
+    this.ivFollowTag = ivFollowTag;
     this.publicToolbar = publicToolbar;
     this.refreshLayout = refreshLayout;
     this.rvMeList = rvMeList;
@@ -76,6 +82,12 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // Each lookup sets id first, so a failure reports the view that was missing, not a later one.
     int id;
     missingId: {
+      id = R.id.ivFollowTag;
+      ImageView ivFollowTag = ViewBindings.findChildViewById(rootView, id);
+      if (ivFollowTag == null) {
+        break missingId;
+      }
+
       id = R.id.public_toolbar;
       View publicToolbar = ViewBindings.findChildViewById(rootView, id);
       if (publicToolbar == null) {
@@ -110,10 +122,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Constructed only once all five lookups have succeeded. The root must be a
+      // Constructed only once all six lookups have succeeded. The root must be a
       // ConstraintLayout.
-      return new ActivityUserInfoBinding((ConstraintLayout) rootView, binding_publicToolbar,
-          refreshLayout, rvMeList, tvChat, tvLike);
+      return new ActivityUserInfoBinding((ConstraintLayout) rootView, ivFollowTag,
+          binding_publicToolbar, refreshLayout, rvMeList, tvChat, tvLike);
     }
     // Reached only through break. getResourceName turns id into a readable name for the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.swage.make5.R;
 
 /**
- * Binding for the profile header. Eleven children are exposed, while headGroup and ivVoice are
+ * Binding for the profile header. Twelve children are exposed, while headGroup and ivVoice are
  * required by bind but not kept.
  */
 public final class IncludeMeHeadBinding implements ViewBinding {
@@ -31,6 +31,9 @@ public final class IncludeMeHeadBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivLevel;
+
+  @NonNull
+  public final TextView tvAge;
 
   @NonNull
   public final TextView tvFollow;
@@ -64,7 +67,8 @@ public final class IncludeMeHeadBinding implements ViewBinding {
   public final Group voiceGroup;
 
   public IncludeMeHeadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView headLayout,
-      @NonNull ImageView ivEdit, @NonNull ImageView ivLevel, @NonNull TextView tvFollow,
+      @NonNull ImageView ivEdit, @NonNull ImageView ivLevel, @NonNull TextView tvAge,
+      @NonNull TextView tvFollow,
       @NonNull ImageView tvIcon, @NonNull TextView tvName, @NonNull TextView tvSelfInfo,
       @NonNull TextView tvSelfVoice, @NonNull TextView tvVipNameTips, @NonNull TextView tvVoice,
       @NonNull Group voiceGroup) {
@@ -72,6 +76,7 @@ public final class IncludeMeHeadBinding implements ViewBinding {
     this.headLayout = headLayout;
     this.ivEdit = ivEdit;
     this.ivLevel = ivLevel;
+    this.tvAge = tvAge;
     this.tvFollow = tvFollow;
     this.tvIcon = tvIcon;
     this.tvName = tvName;
@@ -144,6 +149,12 @@ public final class IncludeMeHeadBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvAge;
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
+      if (tvAge == null) {
+        break missingId;
+      }
+
       id = R.id.tvFollow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
@@ -194,7 +205,8 @@ public final class IncludeMeHeadBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
       return new IncludeMeHeadBinding((ConstraintLayout) rootView, headLayout, ivEdit, ivLevel,
-          tvFollow, tvIcon, tvName, tvSelfInfo, tvSelfVoice, tvVipNameTips, tvVoice, voiceGroup);
+          tvAge, tvFollow, tvIcon, tvName, tvSelfInfo, tvSelfVoice, tvVipNameTips, tvVoice,
+          voiceGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,35 +26,36 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import java.time.Duration
-import java.util.UUID
 
-/** Opening another user's space shows that user's header, loaded from the stand-in backend. */
+/** Opening a user's space shows that user's header, loaded from the stand-in backend, with the buttons the viewer may use. */
 @RunWith(RobolectricTestRunner::class)
 class UserZoomActivityTest {
+    /** [viewer] (of [gender]) opens the space of [shown]; the screen once the user has loaded. */
+    private fun space(viewer: String, gender: String, shown: String): UserZoomActivity {
+        UserExtKt.saveUserInfo(UserInfo().apply { userId = viewer; this.gender = gender; token = "t$viewer" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", shown)
+        return Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get().also { activity = it; waitFor { it.himUserInfo != null } }
+    }
+
+    private fun shown(vararg views: View) = views.map { it.visibility == View.VISIBLE }
+
     @Test
-    fun headerShowsTheViewedUserFromTheServer() {
+    fun headerShowsTheViewedUserAndOnlyTheButtonsTheViewerMayUse() {
         BackendServer.start()
-        val me = "7" + (System.nanoTime() % 100000000)
-        val him = "6" + (System.nanoTime() % 100000000)
-        val token = UUID.randomUUID().toString()
-        BackendServer.users[me] = JsonObject().apply { addProperty("userId", me); addProperty("token", token) }
+        BackendServer.users[me] = JsonObject().apply { addProperty("userId", me); addProperty("token", "t$me"); addProperty("gender", "1") }
         BackendServer.users[him] = JsonObject().apply {
-            addProperty("userId", him); addProperty("userName", "小雨$him"); addProperty("selfInfo", "爱唱歌"); addProperty("gender", "2")
+            addProperty("userId", him); addProperty("userName", "小雨$him"); addProperty("selfInfo", "爱唱歌"); addProperty("gender", "2"); addProperty("age", 22)
+            addProperty("token", "t$him")
         }
-        UserExtKt.saveUserInfo(UserInfo().apply { userId = me; gender = "1"; this.token = token })
-        val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", him)
-        val activity = Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get()
-
-        val toolbar = activity.findViewById<Toolbar>(R.id.public_toolbar)
-        val end = System.currentTimeMillis() + 10_000
-        while (toolbar.title?.toString() != "小雨$him" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        BackendServer.follows.add(me to him)
+        space(me, "1", him).run {
+            assertEquals("小雨$him", findViewById<Toolbar>(R.id.public_toolbar).title?.toString())
+            assertEquals(listOf("小雨$him", "22岁", "简介：爱唱歌", "ID:$him"), listOf(headMeView.tvName, headMeView.tvAge, headMeView.tvSelfInfo, headMeView.tvVipNameTips).map { it.text.toString() })
+            // followed: no follow button nor title tag, the gift button stays
+            assertEquals(listOf(false, false, true, true), shown(headMeView.tvFollow, binding.ivFollowTag, binding.tvLike, binding.tvChat))
         }
-
-        assertEquals("小雨$him", toolbar.title?.toString())
-        assertEquals("小雨$him", activity.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("简介：爱唱歌", activity.findViewById<TextView>(R.id.tvSelfInfo).text.toString())
+        space(me, "1", me).run { assertEquals(listOf(false, false, false), shown(headMeView.tvFollow, binding.tvLike, binding.tvChat)) }
+        space(him, "2", me).run { assertEquals(listOf(false, true, false, true), shown(headMeView.tvFollow, binding.ivFollowTag, binding.tvLike, binding.tvChat)) }
     }
 
     private lateinit var activity: UserZoomActivity

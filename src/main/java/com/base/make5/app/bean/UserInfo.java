@@ -13,6 +13,7 @@ public final class UserInfo implements Parcelable {
     private String userName;
     private String avatar;
     private String gender;
+    private Integer age;
     private String level;
     private String selfInfo;
     private String selfBigImage;
@@ -46,6 +47,7 @@ public final class UserInfo implements Parcelable {
         userName = in.readString();
         avatar = in.readString();
         gender = in.readString();
+        age = (Integer) in.readValue(Integer.class.getClassLoader());
         level = in.readString();
         selfInfo = in.readString();
         selfBigImage = in.readString();
@@ -77,6 +79,7 @@ public final class UserInfo implements Parcelable {
         dest.writeString(userName);
         dest.writeString(avatar);
         dest.writeString(gender);
+        dest.writeValue(age);
         dest.writeString(level);
         dest.writeString(selfInfo);
         dest.writeString(selfBigImage);
@@ -149,6 +152,10 @@ public final class UserInfo implements Parcelable {
 
     public final void setGender(String gender) {
         this.gender = gender;
+    }
+
+    public final Integer getAge() {
+        return age;
     }
 
     public final String getLevel() {
