@@ -410,13 +410,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
      *  拉黑动作
      */
     private fun black() {
-        mViewModel.black(
-            BlackOrFollowBean(
-                opType = if (himUserInfo!!.isBlack()) "2" else "1",
-                fromUserId = com.base.make5.ext.getUserId(),
-                toUserId = himUserInfo?.userId
-            )
-        )
+        BlacklistToggleAction(this).invoke()
         // The local flag is flipped right after the request is issued, so the next time the menu
         // opens it shows the opposite action.
         himUserInfo?.let { it.isBlack = !it.isBlack }

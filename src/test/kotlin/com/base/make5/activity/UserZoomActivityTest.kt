@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
+import com.base.make5.rongcloud.db.AppDatabase
+import com.base.make5.rongcloud.db.model.FriendStatus
 import com.base.make5.rongcloud.im.message.MyRichContentMessage
 import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage
 import com.google.gson.JsonObject
@@ -96,11 +98,11 @@ class UserZoomActivityTest {
 
     private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
-    /** Opens the toolbar's more menu and picks its first (report) or second (black/unblack) entry. */
-    private fun moreMenu(entry: Int) {
+    /** Opens the toolbar's more menu and picks its first (report) or second (black/unblack) entry; the entry's label. */
+    private fun moreMenu(entry: Int): String {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         activity.findViewById<View>(R.id.public_toolbar_right).performClick()
-        activity.findViewById<View>(entry).performClick()
+        return activity.findViewById<TextView>(entry).also { it.performClick() }.text.toString()
     }
 
     @Test
@@ -133,10 +135,16 @@ class UserZoomActivityTest {
     @Test
     fun theMoreMenuBlacksAndUnblacksAndReports() {
         openHerSpace()
-        moreMenu(R.id.tvType2)
+        activity.mFriendTask.saveFriendInfo(activity.himUserInfo)
+        fun friendStatus() = AppDatabase.getInstance(activity).userDao.getUserByIdSync(him).friendStatus
+        assertEquals("拉黑", moreMenu(R.id.tvType2))
         waitFor { (me to him) in BackendServer.blacks }
-        moreMenu(R.id.tvType2)
+        assertEquals("拉黑成功", lastToast())
+        assertEquals(FriendStatus.IN_BLACK_LIST.statusCode, friendStatus())
+        assertEquals("取消拉黑", moreMenu(R.id.tvType2))
         waitFor { (me to him) !in BackendServer.blacks }
+        assertEquals("取消拉黑成功", lastToast())
+        assertEquals(FriendStatus.NONE.statusCode, friendStatus())
         moreMenu(R.id.tvType1)
         val report = shadowOf(activity).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component!!.className)

@@ -35,8 +35,8 @@ public final class TypeDialog extends BottomPopupView {
     public final void l() {
         TextView type1View = findViewById(R.id.tvType1);
         TextView type2View = findViewById(R.id.tvType2);
-        // A null typeDone leaves both option labels empty. Labels are read only here, while each
-        // click reads typeDone again.
+        // A null typeDone leaves both option labels empty. Labels are read here and again by
+        // setMTypeDone, while each click reads typeDone again.
         type1View.setText(typeDone == null ? null : typeDone.getType1());
         type2View.setText(typeDone == null ? null : typeDone.getType2());
         gd1.c(type1View, new Function1<TextView, Unit>() {
@@ -79,5 +79,11 @@ public final class TypeDialog extends BottomPopupView {
 
     public final void setMTypeDone(TypeDone typeDone) {
         this.typeDone = typeDone;
+        // A dialog created before keeps its views: their labels follow the new entries.
+        TextView type2View = findViewById(R.id.tvType2);
+        if (type2View != null) {
+            ((TextView) findViewById(R.id.tvType1)).setText(typeDone == null ? null : typeDone.getType1());
+            type2View.setText(typeDone == null ? null : typeDone.getType2());
+        }
     }
 }
