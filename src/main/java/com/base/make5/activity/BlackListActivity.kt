@@ -55,6 +55,7 @@ class BlackListActivity : BaseActivity<UserListViewModel, ActivityBlackListBindi
                     mUserBlackListAdapter.data
                         .firstOrNull { user -> user.userId == mViewModel.blackBean?.toUserId }
                         ?.let { user -> mUserBlackListAdapter.remove(user) }
+                    RemoveFromBlackListAction(this).invoke(it)
                 },
                 null,
                 12

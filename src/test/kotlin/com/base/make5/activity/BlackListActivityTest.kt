@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
+import com.base.make5.rongcloud.db.AppDatabase
+import com.base.make5.rongcloud.db.model.FriendStatus
 import com.google.gson.JsonObject
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 import java.util.UUID
 
-/** The blacklist shows the users the server holds as blocked, and un-blocking one removes it there. */
+/** The blacklist shows the users the server holds as blocked, and un-blocking one removes it there and from the local friend list. */
 @RunWith(RobolectricTestRunner::class)
 class BlackListActivityTest {
     private fun waitFor(cond: () -> Boolean) {
@@ -39,6 +41,7 @@ class BlackListActivityTest {
         BackendServer.blacks.add(me to him)
         UserExtKt.saveUserInfo(UserInfo().apply { userId = me; gender = "1"; this.token = token })
         val activity = Robolectric.buildActivity(BlackListActivity::class.java).setup().visible().get()
+        activity.mFriendTask.saveUserInfo(UserInfo().apply { userId = him; isBlack = true })
         val list = activity.findViewById<RecyclerView>(R.id.rvList)
 
         waitFor { list.findViewById<View>(R.id.cbUnBlack) != null }
@@ -47,5 +50,6 @@ class BlackListActivityTest {
 
         assertFalse((me to him) in BackendServer.blacks)
         assertEquals(null, list.findViewById<View>(R.id.cbUnBlack))
+        assertEquals(FriendStatus.NONE.statusCode, AppDatabase.getInstance(activity).userDao.getUserByIdSync(him).friendStatus)
     }
 }
