@@ -2,17 +2,19 @@ package com.base.make5.activity
 
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import com.base.make5.ext.UserExtKt
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Greeting phrases: one added through the input popup is stored on top, and its close icon deletes it. */
+/** Greeting phrases: the add control shows its word; a phrase added through the input popup is stored on top, and its close icon deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class HelloListActivityTest {
     @Test
@@ -21,7 +23,10 @@ class HelloListActivityTest {
         val activity = Robolectric.buildActivity(HelloListActivity::class.java).setup().get()
         val list = activity.binding.rvList
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        activity.findViewById<android.view.View>(R.id.tvInfo).performClick()
+        val add = activity.findViewById<TextView>(R.id.tvInfo)
+        assertEquals("+ 添加招呼语", add.text.toString())
+        assertTrue(add.width > 0)
+        add.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.etInput).setText("你好呀，交个朋友吧")
         activity.findViewById<android.view.View>(R.id.tvDone).performClick()
