@@ -131,7 +131,7 @@ object BackendServer {
             ?: throw ApiError(401, "登录已失效，请重新登录")
         return when (path) {
             "common/feedback" -> feedback.add(b.with("userId", me))
-            "user/info" -> shown(user(q["userId"]), me, self = q["userId"] == me)
+            "user/info" -> users[q["userId"]]?.let { shown(it, me, self = q["userId"] == me) }
             "user/realNameAuth" -> user(me).apply { addProperty("isRealAuth", true); addProperty("realName", b.str("realName")) }.let { null }
             "user/update" -> update(me, b).let { true }
             "user/setGender" -> {

@@ -46,7 +46,7 @@ class SearchUserActivityTest {
         assertEquals("用户id输入错误", lastToast())
         ShadowToast.reset()
         search("999")
-        assertEquals("用户不存在", lastToast())
+        assertEquals("暂未查到此用户", lastToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         ShadowToast.reset()
         search(him)
