@@ -47,7 +47,7 @@ object BackendServer {
     val audioChecks = mutableListOf<JsonObject>()
     private var nextId = 100000
 
-    val giftCatalogue = listOf(Gift("1", "玫瑰", 10), Gift("2", "爱心", 52), Gift("3", "跑车", 520), Gift("4", "城堡", 1314))
+    val giftCatalogue = listOf(Gift("1", "礼物一", 2), Gift("2", "爱心", 52), Gift("3", "跑车", 520), Gift("4", "城堡", 1314), Gift("5", "火箭", 3344))
     val products = listOf(Product(1, 6.0, 60, 0), Product(2, 30.0, 300, 30), Product(3, 98.0, 980, 120))
     val config = mapOf(
         "SystemUserId" to "668800001", "CustomerServiceUserId" to "668800000",
@@ -145,7 +145,7 @@ object BackendServer {
             }
             "user/authVideo" -> user(me).apply { addProperty("authVideoUrl", b.str("authVideoUrl")); addProperty("authStatus", "2") }.let { null }
             "user/coin" -> coins(me).toString()
-            "user/case" -> cases.add(b.with("userId", me)).let { null }
+            "user/case" -> cases.add(b.with("userId", me).apply { addProperty("matchTime", now()) }).let { null }
             "user/income" -> page(incomes.filter { it.userId == me && inPeriod(it.time, q["type"]) }.reversed(), q).map {
                 val from = user(it.fromUserId)
                 mapOf("avatar" to from.str("avatar"), "userName" to from.str("userName"), "coin" to it.coin.toString(), "date" to date(it.time))
@@ -313,15 +313,23 @@ object BackendServer {
         return coins(me).toString()
     }
 
-    /** sa1's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], fd's (5-8 ranking, 11 blacklist); else home. */
+    /** sa1's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], fd's (1-4 home tabs, 5-8 ranking, 11 blacklist); else home. */
     private fun userList(me: String, searchType: String?, gender: String?, ranking: Boolean): List<JsonObject> {
         fun id(u: JsonObject) = u.str("userId")!!
         val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks }
         val home = others.filter { gender == null || it.str("gender") == null || it.str("gender") != gender }
         return when {
             searchType == "11" -> users.values.filter { (me to id(it)) in blacks }
-            ranking && searchType in setOf("5", "6", "7", "8") ->
-                others.sortedByDescending { u -> giftRecords.filter { it.to == id(u) || it.from == id(u) }.sumOf { it.price * it.num } }
+            // home tabs: 3 newest; 4 the latest text match of each user who published one
+            ranking && searchType == "3" -> home.reversed()
+            ranking && searchType == "4" -> cases.reversed().distinctBy { it.str("userId") }.mapNotNull { c ->
+                home.firstOrNull { id(it) == c.str("userId") }?.deepCopy()?.apply { addProperty("matchMessage", c.str("message")); add("matchTime", c.get("matchTime")) }
+            }
+            // rankings: 5 call time, 6 gifts received, 7 chat messages sent (their charges), 8 newest
+            ranking && searchType == "5" -> others.sortedByDescending { u -> calls.filter { it.from == id(u) || it.to == id(u) }.sumOf { it.duration.toIntOrNull() ?: 0 } }
+            ranking && searchType == "6" -> others.sortedByDescending { u -> giftRecords.filter { it.to == id(u) && it.objectType <= 3 }.sumOf { it.price * it.num } }
+            ranking && searchType == "7" -> others.sortedByDescending { u -> giftRecords.filter { it.from == id(u) && it.objectType == 4 }.sumOf { it.num } }
+            ranking && searchType == "8" -> others.reversed()
             ranking -> home
             searchType == "2" -> home.take(8)
             searchType == "5" -> others.filter { (me to id(it)) in follows && (id(it) to me) in follows }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 
-/** Men's ranking: four tabs, the first (voice, type "5") filled from the server's gift totals. */
+/** Men's ranking: four tabs, each led by the user the server's state puts first: call time, gifts received, chat messages sent, newest. */
 @RunWith(RobolectricTestRunner::class)
 class RankingActivityTest {
     private fun user(id: String, gender: String) = JsonObject().apply {
@@ -25,23 +25,24 @@ class RankingActivityTest {
     }
 
     @Test
-    fun theFirstTabListsTheUserWithTheMostGiftsFirst() {
+    fun eachTabListsTheUserItsMeasureRanksFirst() {
         BackendServer.start()
         val base = "7" + System.nanoTime().toString().takeLast(7)
         val me = user(base + "0", "1")
-        user(base + "1", "2")
-        user(base + "2", "2")
+        (1..4).forEach { user(base + it, "2") }
+        BackendServer.calls.add(BackendServer.Call(base + "1", base + "0", "100000000", 0L))
         BackendServer.giftRecords.add(BackendServer.GiftRecord(base + "0", base + "2", "4", "城堡", 1_000_000, 1, 1, base + "2", 0L))
+        BackendServer.giftRecords.add(BackendServer.GiftRecord(base + "3", base + "0", "4", "聊天", 2, 1_000_000, 4, base + "0", 0L))
         UserExtKt.saveUserInfo(Gson().fromJson(me, UserInfo::class.java))
 
         val activity = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
         assertEquals(listOf("语音榜", "魅力榜", "话痨榜", "新人榜"), activity.mViewModel.titles)
-        val adapter = (activity.mViewModel.fragments[0] as RankingListFragment).adapter.value as RankingAdapter
+        val adapters = activity.mViewModel.fragments.map { (it as RankingListFragment).adapter.value as RankingAdapter }
         val end = System.currentTimeMillis() + 10_000
-        while (adapter.data.isEmpty() && System.currentTimeMillis() < end) {
+        while (adapters.any { it.data.isEmpty() } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(base + "2", adapter.data.first().userId)
+        assertEquals((1..4).map { base + it }, adapters.map { it.data.first().userId })
     }
 }

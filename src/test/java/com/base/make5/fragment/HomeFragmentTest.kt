@@ -67,7 +67,7 @@ class HomeFragmentTest {
         return JsonObject().apply {
             addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender)
             addProperty("token", "tok$id"); addProperty("rongToken", "rong$id"); addProperty("coins", coins)
-            addProperty("voiceUrl", voiceUrl); addProperty("matchMessage", "周末看电影")
+            addProperty("voiceUrl", voiceUrl)
             BackendServer.users[id] = this
         }
     }
@@ -186,15 +186,17 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aManExpressesInterestWithAGiftAndAFollowRequest() {
-        val me = signIn("1", coins = 50)
+    fun aManExpressesInterestInTheNewestUserWithAGiftAndAFollowRequest() {
+        val me = signIn("1", coins = 5)
+        user("2")
         val her = user("2").get("userId").asString
-        val newcomers = tab(home(), 2, 1)
-        waitFor { newcomers.appViewModel.balance.value == "50" }
+        val newcomers = tab(home(), 2, 2)
+        assertEquals(her, newcomers.adapter!!.data[0].userId)
+        waitFor { newcomers.appViewModel.balance.value == "5" }
         click(newcomers, 0, R.id.cbLove)
         waitFor { lastToast() == "添加好友申请已发送" }
         assertTrue((me to her) in BackendServer.follows)
-        assertEquals("40", newcomers.appViewModel.balance.value)
+        assertEquals("3", newcomers.appViewModel.balance.value)
         assertTrue(history(her).any { it.content is MyRichContentMessage })
     }
 
@@ -220,9 +222,11 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aWomanAcceptsAnInvitation() {
+    fun aWomanAcceptsTheTextMatchOfAManWhoPublishedOne() {
         val me = signIn("2", voiceUrl = "http://127.0.0.1:18082/voice/me.mp3")
+        user("1")
         val him = user("1").get("userId").asString
+        BackendServer.cases.add(JsonObject().apply { addProperty("userId", him); addProperty("message", "周末看电影") })
         val beach = tab(home(), 0, 1)
         click(beach, 0, R.id.cbLove)
         assertEquals("活动内容：---周末看电影----", (history(him).single().content as InformationNotificationMessage).message)

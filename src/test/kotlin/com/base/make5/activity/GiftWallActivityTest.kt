@@ -36,7 +36,7 @@ class GiftWallActivityTest {
             Thread.sleep(10)
         }
         fun counts(data: List<Any?>) = data.map { it as GiftSelfRes }.associate { it.giftId to it.num }
-        assertEquals(mapOf("1" to "3", "2" to "0", "3" to "0", "4" to "0"), counts(sent.data))
-        assertEquals(mapOf("1" to "0", "2" to "2", "3" to "0", "4" to "0"), counts(received.data))
+        assertEquals(mapOf("1" to "3", "2" to "0", "3" to "0", "4" to "0", "5" to "0"), counts(sent.data))
+        assertEquals(mapOf("1" to "0", "2" to "2", "3" to "0", "4" to "0", "5" to "0"), counts(received.data))
     }
 }
