@@ -340,6 +340,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             userInfoData.observe(this@UserZoomActivity) {
                 r7.b(this@UserZoomActivity, it, { userInfo ->
                     himUserInfo = userInfo
+                    UserInfoBinder(this@UserZoomActivity).invoke(userInfo)
                     initUserInfo()
                 }, null, 12)
             }
@@ -384,9 +385,9 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     private fun initUserInfo() {
         headMeView.apply {
             tvName.text = himUserInfo?.userName
-            // no age: UserInfo has no age and the header no age view
+            tvAge.text = "${himUserInfo?.getAge()}岁"
             tvSelfInfo.text = "简介：${himUserInfo?.selfInfo}"
-            // no ID line: the header has no view for the userId
+            tvVipNameTips.text = "ID:${himUserInfo?.userId}"
 
             // The follow icon is only hidden here, never shown again, once the user is followed.
             if (himUserInfo?.isFollow() == true) {
@@ -398,9 +399,9 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             publicToolbar.toolbar.title = himUserInfo?.userName
             // Unlike the header icon, the title tag is set both ways on every update.
             if (himUserInfo?.isFollow() == true) {
-                tvLike.gone()
+                ivFollowTag.gone()
             } else {
-                tvLike.visible()
+                ivFollowTag.visible()
             }
         }
     }
@@ -409,13 +410,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
      *  拉黑动作
      */
     private fun black() {
-        mViewModel.black(
-            BlackOrFollowBean(
-                opType = if (himUserInfo!!.isBlack()) "2" else "1",
-                fromUserId = com.base.make5.ext.getUserId(),
-                toUserId = himUserInfo?.userId
-            )
-        )
+        BlacklistToggleAction(this).invoke()
         // The local flag is flipped right after the request is issued, so the next time the menu
         // opens it shows the opposite action.
         himUserInfo?.let { it.isBlack = !it.isBlack }
