@@ -8,6 +8,7 @@ import com.base.make5.fragment.RankingListFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,12 +37,15 @@ class RankingActivityTest {
 
         val activity = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
         assertEquals(listOf("语音榜", "魅力榜", "话痨榜", "新人榜"), activity.mViewModel.titles)
-        val adapter = (activity.mViewModel.fragments[0] as RankingListFragment).adapter.value as RankingAdapter
+        val fragment = activity.mViewModel.fragments[0] as RankingListFragment
+        val adapter = fragment.adapter.value as RankingAdapter
         val end = System.currentTimeMillis() + 10_000
         while (adapter.data.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         assertEquals(base + "2", adapter.data.first().userId)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.binding.list.childCount > 0)
     }
 }

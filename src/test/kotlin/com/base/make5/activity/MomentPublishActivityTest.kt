@@ -99,6 +99,8 @@ class MomentPublishActivityTest {
         assertEquals("存在违规图片，已过滤", toast())
         assertEquals(listOf("http://demo-bucket.example/" + clean.name), activity.mViewModel.passImgList.map { it.imgUrl })
         assertArrayEquals(clean.readBytes(), File(OssServer.root, "demo-bucket/" + clean.name).readBytes())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.binding.rvList.childCount)
 
         publish(activity, "今天去海边了")
         waitFor { published() != null && popup(activity) is TipsDoneDialog }

@@ -34,6 +34,8 @@ class ShareListActivityTest {
             Thread.sleep(10)
         }
         assertEquals(listOf(invited), adapter.data.map { it.userId })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.binding.rvList.childCount)
 
         activity.findViewById<View>(R.id.public_toolbar_right).performClick()
         assertEquals(IncomeListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
