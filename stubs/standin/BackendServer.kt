@@ -136,7 +136,7 @@ object BackendServer {
             "user/update" -> update(me, b).let { true }
             "user/setGender" -> {
                 update(me, b)
-                val inviter = users.values.firstOrNull { it.str("invitationCode") == b.str("invitationCode") && it.str("userId") != me }
+                val inviter = users.values.firstOrNull { it.str("authCode") == b.str("invitationCode") && it.str("userId") != me }
                 if (inviter != null && !user(me).has("invitedBy")) {
                     user(me).addProperty("invitedBy", inviter.str("userId"))
                     incomes.add(Income(inviter.str("userId")!!, "1", me, 0, now()))
@@ -284,7 +284,7 @@ object BackendServer {
             addProperty("userName", "用户$id")
             addProperty("level", "1")
             addProperty("authStatus", "1")
-            addProperty("invitationCode", id.takeLast(6))
+            addProperty("authCode", id.takeLast(6))
             addProperty("coins", 0)
             users[id] = this
         }
@@ -412,6 +412,8 @@ object BackendServer {
         (if (self) listOf("phone", "invitedBy") else listOf("token", "rongToken", "phone", "invitedBy")).forEach { remove(it) }
         if (!self) remove("coins")
         val id = u.str("userId")!!
+        // its own user also sees the sum of its incomes
+        if (self) addProperty("totalEarning", incomes.filter { it.userId == id }.sumOf { it.coin }.toString())
         remarks[viewer to id]?.let { addProperty("remarkName", it) }
         addProperty("isFollow", (viewer to id) in follows)
         addProperty("isBlack", (viewer to id) in blacks)

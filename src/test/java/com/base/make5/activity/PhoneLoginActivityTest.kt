@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.app.bean.UserInfo
+import com.base.make5.phoneUser
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.zi
@@ -93,7 +94,9 @@ class PhoneLoginActivityTest {
         assertTrue(activity.isFinishing)
 
         val first = Robolectric.buildActivity(FirstMustUpdateUserInfoActivity::class.java, next).setup().get()
+        val inviter = phoneUser("138")
         first.binding.etInputName.setText("小明")
+        first.binding.etInputCode.setText(" ${inviter.authCode} ")
         first.binding.gbGender.check(R.id.rbMan)
         first.binding.tvDone.performClick()
         first.findViewById<TextView>(R.id.btCancel).performClick()
@@ -101,6 +104,7 @@ class PhoneLoginActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
         assertEquals("小明", BackendServer.users[user.userId]!!.get("userName").asString)
         assertEquals("1", BackendServer.users[user.userId]!!.get("gender").asString)
+        assertEquals(inviter.userId, BackendServer.users[user.userId]!!.get("invitedBy").asString)
         assertEquals(user.userId, zi.c().decodeString("user_id"))
     }
 

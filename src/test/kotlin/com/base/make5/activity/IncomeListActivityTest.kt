@@ -2,7 +2,10 @@ package com.base.make5.activity
 
 import android.os.Looper
 import com.base.make5.app.adapter.UserIncomeListAdapter
+import com.base.make5.ext.UserExtKt
 import com.base.make5.savedPhoneUser
+import com.huawei.multimedia.audiokit.sa1
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 import java.util.Calendar
 
-/** The income list shows the server's incomes for the chosen filter: all, today, this month, last month. */
+/** The income list shows the server's total and its incomes for the chosen filter: all, today, this month, last month. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeListActivityTest {
     private fun user() = savedPhoneUser("136")
@@ -27,7 +30,10 @@ class IncomeListActivityTest {
             BackendServer.incomes.add(BackendServer.Income(me, "1", invited, 30, lastMonth))
             BackendServer.incomes.add(BackendServer.Income(me, "1", invited, 12, System.currentTimeMillis()))
         }
+        // the Me tab stores the user's profile as the server gives it, before the way here
+        UserExtKt.saveUserInfo(runBlocking { sa1.a().a(me) }.data)
         val activity = Robolectric.buildActivity(IncomeListActivity::class.java).setup().get()
+        assertEquals("42", activity.binding.tvSize.text.toString())
         val adapter = activity.binding.rvList.adapter as UserIncomeListAdapter
         /** The coins of the rows shown once the list reads [expected] (or the wait ends). */
         fun shown(expected: List<String>): List<String?> {
@@ -39,6 +45,8 @@ class IncomeListActivityTest {
             return adapter.data.map { it.coin }
         }
         assertEquals(listOf("12", "30"), shown(listOf("12", "30")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.binding.rvList.childCount)
         activity.binding.rbToday.performClick()
         assertEquals(listOf("12"), shown(listOf("12")))
         activity.binding.rbLastMonth.performClick()
