@@ -2,6 +2,7 @@ package com.base.make5.app.dialog
 
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +120,9 @@ class GiftDialogTest {
         waitFor { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(BackendServer.products.size, products.adapter!!.itemCount)
 
-        activity.findViewById<View>(R.id.alipay).performClick()
+        val alipay = activity.findViewById<RadioButton>(R.id.alipay)
+        assertEquals(listOf("支付宝", "微信支付"), listOf(alipay, activity.findViewById<RadioButton>(R.id.wechat_pay)).map { it.text.toString() })
+        alipay.performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请阅读并同意《用户充值协议》", toast())
