@@ -70,6 +70,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             }
 
             override fun onSuccess(coin: String) {
+                // The app-wide balance follows, so a menu rebuilt from it (a user-info reload) keeps the tip.
+                appViewModel.coinBalance.value = coin
                 listAdapter.updateSelfAccountTip(coin)
                 com.blankj.utilcode.util.LogUtils.e("=====coin==update===${coin}")
             }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -87,6 +88,7 @@ class MeFragmentTest {
         val fragment = openMeTab()
         assertTrue(fragment.headBinding.tvName.text.contains("小明"))
         assertEquals("账号：$me", fragment.headBinding.tvVipNameTips.text.toString())
+        assertEquals(View.GONE, fragment.headBinding.tvVoice.visibility)
         waitFor { rows(fragment)[0].tipStr == "88" }
         assertEquals("88", rows(fragment)[0].tipStr)
 
@@ -97,12 +99,18 @@ class MeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("账号已复制", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
 
-        BackendServer.users[me]!!.addProperty("userName", "小红")
+        BackendServer.users[me]!!.apply {
+            addProperty("userName", "小红"); addProperty("level", "3"); addProperty("voiceUrl", "http://127.0.0.1:18082/voice/$me.mp3"); addProperty("voiceTime", 8)
+        }
         fragment.binding.refreshLayout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor { fragment.headBinding.tvName.text.contains("小红") }
         assertTrue(fragment.headBinding.tvName.text.contains("小红"))
         assertEquals("小红", UserExtKt.getUserInfo()!!.userName)
+        assertEquals(R.drawable.lv3, shadowOf(fragment.headBinding.ivLevel.drawable).createdFromResId)
+        assertEquals(View.VISIBLE, fragment.headBinding.tvVoice.visibility)
+        assertEquals("8s", fragment.headBinding.tvVoice.text.toString())
+        assertEquals("88", rows(fragment)[0].tipStr)
     }
 
     @Test
