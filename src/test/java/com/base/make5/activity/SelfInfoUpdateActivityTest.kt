@@ -61,6 +61,9 @@ class SelfInfoUpdateActivityTest {
         waitFor { lastToast() == "修改成功" }
         assertEquals("修改成功", lastToast())
         assertEquals("新名字", BackendServer.users[userId]!!.get("userName").asString)
+        // the signed-in user's stored profile, which the Me header redraws from
+        waitFor { UserExtKt.getUserInfo()!!.userName == "新名字" }
+        assertEquals("新名字", UserExtKt.getUserInfo()!!.userName)
     }
 
     @Test

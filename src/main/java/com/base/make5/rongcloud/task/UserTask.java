@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.base.make5.app.bean.UserInfo;
+import com.base.make5.ext.UserExtKt;
 import com.base.make5.rongcloud.db.AppDatabase;
 import com.base.make5.rongcloud.db.dao.UserDao;
 import com.base.make5.rongcloud.db.model.FriendStatus;
@@ -26,9 +27,13 @@ public class UserTask {
         saveUserInfoMyService(info);
     }
 
+    /** Stores the profile in the database; the signed-in user's own is also kept as the stored user. */
     public void saveUserInfoMyService(UserInfo info) {
         if (info != null) {
             userDao.insertUser(FriendTask.toDbUser(info, FriendStatus.NONE));
+            if (info.getUserId() != null && info.getUserId().equals(UserExtKt.getUserId())) {
+                UserExtKt.saveUserInfo(info);
+            }
         }
     }
 
