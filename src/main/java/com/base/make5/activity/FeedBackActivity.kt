@@ -28,7 +28,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
                 this,
                 resultState,
                 {
-                    finish()
+                    FinishFeedbackAction(this).invoke(it)
                 },
                 null,
                 12

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
-/** Feedback: empty content is refused with a toast; written content reaches the server and the screen closes. */
+/** Feedback: empty content is refused with a toast; written content reaches the server and the screen closes with thanks. */
 @RunWith(RobolectricTestRunner::class)
 class FeedBackActivityTest {
     @Test
@@ -47,5 +47,6 @@ class FeedBackActivityTest {
         assertEquals("希望增加夜间模式", sent.get("description").asString)
         assertEquals("13800000000", sent.get("contact").asString)
         assertTrue(activity.isFinishing)
+        assertEquals("感谢您的反馈", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
