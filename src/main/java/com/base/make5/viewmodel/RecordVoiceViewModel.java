@@ -24,8 +24,7 @@ public final class RecordVoiceViewModel extends BaseViewModel {
     public final ArrayList<String> sentences;
     public int currentIndex;
     public final MutableLiveData<ResultState<Object>> uploadState = new MutableLiveData<ResultState<Object>>();
-    /** The btId of the audio check last sent, and its result. */
-    public String btId = "";
+    /** The result of the audio check last sent (its btId is kept as recordName). */
     public final MutableLiveData<ResultState<Object>> checkVoiceResult = new MutableLiveData<ResultState<Object>>();
 
     public RecordVoiceViewModel() {

@@ -18,7 +18,7 @@ class c70(@JvmField val target: Any?, @JvmField val field1: Any?, @JvmField val 
             recordPath = field1 as String
             currentIndex = (field2 as kotlin.jvm.internal.Ref.IntRef).element
             val bean = CheckVoiceBean("gerenjieshao", CheckVoiceData(field1))
-            btId = bean.btId
+            recordName = bean.btId
             request({ CheckAudioCoroutine(bean) }, checkVoiceResult, true)
         }
     }

@@ -88,6 +88,7 @@ class RecordVoiceActivityTest {
         assertArrayEquals(sound, stored.readBytes())
         assertEquals(6, BackendServer.users[userId]!!.get("voiceTime").asInt)
         assertEquals(voiceUrl, BackendServer.audioChecks.last().getAsJsonObject("data").get("url").asString)
+        assertEquals(BackendServer.audioChecks.last().get("btId").asString, BackendServer.users[userId]!!.get("voiceBtId").asString)
         assertEquals("信息已提交审核，审核通过后将展示最新数据", activity.findViewById<TextView>(R.id.tvTipInfo).text.toString())
     }
 }
