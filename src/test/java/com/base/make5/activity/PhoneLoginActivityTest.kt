@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.app.bean.UserInfo
+import com.base.make5.phoneUser
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.base.make5.signIn
 import com.base.make5.testUser
@@ -116,6 +117,8 @@ class PhoneLoginActivityTest {
         waitFor { lastToast() == "图片违规，请重新上传" }
         assertNull(first.userInfo!!.avatar)
         // a rejected nickname is not saved; an accepted one goes on to the main screen
+        val inviter = phoneUser("138")
+        first.binding.etInputCode.setText(" ${inviter.authCode} ")
         first.binding.etInputName.setText("赌博小明")
         first.binding.gbGender.check(R.id.rbMan)
         first.binding.tvDone.performClick()
@@ -129,6 +132,7 @@ class PhoneLoginActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
         assertEquals("小明", BackendServer.users[user.userId]!!.get("userName").asString)
         assertEquals("1", BackendServer.users[user.userId]!!.get("gender").asString)
+        assertEquals(inviter.userId, BackendServer.users[user.userId]!!.get("invitedBy").asString)
         assertEquals(user.userId, zi.c().decodeString("user_id"))
     }
 

@@ -8,6 +8,7 @@ import com.base.make5.fragment.RankingListFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +45,7 @@ class RankingActivityTest {
             Thread.sleep(10)
         }
         assertEquals((1..4).map { base + it }, adapters.map { it.data.first().userId })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((activity.mViewModel.fragments[0] as RankingListFragment).binding.list.childCount > 0)
     }
 }
