@@ -17,6 +17,9 @@ import com.huawei.multimedia.audiokit.z90;
 import com.huawei.multimedia.audiokit.zi;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -68,6 +71,9 @@ public final class App extends BaseApp {
         // Only the first configuration takes effect. A later call logs a warning and keeps the
         // existing engine.
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(this).build());
+        // Every refresh layout pulls with the library's plain header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         // the rest only runs in the main process
         if (!getApplicationInfo().packageName.equals(SystemUtils.getCurrentProcessName(getApplicationContext()))) {
             // Any other process stops here with only the image loader configured.

@@ -159,11 +159,13 @@ class UserListFragment :
 
         binding.refreshLayout.setOnRefreshListener {
             lazyLoadData()
+            it.finishRefresh(1000)
         }
         // Load-more results reach the moreUserListData observer, which appends with addData. Full
         // loads reach userListData, which replaces the list with setList.
         binding.refreshLayout.setOnLoadMoreListener {
             mViewModel.loadUsers(listType, true)
+            it.finishLoadMore(1000)
         }
 
         // The listener is bound before notifyCoin() so that the notification it triggers is

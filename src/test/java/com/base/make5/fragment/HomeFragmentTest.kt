@@ -2,6 +2,8 @@ package com.base.make5.fragment
 
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,8 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.zi
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.swage.make5.R
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -103,12 +105,25 @@ class HomeFragmentTest {
         return list
     }
 
-    /** What a pull on the list's refresh layout does (the app sets no header or footer to pull). */
-    private fun pull(layout: SmartRefreshLayout, listener: String) {
-        when (val l = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(layout)) {
-            is OnRefreshListener -> l.onRefresh(layout)
-            is OnLoadMoreListener -> l.onLoadMore(layout)
-        }
+    /** A finger dragging the list's refresh layout by [dy] px (down pulls to refresh, up loads more) and letting go. */
+    private fun drag(layout: SmartRefreshLayout, dy: Float) {
+        val x = layout.width / 2f
+        val y = layout.height / 2f
+        val t = SystemClock.uptimeMillis()
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + dy, 0))
+    }
+
+    /** Drags [list] by [dy]; the header or footer shows [state] with its [title], the list gets [size] rows, the layout rests again. */
+    private fun pull(list: UserListFragment, dy: Float, state: RefreshState, title: Int, size: Int) {
+        val layout = list.binding.refreshLayout
+        if (dy < 0) list.binding.recyclerView.scrollBy(0, 100_000)
+        drag(layout, dy)
+        waitFor { layout.state == state }
+        val indicator = if (dy > 0) layout.refreshHeader else layout.refreshFooter
+        assertEquals(activity.getString(title), indicator!!.view.findViewById<TextView>(R.id.srl_classics_title).text.toString())
+        waitFor { list.adapter!!.data.size == size && layout.state == RefreshState.None }
     }
 
     private fun click(list: UserListFragment, row: Int, id: Int) {
@@ -134,16 +149,20 @@ class HomeFragmentTest {
     @Test
     fun menSeeTheirTabsAndEachListPagesWithRefreshAndLoadMore() {
         signIn("1")
-        repeat(25) { user("2") }
+        repeat(5) { user("2") }
         user("1")
         val home = home()
         assertEquals(listOf("花园", "冒泡", "新人"), home.mViewModel.tabTitles)
-        val garden = tab(home, 0, 20)
+        val garden = tab(home, 0, 5)
         assertTrue(garden.adapter!!.data.all { it.gender == "2" })
-        pull(garden.binding.refreshLayout, "mLoadMoreListener")
-        waitFor { garden.adapter!!.data.size == 25 }
-        pull(garden.binding.refreshLayout, "mRefreshListener")
-        waitFor { garden.adapter!!.data.size == 20 }
+        ShadowChoreographer.setPaused(true)
+        repeat(10) { user("2") }
+        pull(garden, 600f, RefreshState.Refreshing, R.string.srl_header_refreshing, 15)
+        repeat(10) { user("2") }
+        pull(garden, 600f, RefreshState.Refreshing, R.string.srl_header_refreshing, 20)
+        pull(garden, -600f, RefreshState.Loading, R.string.srl_footer_loading, 25)
+        repeat(20) { user("2") }
+        pull(garden, -600f, RefreshState.Loading, R.string.srl_footer_loading, 30)
     }
 
     @Test
