@@ -189,7 +189,8 @@ object BackendServer {
                 val list = moments.filter {
                     when (type) {
                         "1" -> it.userId == q["userId"]
-                        "3" -> (me to it.userId) in follows
+                        // a woman's second tab is "关注我的": her followers' moments
+                        "3" -> if (user(me).str("gender") == "2") (it.userId to me) in follows else (me to it.userId) in follows
                         else -> (me to it.userId) !in blacks
                     }
                 }.reversed()
@@ -197,7 +198,7 @@ object BackendServer {
                     shown(user(m.userId), me).apply {
                         listOf("momentId" to m.momentId, "content" to m.content, "voiceUrl" to m.voiceUrl).forEach { addProperty(it.first, it.second) }
                         addProperty("voiceTime", m.voiceTime)
-                        add("images", gson.toJsonTree(m.images))
+                        if (m.images.isNotEmpty()) add("images", gson.toJsonTree(m.images))
                         addProperty("publishTime", date(m.time))
                         addProperty("likeNum", m.likes.size)
                         addProperty("commentNum", comments.count { it.momentId == m.momentId })
@@ -225,7 +226,9 @@ object BackendServer {
                 null
             }
             "moment/comments" -> {
-                val list = if (q["type"] == "2") comments.filter { it.parentId == q["objId"] }
+                // a reply's thread is its root comment's: every reply is stored under the root
+                val root = comments.firstOrNull { it.commentId == q["objId"] }?.parentId ?: q["objId"]
+                val list = if (q["type"] == "2") comments.filter { it.parentId == root }
                 else comments.filter { it.momentId == q["objId"] && it.parentId == null }
                 page(list, q).map { commentJson(it, me) }
             }

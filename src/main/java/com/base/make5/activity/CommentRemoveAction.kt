@@ -8,8 +8,7 @@ internal class CommentRemoveAction(
     private val activity: MomentCommentActivity
 ) : () -> Unit {
     /**
-     * momentChanged is set as soon as the request is sent, without waiting for deleteResult. A
-     * null squareBean sends a null momentId.
+     * The feed reloads once deleteResult answers success. A null squareBean sends a null momentId.
      */
     override fun invoke() {
         activity.mViewModel.request(
@@ -17,6 +16,5 @@ internal class CommentRemoveAction(
             activity.mViewModel.deleteResult,
             true
         )
-        activity.appViewModel.refreshMomentEvent.value = true
     }
 }

@@ -118,8 +118,11 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
             response.setList(true)
         }
         mViewModel.deleteResult.observe(this) {
-            ToastUtils.showShort("删除成功")
-            finish()
+            r7.b(this, it as ResultState<Any?>, {
+                ToastUtils.showShort("删除成功")
+                appViewModel.refreshMomentEvent.value = true
+                finish()
+            }, null, 12)
         }
         // The comment is added only after the text check's result arrives, so the check always
         // comes before the add request.

@@ -7,14 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.base.make5.app.adapter.CommentGroupNodeAdapter
 import com.base.make5.app.bean.CommentListRes
 import com.base.make5.app.bean.SquareBean
 import com.base.make5.app.bean.UserInfo
-import com.base.make5.app.bean.CommentListRes2
 import com.base.make5.app.dialog.GiftDialog
 import com.base.make5.base.BaseActivity
 import com.base.make5.databinding.ActivityMomentCommentBinding
 import com.base.make5.ext.UserExtKt
+import com.base.make5.fragment.SquareFragment
+import com.base.make5.fragment.SquareListFragment
+import com.base.make5.viewmodel.SquareViewModel
 import com.base.make5.utils.CoinManager
 import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BasePopupView
@@ -129,15 +134,28 @@ class MomentCommentActivityTest {
         assertFalse(me in moment.likes)
     }
 
+    /** Lays [rows] out and answers the row view at adapter position [position]. */
+    private fun row(rows: RecyclerView, position: Int): View {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 20000)
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
-    fun replyInAThreadReachesTheServer() {
+    fun replyThreadOpenedFromAReplyListsItsRepliesAndANewOne() {
+        BackendServer.comments.add(BackendServer.Comment("r$owner", moment.momentId, "c$owner", owner, owner, "第一条回复", System.currentTimeMillis()))
         val detail = open()
-        val top = BackendServer.comments.last { it.momentId == moment.momentId }
-        MoreCommentActivity.start(detail, CommentListRes2(commentId = top.commentId, userId = owner, content = top.content), moment.momentId)
+        row(detail.mCommentAdapter.recyclerView, detail.mCommentAdapter.headerLayoutCount + 1).performClick()
         val thread = Robolectric.buildActivity(MoreCommentActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val replies = thread.binding.rvCommentList.adapter as CommentGroupNodeAdapter
+        waitFor { replies.data.isNotEmpty() }
+        assertEquals(listOf("第一条回复"), replies.data.map { (it as CommentListRes).content })
         comment(thread, "同意")
-        waitFor { BackendServer.comments.any { it.parentId == top.commentId && it.content == "同意" } }
-        assertTrue(BackendServer.comments.any { it.parentId == top.commentId && it.userId == me && it.content == "同意" })
+        waitFor { replies.data.size == 2 }
+        assertTrue(BackendServer.comments.any { it.parentId == "c$owner" && it.userId == me && it.content == "同意" })
+        assertEquals(listOf("第一条回复", "同意"), replies.data.map { (it as CommentListRes).content })
+        row(thread.binding.rvCommentList, replies.headerLayoutCount + 1).findViewById<View>(R.id.tvSendGift).performClick()
+        assertTrue(popup(thread) is GiftDialog)
     }
 
     @Test
@@ -145,10 +163,7 @@ class MomentCommentActivityTest {
         BackendServer.users[me]!!.addProperty("coins", 5000)
         CoinManager.coinBalance = ""
         val activity = open()
-        val rows = activity.mCommentAdapter.recyclerView
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 20000)
-        rows.findViewHolderForAdapterPosition(activity.mCommentAdapter.headerLayoutCount)!!.itemView.findViewById<View>(R.id.tvSendGift).performClick()
+        row(activity.mCommentAdapter.recyclerView, activity.mCommentAdapter.headerLayoutCount).findViewById<View>(R.id.tvSendGift).performClick()
         val dialog = popup(activity) as GiftDialog
         waitFor { dialog.gifts.isNotEmpty() }
         dialog.findViewById<View>(R.id.tv_send).performClick()
@@ -165,14 +180,20 @@ class MomentCommentActivityTest {
         BackendServer.moments.add(mine)
         BackendServer.comments.add(BackendServer.Comment("c$me", mine.momentId, null, owner, null, "赞", System.currentTimeMillis()))
         moment = mine
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val square = SquareFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val feed = (square.mViewModel as SquareViewModel).fragments[0] as SquareListFragment
+        waitFor { feed.adapter.data.any { (it as SquareBean).momentId == mine.momentId } }
         val activity = open(author = me)
         activity.findViewById<View>(R.id.public_toolbar_right).performClick()
         val confirm = popup(activity)
         assertEquals("是否删除该动态", confirm.findViewById<TextView>(R.id.tvTipInfo).text.toString())
         confirm.findViewById<View>(R.id.btDone).performClick()
-        waitFor { mine !in BackendServer.moments }
+        waitFor { activity.isFinishing }
         assertFalse(mine in BackendServer.moments)
         assertEquals("删除成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
         assertTrue(activity.isFinishing)
+        waitFor { feed.adapter.data.none { (it as SquareBean).momentId == mine.momentId } }
+        assertTrue(feed.adapter.data.none { (it as SquareBean).momentId == mine.momentId })
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.base.make5.activity.MomentCommentActivity
 import com.base.make5.activity.MomentPublishActivity
 import com.base.make5.activity.ShareActivity
 import com.base.make5.activity.WebViewActivity
@@ -141,6 +142,31 @@ class SquareFragmentTest {
         waitFor { (moments.adapter.data[0] as SquareBean).momentId == newest.momentId }
         assertEquals(newest.momentId, (moments.adapter.data[0] as SquareBean).momentId)
         assertEquals(20, moments.adapter.data.size)
+    }
+
+    @Test
+    fun voiceMomentShowsItsLengthInTheListAndTheDetail() {
+        created.add(BackendServer.Moment("v" + System.nanoTime(), followed, null, emptyList(), "http://127.0.0.1:18080/v.mp3", 12,
+            System.currentTimeMillis()).also { BackendServer.moments.add(it) })
+        val (activity, square) = open()
+        val moments = tab(square, 0)
+        waitFor { moments.adapter.data.isNotEmpty() }
+        val row = row(moments, 0)
+        assertEquals("12s", row.findViewById<TextView>(R.id.tvVoice).text.toString())
+        row.performClick()
+        val detail = Robolectric.buildActivity(MomentCommentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("12s", detail.headMeView.itemSquareList.tvVoice.text.toString())
+    }
+
+    @Test
+    fun aWomansSecondTabListsHerFollowersMoments() {
+        moment(me, "男士的动态")
+        login(followed)
+        val (_, square) = open()
+        val followers = tab(square, 1)
+        waitFor { followers.adapter.data.isNotEmpty() }
+        assertEquals("关注我的", (square.mViewModel as SquareViewModel).titles[1])
+        assertEquals(listOf("男士的动态"), followers.adapter.data.map { (it as SquareBean).content })
     }
 
     @Test
