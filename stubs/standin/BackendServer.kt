@@ -53,6 +53,10 @@ object BackendServer {
         "SystemUserId" to "668800001", "CustomerServiceUserId" to "668800000",
         "UserIntimateCoinLimit" to "100", "MaxAdCountKey" to "3"
     )
+    /** The service accounts the config hands out, held from the start: known by id, listed in no user list. */
+    private val serviceIds = listOf(config["CustomerServiceUserId"]!! to "由心客服", config["SystemUserId"]!! to "系统消息").onEach { (id, name) ->
+        users[id] = JsonObject().apply { addProperty("userId", id); addProperty("userName", name); addProperty("level", "1") }
+    }.map { it.first }
     var newestVersion = mapOf<String, Any>(
         "versionCode" to 1, "versionName" to "1.0", "isForce" to false, "info" to "",
         "downloadUrl" to "http://127.0.0.1:18080/download/app.apk"
@@ -319,7 +323,7 @@ object BackendServer {
     /** sa1's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], fd's (5-8 ranking, 11 blacklist); else home. */
     private fun userList(me: String, searchType: String?, gender: String?, ranking: Boolean): List<JsonObject> {
         fun id(u: JsonObject) = u.str("userId")!!
-        val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks }
+        val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks && id(it) !in serviceIds }
         val home = others.filter { gender == null || it.str("gender") == null || it.str("gender") != gender }
         return when {
             searchType == "11" -> users.values.filter { (me to id(it)) in blacks }

@@ -1,6 +1,7 @@
 // Stand-in for the unserved RongCloud IM kit (io.rong.imkit): the kit's entry over the IM client
 // stand-in. It runs the app's message interceptor as the kit does (before a send, after a send,
-// on each received message) and hands received messages on to the kit's listeners.
+// on each received message) and hands received messages on to the kit's listeners; what the app sends or
+// deletes through it is told to the kit's open conversation, which redraws.
 package io.rong.imkit;
 
 import android.app.Application;
@@ -20,8 +21,14 @@ public final class IMCenter {
         Ordinary, HighQuality
     }
 
+    /** Told of a conversation that a send or a deletion through the kit changed. */
+    public interface ConversationChangeListener {
+        void onConversationChanged(Conversation.ConversationType type, String targetId);
+    }
+
     private static final IMCenter INSTANCE = new IMCenter();
     private final List<RongIMClient.OnReceiveMessageWrapperListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<ConversationChangeListener> changeListeners = new CopyOnWriteArrayList<>();
     private Context context;
     private MessageInterceptor interceptor;
 
@@ -71,15 +78,29 @@ public final class IMCenter {
         listeners.remove(listener);
     }
 
+    public void addConversationChangeListener(ConversationChangeListener listener) {
+        changeListeners.add(listener);
+    }
+
+    public void removeConversationChangeListener(ConversationChangeListener listener) {
+        changeListeners.remove(listener);
+    }
+
+    private void changed(Conversation.ConversationType type, String targetId) {
+        for (ConversationChangeListener listener : changeListeners) listener.onConversationChanged(type, targetId);
+    }
+
     /** Sends unless the interceptor stops it; a stopped message gets no callback, as in the kit. */
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         MessageInterceptor current = interceptor;
         if (current != null && current.interceptOnSendMessage(message)) return;
         Message sent = RongIMClient.getInstance().sendMessage(message, pushContent, pushData, callback);
         if (current != null && sent.getSentStatus() == Message.SentStatus.SENT) current.interceptOnSentMessage(sent);
+        changed(message.getConversationType(), message.getTargetId());
     }
 
     public void deleteMessages(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {
         RongIMClient.getInstance().deleteMessages(type, targetId, callback);
+        changed(type, targetId);
     }
 }

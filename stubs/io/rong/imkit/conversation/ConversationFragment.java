@@ -1,7 +1,8 @@
 // Stand-in for the unserved RongCloud IM kit (io.rong.imkit): the conversation screen's fragment.
 // It shows the conversation the host activity was routed to (RouteUtils extras), oldest message
 // first, each row rendered by its message provider; sends the typed text through IMCenter; shows
-// the plug-in board; and reloads when a message of this conversation arrives.
+// the plug-in board; and reloads when a message of this conversation arrives, or a send or a deletion
+// through IMCenter changes it.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -52,6 +53,10 @@ public class ConversationFragment extends Fragment {
         }
     };
 
+    private final IMCenter.ConversationChangeListener changes = (type, targetId) -> {
+        if (list != null && type == mConversationType && targetId.equals(mTargetId)) list.post(this::refresh);
+    };
+
     /** The plug-ins of the board under the input, as the app's extension config names them. */
     protected List<IPluginModule> getPluginModules() {
         return RongExtensionManager.getInstance().getExtensionConfig().getPluginModules(mConversationType, mTargetId);
@@ -79,7 +84,6 @@ public class ConversationFragment extends Fragment {
             Message message = Message.obtain(mTargetId, mConversationType, TextMessage.obtain(text.getText().toString()));
             text.setText("");
             IMCenter.getInstance().sendMessage(message, null, null, null);
-            refresh();
         });
         input.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         input.addView(send);
@@ -93,12 +97,14 @@ public class ConversationFragment extends Fragment {
     public void onResume() {
         super.onResume();
         IMCenter.getInstance().addOnReceiveMessageListener(receiver);
+        IMCenter.getInstance().addConversationChangeListener(changes);
         refresh();
     }
 
     @Override
     public void onPause() {
         IMCenter.getInstance().removeOnReceiveMessageListener(receiver);
+        IMCenter.getInstance().removeConversationChangeListener(changes);
         super.onPause();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the unserved RongCloud IM kit (io.rong.imkit): the conversation list. It shows the
 // current user's conversations, the latest first, each row rendered by its conversation provider;
-// a click routes to the conversation screen; it reloads when a message arrives.
+// a click routes to the conversation screen; it reloads when a message arrives or a user is cached anew.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -20,6 +20,7 @@ import io.rong.imkit.IMCenter;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
@@ -38,6 +39,10 @@ public class ConversationListFragment extends Fragment {
             if (list != null) list.post(ConversationListFragment.this::refresh);
             return false;
         }
+    };
+
+    private final RongUserInfoManager.UserUpdateListener users = userInfo -> {
+        if (list != null) list.post(this::refresh);
     };
 
     private final IViewProviderListener<BaseUiConversation> clicks = new IViewProviderListener<BaseUiConversation>() {
@@ -64,12 +69,14 @@ public class ConversationListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         IMCenter.getInstance().addOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().addUserUpdateListener(users);
         refresh();
     }
 
     @Override
     public void onPause() {
         IMCenter.getInstance().removeOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().removeUserUpdateListener(users);
         super.onPause();
     }
 

@@ -8,6 +8,8 @@ import com.base.make5.app.bean.MeListBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
+import com.base.make5.rongcloud.ui.activity.CustomConversationActivity
+import com.base.make5.testUser
 import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.zi
 import io.rong.imkit.utils.RouteUtils
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.BackendServer
 
 /** Settings: the switches are stored; cache cleared; customer service; logging out clears the user and opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,14 +100,19 @@ class SettingActivityTest {
     }
 
     @Test
-    fun contactCustomerServiceOpensItsConversation() {
+    fun contactCustomerServiceOpensItsConversationTitled() {
+        BackendServer.start()
+        com.base.make5.signIn(testUser("1", "4"))
         zi.c().encode("CustomerServiceUserId", "668800000")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         tap(activity, MeListBean.TYPE_CONNECT_SERVER)
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(com.base.make5.rongcloud.ui.activity.CustomConversationActivity::class.java.name, next.component!!.className)
+        assertEquals(CustomConversationActivity::class.java.name, next.component!!.className)
         assertEquals("668800000", next.getStringExtra(RouteUtils.TARGET_ID))
+        val chat = Robolectric.buildActivity(CustomConversationActivity::class.java, next).setup().get()
+        waitFor { chat.binding.publicToolbar.titleText.text.toString() == "由心客服" }
+        assertEquals("由心客服", chat.binding.publicToolbar.titleText.text.toString())
     }
 
     @Test

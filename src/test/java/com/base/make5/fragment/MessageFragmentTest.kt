@@ -70,6 +70,7 @@ class MessageFragmentTest {
         val tab = messageTab()
 
         waitFor { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_content) == listOf("你好") }
+        waitFor { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_title) == listOf("用户$her") }
         tab.binding.viewPager.currentItem = 1
         val calls = tab.mViewModel.fragments[1].requireView()
         waitFor { calls.texts(R.id.tvName) == listOf("用户$her") }

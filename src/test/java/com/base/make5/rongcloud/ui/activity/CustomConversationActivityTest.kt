@@ -2,6 +2,7 @@ package com.base.make5.rongcloud.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.activity.ReportActivity
@@ -40,6 +42,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
+import java.io.File
+import java.util.Base64
 
 /** The private chat screen against the IM stand-in and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -210,6 +214,7 @@ class CustomConversationActivityTest {
         chat.findViewById<View>(R.id.public_toolbar_right).performClick()
         clickText(chat, "清空聊天记录")
         assertTrue(history(him).isEmpty())
+        assertTrue(chat.findViewById<View>(R.id.rong_content).findAll(TextView::class.java).none { it.text.toString() == "你好" })
 
         SystemClock.sleep(600)
         chat.findViewById<View>(R.id.public_toolbar_right).performClick()
@@ -235,24 +240,34 @@ class CustomConversationActivityTest {
         waitFor { history(him).any { it.content is MyRichContentMessage } }
         assertTrue(history(him).any { it.content is MyRichContentMessage })
         assertTrue(BackendServer.users[me]!!.get("coins").asInt < 2000)
+        waitFor { chat.findViewById<View>(R.id.rong_content).findViewById<View>(R.id.rc_title) != null }
+        assertTrue(chat.findViewById<View>(R.id.rong_content).findViewById<View>(R.id.rc_title) != null)
     }
 
     @Test
-    fun mediaPluginSendsAPickedImage() {
+    fun mediaPluginSendsAPickedImageAndVideoThatShowAsImageAndLabel() {
         val me = user("2")
         val him = user("1")
         BackendServer.follows.add(me to him)
         signIn(me)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val png = File(app.cacheDir, "a.png").apply { writeBytes(Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")) }
         val chat = open(him)
 
         clickText(chat, chat.getString(io.rong.imkit.R.string.rc_ext_plugin_video_file))
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/DCIM/a.jpg")))
+        val picked = ClipData.newRawUri("", Uri.fromFile(png)).apply { addItem(ClipData.Item(Uri.parse("file:///sdcard/DCIM/b.mp4"))) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(history(him).any { it.content is MediaMessage })
+        assertEquals(2, history(him).count { it.content is MediaMessage })
+        val rows = chat.findViewById<View>(R.id.rong_content)
+        waitFor { rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown && it.drawable != null } }
+        assertTrue(rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown && it.drawable != null })
+        assertTrue(rows.findAll(TextView::class.java).any { it.isShown && it.text.toString() == "[视频]" })
     }
 }
