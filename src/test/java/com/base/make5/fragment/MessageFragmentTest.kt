@@ -63,10 +63,9 @@ class MessageFragmentTest {
     fun listsConversationsAndCallRecords() {
         val me = user("1")
         val her = user("2")
-        signIn(her)
-        RongIMClient.getInstance().sendMessage(Message.obtain(me, Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好")), null, null, null)
-        BackendServer.calls.add(BackendServer.Call(me, her, "125", System.currentTimeMillis()))
         signIn(me)
+        RongIMClient.getInstance().sendMessage(Message.obtain(her, Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好")), null, null, null)
+        BackendServer.calls.add(BackendServer.Call(me, her, "125", System.currentTimeMillis()))
         val tab = messageTab()
 
         waitFor { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_content) == listOf("你好") }
