@@ -53,6 +53,10 @@ object BackendServer {
         "SystemUserId" to "668800001", "CustomerServiceUserId" to "668800000",
         "UserIntimateCoinLimit" to "100", "MaxAdCountKey" to "3"
     )
+    /** The service accounts the config hands out, held from the start: known by id, listed in no user list. */
+    private val serviceIds = listOf(config["CustomerServiceUserId"]!! to "由心客服", config["SystemUserId"]!! to "系统消息").onEach { (id, name) ->
+        users[id] = JsonObject().apply { addProperty("userId", id); addProperty("userName", name); addProperty("level", "1") }
+    }.map { it.first }
     var newestVersion = mapOf<String, Any>(
         "versionCode" to 1, "versionName" to "1.0", "isForce" to false, "info" to "",
         "downloadUrl" to "http://127.0.0.1:18080/download/app.apk"
@@ -189,7 +193,8 @@ object BackendServer {
                 val list = moments.filter {
                     when (type) {
                         "1" -> it.userId == q["userId"]
-                        "3" -> (me to it.userId) in follows
+                        // a woman's second tab is "关注我的": her followers' moments
+                        "3" -> if (user(me).str("gender") == "2") (it.userId to me) in follows else (me to it.userId) in follows
                         else -> (me to it.userId) !in blacks
                     }
                 }.reversed()
@@ -197,7 +202,7 @@ object BackendServer {
                     shown(user(m.userId), me).apply {
                         listOf("momentId" to m.momentId, "content" to m.content, "voiceUrl" to m.voiceUrl).forEach { addProperty(it.first, it.second) }
                         addProperty("voiceTime", m.voiceTime)
-                        add("images", gson.toJsonTree(m.images))
+                        if (m.images.isNotEmpty()) add("images", gson.toJsonTree(m.images))
                         addProperty("publishTime", date(m.time))
                         addProperty("likeNum", m.likes.size)
                         addProperty("commentNum", comments.count { it.momentId == m.momentId })
@@ -225,7 +230,9 @@ object BackendServer {
                 null
             }
             "moment/comments" -> {
-                val list = if (q["type"] == "2") comments.filter { it.parentId == q["objId"] }
+                // a reply's thread is its root comment's: every reply is stored under the root
+                val root = comments.firstOrNull { it.commentId == q["objId"] }?.parentId ?: q["objId"]
+                val list = if (q["type"] == "2") comments.filter { it.parentId == root }
                 else comments.filter { it.momentId == q["objId"] && it.parentId == null }
                 page(list, q).map { commentJson(it, me) }
             }
@@ -316,7 +323,7 @@ object BackendServer {
     /** sa1's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], fd's (1-4 home tabs, 5-8 ranking, 11 blacklist); else home. */
     private fun userList(me: String, searchType: String?, gender: String?, ranking: Boolean): List<JsonObject> {
         fun id(u: JsonObject) = u.str("userId")!!
-        val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks }
+        val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks && id(it) !in serviceIds }
         val home = others.filter { gender == null || it.str("gender") == null || it.str("gender") != gender }
         return when {
             searchType == "11" -> users.values.filter { (me to id(it)) in blacks }
