@@ -13,6 +13,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.UUID
 
@@ -136,7 +139,12 @@ object BackendServer {
         return when (path) {
             "common/feedback" -> feedback.add(b.with("userId", me))
             "user/info" -> users[q["userId"]]?.let { shown(it, me, self = q["userId"] == me) }
-            "user/realNameAuth" -> user(me).apply { addProperty("isRealAuth", true); addProperty("realName", b.str("realName")) }.let { null }
+            "user/realNameAuth" -> user(me).apply {
+                addProperty("isRealAuth", true); addProperty("realName", b.str("realName"))
+                // the age the user space shows, from the birth date of the ID card number (its digits 7 to 14)
+                runCatching { Period.between(LocalDate.parse(b.str("idCardNo")!!.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()).years }
+                    .onSuccess { addProperty("age", it) }
+            }.let { null }
             "user/update" -> update(me, b).let { true }
             "user/setGender" -> {
                 update(me, b)
