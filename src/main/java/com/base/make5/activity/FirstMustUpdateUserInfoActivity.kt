@@ -129,8 +129,9 @@ class FirstMustUpdateUserInfoActivity :
             } else if (TextUtils.isEmpty(userInfo?.avatar)) {
                 // The dialog is created once and reused, with its entry replaced on each tap. The
                 // done button (去上传) reopens the avatar picker through the avatar view's click
-                // handler. The other (随机选) sets a random default avatar for the chosen gender
-                // (FirstUserInfoAvatarLoader) and goes on to the nickname check.
+                // handler. The other (随机选) sets a random avatar from the one list of default
+                // avatars, whatever the gender (FirstUserInfoAvatarLoader), and goes on to the
+                // nickname check.
                 mTipsDoneDialog.setBasePopViewEntry(
                     TipsBean(
                         "去上传",

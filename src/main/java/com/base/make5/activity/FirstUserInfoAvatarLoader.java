@@ -11,7 +11,7 @@ import kotlin.random.Random;
 import com.huawei.multimedia.audiokit.z90;
 
 /**
- * Chooses a default avatar from one of two lists by gender, shows it and writes it to the user
+ * Chooses a default avatar from the one list for both genders, shows it and writes it to the user
  * info. Invoke takes no argument.
  */
 public final class FirstUserInfoAvatarLoader extends Lambda implements Function0 {

@@ -251,7 +251,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         }
         //点赞 送礼物
         gd1.c(binding.tvLike) {
-            val coinNum = appViewModel.coinBalance.value?.toFloat() ?: 0f
+            val coinNum = appViewModel.coin.value?.toFloat() ?: 0f
             //金币足够时送礼物，否则弹出充值
             if (coinNum >= 2f) {
                 mViewModel.request(
@@ -284,7 +284,7 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         // The listener writes each balance into appViewModel.coin, which the gift button reads.
         CoinManager.bindListener(this, object : CoinManager.CoinListener {
             override fun onSuccess(coin: String) {
-                appViewModel.coinBalance.value = coin
+                appViewModel.coin.value = coin
                 com.blankj.utilcode.util.LogUtils.e("=====coin==update===$coin")
             }
 

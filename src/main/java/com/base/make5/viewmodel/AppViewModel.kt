@@ -49,6 +49,10 @@ class AppViewModel : BaseViewModel() {
     @JvmField
     val balance = coinBalance
 
+    /** The coin balance, under the name the profile's like button reads. */
+    @JvmField
+    val coin = coinBalance
+
     /** Set when the home tabs are to be built again (e.g. the gender changed). */
     val refreshTabsLiveData = MutableLiveData<Boolean>()
 

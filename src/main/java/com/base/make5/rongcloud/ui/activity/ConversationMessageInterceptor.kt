@@ -81,7 +81,7 @@ class ConversationMessageInterceptor(private val conversationActivity: CustomCon
                             Thread(FriendStatusUpdater(conversationActivity)).start()
                         }
                     } else {
-                        val userMoney = conversationActivity.appViewModel.coinBalance.value
+                        val userMoney = conversationActivity.appViewModel.balance.value
                         // A missing balance counts as 0. Below 2 the message is blocked and the
                         // recharge dialog opens: 1.5 is blocked, 2 is sent.
                         if ((userMoney?.toFloat() ?: 0f) < 2f) {
