@@ -78,10 +78,9 @@ object BackendServer {
 
     /** Starts both servers once; later calls do nothing while they run. */
     @JvmStatic
-    @JvmOverloads
     @Synchronized
-    fun start(apiPort: Int = 18080, checkPort: Int = 18081) {
-        if (servers.isEmpty()) servers = listOf(serve(apiPort, ::answerApi), serve(checkPort, ::answerCheck))
+    fun start() {
+        if (servers.isEmpty()) servers = listOf(serve(18080, ::answerApi), serve(18081, ::answerCheck))
         OssServer.start()
     }
 

@@ -12,8 +12,4 @@ public final class RongIM {
     public void setVoiceMessageType(IMCenter.VoiceMessageType type) {
         voiceMessageType = type;
     }
-
-    public IMCenter.VoiceMessageType getVoiceMessageType() {
-        return voiceMessageType;
-    }
 }

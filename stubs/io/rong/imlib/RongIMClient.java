@@ -222,14 +222,6 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess(deleted);
     }
 
-    public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        int count = 0;
-        synchronized (RongIMClient.class) {
-            for (Message m : conversation(type, targetId)) if (isUnread(m)) count++;
-        }
-        callback.onSuccess(count);
-    }
-
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {
         int count = 0;
         synchronized (RongIMClient.class) {

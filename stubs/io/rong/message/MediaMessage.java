@@ -11,12 +11,10 @@ import io.rong.imlib.model.MessageContent;
 public class MediaMessage extends MessageContent {
     private final Uri localUri;
     private final boolean video;
-    private final long duration;
 
-    public MediaMessage(Uri localUri, boolean video, long duration) {
+    public MediaMessage(Uri localUri, boolean video) {
         this.localUri = localUri;
         this.video = video;
-        this.duration = duration;
     }
 
     public Uri getLocalUri() {
@@ -25,9 +23,5 @@ public class MediaMessage extends MessageContent {
 
     public boolean isVideo() {
         return video;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 }

@@ -16,8 +16,4 @@ public final class MmkvUtil {
     public void setMMKV(MMKV mmkv) {
         this.mmkv = mmkv;
     }
-
-    public MMKV getMMKV() {
-        return mmkv;
-    }
 }

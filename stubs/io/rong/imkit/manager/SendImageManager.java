@@ -17,7 +17,7 @@ public final class SendImageManager {
     }
 
     public void sendImage(Conversation.ConversationType type, String targetId, LocalMedia media, boolean isFull) {
-        MediaMessage content = new MediaMessage(Uri.parse(media.getPath()), false, 0);
+        MediaMessage content = new MediaMessage(Uri.parse(media.getPath()), false);
         IMCenter.getInstance().sendMessage(Message.obtain(targetId, type, content), null, null, null);
     }
 }

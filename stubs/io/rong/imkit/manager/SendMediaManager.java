@@ -17,6 +17,6 @@ public final class SendMediaManager {
     }
 
     public void sendMedia(Context context, Conversation.ConversationType type, String targetId, Uri fileUri, long duration) {
-        IMCenter.getInstance().sendMessage(Message.obtain(targetId, type, new MediaMessage(fileUri, true, duration)), null, null, null);
+        IMCenter.getInstance().sendMessage(Message.obtain(targetId, type, new MediaMessage(fileUri, true)), null, null, null);
     }
 }

@@ -2,18 +2,12 @@
 package io.rong.imkit.userinfo.model;
 
 public class GroupUserInfo {
-    private final String groupId;
     private final String userId;
     private final String nickname;
 
-    public GroupUserInfo(String groupId, String userId, String nickname) {
-        this.groupId = groupId;
+    public GroupUserInfo(String userId, String nickname) {
         this.userId = userId;
         this.nickname = nickname;
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public String getUserId() {

@@ -39,8 +39,6 @@ import me.hgj.jetpackmvvm.ext.parseState
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.gd1
 import com.swage.make5.R
-import me.hgj.jetpackmvvm.ext.nav
-import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
