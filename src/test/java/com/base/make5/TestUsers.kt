@@ -1,5 +1,6 @@
 package com.base.make5
 
+import android.os.Looper
 import com.base.make5.app.bean.LoginRequest
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
@@ -10,7 +11,10 @@ import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
 import com.huawei.multimedia.audiokit.zi
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
+import java.time.Duration
 
 /** A new user on the stand-in backend, with the tokens of the API and the IM; its id starts with [prefix]. */
 fun testUser(gender: String, prefix: String): String {
@@ -41,4 +45,14 @@ fun savedPhoneUser(prefix: String): String {
     zi.c().encode("token", user.token)
     zi.c().encode("user_id", user.userId)
     return user.userId!!
+}
+
+/** Idles the main looper, moving its clock on by [stepMs] each round, and sleeps briefly until [done] holds, up to 10 s; asserts it holds. */
+fun waitFor(stepMs: Long = 0, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+        Thread.sleep(10)
+    }
+    assertTrue(done())
 }

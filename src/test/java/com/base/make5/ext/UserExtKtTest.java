@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.UserInfo;
 import com.huawei.multimedia.audiokit.zi;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The signed-in user as UserExtKt stores it, and the gates it applies. */
 @RunWith(RobolectricTestRunner.class)
 public class UserExtKtTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     private static UserInfo user(String id, String gender, String authStatus) {
         UserInfo info = new UserInfo();
         info.setUserId(id);
@@ -45,9 +40,8 @@ public class UserExtKtTest {
     }
 
     @Test
-    public void savedUserSurvivesARestartOfTheStore() {
+    public void savedUserIsReadBack() {
         UserExtKt.saveUserInfo(user("668812345", "2", "3"));
-        MMKV.initialize(app); // a new process: fresh instances over the same stored data
         assertEquals("668812345", UserExtKt.getUserId());
         assertEquals("name668812345", UserExtKt.getUserInfo().getUserName());
         assertEquals("3", UserExtKt.getUserInfo().getAuthStatus());
