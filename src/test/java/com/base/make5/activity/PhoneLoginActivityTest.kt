@@ -10,6 +10,7 @@ import com.base.make5.phoneUser
 import com.base.make5.rongcloud.ui.dialog.SecurityKickOutDialog
 import com.base.make5.signIn
 import com.base.make5.testUser
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import io.rong.imlib.RongIMClient
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -53,15 +54,6 @@ class PhoneLoginActivityTest {
     }
 
     /** Runs the main looper until [done] holds (requests answer on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private fun requestCode(activity: PhoneLoginActivity, phone: String) {
         activity.binding.etInputPhone.setText(phone)
         activity.binding.tvGetCode.performClick()

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
+import com.base.make5.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
@@ -25,14 +26,6 @@ import standin.BackendServer
 /** Edit profile: a nickname or avatar the check rejects shows its toast; an accepted one is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInfoUpdateActivityTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun editNickname(activity: SelfInfoUpdateActivity, name: String) {

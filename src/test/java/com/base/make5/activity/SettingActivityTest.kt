@@ -10,6 +10,7 @@ import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.ui.activity.CustomConversationActivity
 import com.base.make5.testUser
+import com.base.make5.waitFor
 import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.zi
 import io.rong.imkit.utils.RouteUtils
@@ -63,14 +64,6 @@ class SettingActivityTest {
 
     private fun tipOf(activity: SettingActivity, type: String) =
         ((activity.binding.rvMeList.adapter as com.base.make5.app.adapter.MeListAdapter).getItem(row(activity, type)) as MeListBean).tipStr
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun pushSwitchIsStored() {

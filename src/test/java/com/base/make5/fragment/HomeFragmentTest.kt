@@ -11,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.base.BaseFragment
 import com.base.make5.rongcloud.im.message.MyRichContentMessage
+import com.base.make5.testUser
 import com.base.make5.utils.CoinManager
 import com.base.make5.activity.HelloListActivity
 import com.base.make5.activity.MainActivity
 import com.base.make5.activity.VideoRecordingActivity
-import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
+import com.base.make5.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.zi
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 import standin.BackendServer
 
 /** The Home tab: its sub-tabs by gender, each user list from the stand-in backend, and the row actions. */
@@ -64,22 +64,11 @@ class HomeFragmentTest {
         BackendServer.users.putAll(othersUsers)
     }
 
-    private fun user(gender: String, coins: Int = 0, voiceUrl: String? = null): JsonObject {
-        val id = "5" + System.nanoTime().toString().takeLast(8)
-        return JsonObject().apply {
-            addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender)
-            addProperty("token", "tok$id"); addProperty("rongToken", "rong$id"); addProperty("coins", coins)
-            addProperty("voiceUrl", voiceUrl)
-            BackendServer.users[id] = this
-        }
-    }
+    private fun user(gender: String, coins: Int = 0, voiceUrl: String? = null): JsonObject =
+        BackendServer.users[testUser(gender, "5")]!!.apply { addProperty("coins", coins); addProperty("voiceUrl", voiceUrl) }
 
-    private fun signIn(gender: String, coins: Int = 0, voiceUrl: String? = null): String {
-        val me = user(gender, coins, voiceUrl)
-        UserExtKt.saveUserInfo(Gson().fromJson(me, UserInfo::class.java))
-        RongIMClient.connect(me.get("rongToken").asString, null)
-        return me.get("userId").asString
-    }
+    private fun signIn(gender: String, coins: Int = 0, voiceUrl: String? = null): String =
+        user(gender, coins, voiceUrl).get("userId").asString.also { com.base.make5.signIn(it) }
 
     /** The main screen, as the program opens it after login, on its first tab. */
     private fun home(): HomeFragment {
@@ -88,20 +77,11 @@ class HomeFragmentTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     /** The sub-tab at [index], its list loaded. */
     private fun tab(home: HomeFragment, index: Int, size: Int): UserListFragment {
         home.binding.viewPager.currentItem = index
         val list = home.mViewModel.fragments[index] as UserListFragment
-        waitFor { list.adapter?.data?.size == size }
+        waitFor(100) { list.adapter?.data?.size == size }
         return list
     }
 
@@ -120,10 +100,10 @@ class HomeFragmentTest {
         val layout = list.binding.refreshLayout
         if (dy < 0) list.binding.recyclerView.scrollBy(0, 100_000)
         drag(layout, dy)
-        waitFor { layout.state == state }
+        waitFor(100) { layout.state == state }
         val indicator = if (dy > 0) layout.refreshHeader else layout.refreshFooter
         assertEquals(activity.getString(title), indicator!!.view.findViewById<TextView>(R.id.srl_classics_title).text.toString())
-        waitFor { list.adapter!!.data.size == size && layout.state == RefreshState.None }
+        waitFor(100) { list.adapter!!.data.size == size && layout.state == RefreshState.None }
     }
 
     private fun click(list: UserListFragment, row: Int, id: Int) {
@@ -174,7 +154,7 @@ class HomeFragmentTest {
         val garden = tab(home(), 0, 1)
         click(garden, 0, R.id.tvVoiceType)
         val player = BaseFragment::class.java.getDeclaredMethod("getMediaPlayer").apply { isAccessible = true }.invoke(garden) as MediaPlayer
-        waitFor { player.isPlaying }
+        waitFor(100) { player.isPlaying }
         assertTrue(garden.adapter!!.data[0].isSelect)
     }
 
@@ -184,7 +164,7 @@ class HomeFragmentTest {
         val her = user("2").get("userId").asString
         val garden = tab(home(), 0, 1)
         val appViewModel = garden.appViewModel
-        waitFor { appViewModel.balance.value == "10" }
+        waitFor(100) { appViewModel.balance.value == "10" }
         click(garden, 0, R.id.ivCall)
         assertEquals("即将邀请对方语音", popup().findViewById<TextView>(R.id.tvTitle).text.toString())
         popup().findViewById<View>(R.id.btDone).performClick()
@@ -194,7 +174,7 @@ class HomeFragmentTest {
 
         BackendServer.users[me]!!.addProperty("coins", 100)
         CoinManager.notifyCoin()
-        waitFor { appViewModel.balance.value == "100" }
+        waitFor(100) { appViewModel.balance.value == "100" }
         click(garden, 0, R.id.ivCall)
         popup().findViewById<View>(R.id.btDone).performClick()
         val call = shadowOf(activity.application).nextStartedActivity
@@ -211,9 +191,9 @@ class HomeFragmentTest {
         val her = user("2").get("userId").asString
         val newcomers = tab(home(), 2, 2)
         assertEquals(her, newcomers.adapter!!.data[0].userId)
-        waitFor { newcomers.appViewModel.balance.value == "5" }
+        waitFor(100) { newcomers.appViewModel.balance.value == "5" }
         click(newcomers, 0, R.id.cbLove)
-        waitFor { lastToast() == "添加好友申请已发送" }
+        waitFor(100) { lastToast() == "添加好友申请已发送" }
         assertTrue((me to her) in BackendServer.follows)
         assertEquals("3", newcomers.appViewModel.balance.value)
         assertTrue(history(her).any { it.content is MyRichContentMessage })
@@ -250,7 +230,7 @@ class HomeFragmentTest {
         click(beach, 0, R.id.cbLove)
         assertEquals("活动内容：---周末看电影----", (history(him).single().content as InformationNotificationMessage).message)
         assertEquals("您已经向对方发出了邀约，快去聊天吧～", lastToast())
-        waitFor { (me to him) in BackendServer.blacks }
+        waitFor(100) { (me to him) in BackendServer.blacks }
     }
 
     @Test
@@ -261,10 +241,10 @@ class HomeFragmentTest {
         val home = home()
         home.binding.beginCaseText.performClick()
         val dialog = home.oneKeyDialog.value
-        waitFor { dialog.userList?.size == 8 }
+        waitFor(100) { dialog.userList?.size == 8 }
         popup().findViewById<View>(R.id.tvChoseText).performClick()
         val choices = popup().findViewById<RecyclerView>(R.id.rvList)
-        waitFor { choices.findViewHolderForAdapterPosition(1) != null }
+        waitFor(100) { choices.findViewHolderForAdapterPosition(1) != null }
         choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("在吗", dialog.info)
         popup().findViewById<View>(R.id.tvSend).performClick()

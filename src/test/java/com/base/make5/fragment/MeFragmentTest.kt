@@ -16,6 +16,7 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.BottomListTypeDialog
 import com.base.make5.app.dialog.RechargeDialog
 import com.base.make5.ext.UserExtKt
+import com.base.make5.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.AppConstants
@@ -41,14 +42,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
     private lateinit var me: String
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun signIn(gender: String) {
         BackendServer.start()

@@ -9,6 +9,7 @@ import com.base.make5.activity.IntimacyActivity
 import com.base.make5.activity.SearchUserActivity
 import com.base.make5.signIn
 import com.base.make5.testUser
+import com.base.make5.waitFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.swage.make5.R
@@ -17,7 +18,6 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +39,6 @@ class MessageFragmentTest {
 
     private fun user(gender: String) = testUser(gender, "5")
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     private fun View.texts(id: Int): List<String> =
         if (this.id == id && this is TextView) listOf(text.toString())
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts(id) } else emptyList()
@@ -68,11 +59,11 @@ class MessageFragmentTest {
         BackendServer.calls.add(BackendServer.Call(me, her, "125", System.currentTimeMillis()))
         val tab = messageTab()
 
-        waitFor { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_content) == listOf("你好") }
-        waitFor { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_title) == listOf("用户$her") }
+        waitFor(100) { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_content) == listOf("你好") }
+        waitFor(100) { tab.mViewModel.fragments[0].view?.texts(R.id.rc_conversation_title) == listOf("用户$her") }
         tab.binding.viewPager.currentItem = 1
         val calls = tab.mViewModel.fragments[1].requireView()
-        waitFor { calls.texts(R.id.tvName) == listOf("用户$her") }
+        waitFor(100) { calls.texts(R.id.tvName) == listOf("用户$her") }
         assertEquals(listOf("通话时长:02:05"), calls.texts(R.id.tvSelfInfo))
     }
 
@@ -84,11 +75,11 @@ class MessageFragmentTest {
         val tab = messageTab()
         tab.binding.viewPager.currentItem = 1
         val calls = tab.mViewModel.fragments[1] as VoiceRecordListFragment
-        waitFor { calls.view != null && calls.mViewModel.voiceRecordList?.size == 20 }
+        waitFor(100) { calls.view != null && calls.mViewModel.voiceRecordList?.size == 20 }
         val layout = calls.requireView() as SmartRefreshLayout
         (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(layout) as OnLoadMoreListener).onLoadMore(layout)
-        waitFor { calls.mViewModel.voiceRecordList?.size == 21 }
-        waitFor { calls.binding.list.adapter!!.itemCount == 21 }
+        waitFor(100) { calls.mViewModel.voiceRecordList?.size == 21 }
+        waitFor(100) { calls.binding.list.adapter!!.itemCount == 21 }
     }
 
     @Test

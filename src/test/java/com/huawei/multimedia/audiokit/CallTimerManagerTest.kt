@@ -3,17 +3,14 @@ package com.huawei.multimedia.audiokit
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import com.base.make5.app.bean.UserInfo
-import com.base.make5.ext.UserExtKt
+import com.base.make5.signIn
+import com.base.make5.testUser
 import com.base.make5.utils.CoinManager
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.base.make5.waitFor
 import io.rong.callkit.SingleCallActivity
 import io.rong.calllib.RongCallClient
-import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,32 +30,15 @@ class CallTimerManagerTest {
         CoinManager.coinBalance = ""
     }
 
-    private fun user(gender: String, coins: Int): String {
-        val id = "5" + (System.nanoTime() % 100000000)
-        BackendServer.users[id] = JsonObject().apply {
-            addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender)
-            addProperty("token", "tok$id"); addProperty("rongToken", "rong$id"); addProperty("coins", coins)
-        }
-        return id
-    }
+    private fun user(gender: String, coins: Int) = testUser(gender, "5").also { BackendServer.users[it]!!.addProperty("coins", coins) }
 
     private fun coins(id: String) = BackendServer.users[id]!!.get("coins").asInt
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
     /** Calls [her] as [me] through the call screen the SINGLEAUDIO intent opens. */
     private fun call(me: String, her: String) {
-        UserExtKt.saveUserInfo(Gson().fromJson(BackendServer.users[me], UserInfo::class.java))
-        RongIMClient.connect("rong$me", null)
+        signIn(me)
         Robolectric.buildActivity(SingleCallActivity::class.java,
             Intent("io.rong.intent.action.voip.SINGLEAUDIO").putExtra("targetId", her)).setup()
     }

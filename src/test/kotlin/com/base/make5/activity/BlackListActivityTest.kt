@@ -1,12 +1,12 @@
 package com.base.make5.activity
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.db.AppDatabase
 import com.base.make5.rongcloud.db.model.FriendStatus
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
@@ -15,21 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.BackendServer
 import java.util.UUID
 
 /** The blacklist shows the users the server holds as blocked, and un-blocking one removes it there and from the local friend list. */
 @RunWith(RobolectricTestRunner::class)
 class BlackListActivityTest {
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun blockedUserIsListedAndUnblocked() {
         BackendServer.start()

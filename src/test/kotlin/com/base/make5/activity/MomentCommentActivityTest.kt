@@ -21,6 +21,7 @@ import com.base.make5.fragment.SquareFragment
 import com.base.make5.fragment.SquareListFragment
 import com.base.make5.viewmodel.SquareViewModel
 import com.base.make5.utils.CoinManager
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BasePopupView
 import com.swage.make5.R
@@ -71,14 +72,6 @@ class MomentCommentActivityTest {
         val activity = Robolectric.buildActivity(MomentCommentActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         waitFor { activity.mCommentAdapter.data.isNotEmpty() }
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun popup(activity: Activity): BasePopupView {

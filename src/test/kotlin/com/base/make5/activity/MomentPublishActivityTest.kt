@@ -11,6 +11,7 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.AudioRecordDialog
 import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.v4
 import com.luck.picture.lib.config.SelectorProviders
@@ -59,14 +60,6 @@ class MomentPublishActivityTest {
     private fun start(): MomentPublishActivity = Robolectric.buildActivity(
         MomentPublishActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MomentPublishActivity::class.java)
     ).setup().visible().get()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 

@@ -11,6 +11,7 @@ import com.base.make5.rongcloud.db.AppDatabase
 import com.base.make5.rongcloud.db.model.FriendStatus
 import com.base.make5.rongcloud.im.message.MyRichContentMessage
 import com.base.make5.rongcloud.im.message.PrivatePushLikeMessage
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -36,7 +37,7 @@ class UserZoomActivityTest {
     private fun space(viewer: String, gender: String, shown: String): UserZoomActivity {
         UserExtKt.saveUserInfo(UserInfo().apply { userId = viewer; this.gender = gender; token = "t$viewer" })
         val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", shown)
-        return Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get().also { activity = it; waitFor { it.himUserInfo != null } }
+        return Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get().also { activity = it; waitFor(100) { it.himUserInfo != null } }
     }
 
     private fun shown(vararg views: View) = views.map { it.visibility == View.VISIBLE }
@@ -74,16 +75,7 @@ class UserZoomActivityTest {
         RongIMClient.connect("r$me", null)
         val intent = Intent(RuntimeEnvironment.getApplication(), UserZoomActivity::class.java).putExtra("userId", him)
         activity = Robolectric.buildActivity(UserZoomActivity::class.java, intent).setup().visible().get()
-        waitFor { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.tvLike) != null }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
+        waitFor(100) { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.tvLike) != null }
     }
 
     private fun history(): List<Message> {
@@ -109,7 +101,7 @@ class UserZoomActivityTest {
     fun followSendsTheFollowAndTellsItsResult() {
         openHerSpace()
         activity.headMeView.tvFollow.performClick()
-        waitFor { history().any { (it.content as? InformationNotificationMessage)?.message == "双方已成为好友" } }
+        waitFor(100) { history().any { (it.content as? InformationNotificationMessage)?.message == "双方已成为好友" } }
         assertTrue((me to him) in BackendServer.follows)
         assertEquals("关注成功", lastToast())
     }
@@ -117,9 +109,9 @@ class UserZoomActivityTest {
     @Test
     fun aGiftFromTheSpaceSendsTheGiftMessageThenFollows() {
         openHerSpace(coins = 50)
-        waitFor { activity.appViewModel.coinBalance.value == "50" }
+        waitFor(100) { activity.appViewModel.coinBalance.value == "50" }
         activity.binding.tvLike.performClick()
-        waitFor { (me to him) in BackendServer.follows }
+        waitFor(100) { (me to him) in BackendServer.follows }
         assertTrue(BackendServer.giftRecords.any { it.from == me && it.to == him })
         assertTrue(history().any { it.content is MyRichContentMessage })
     }
@@ -128,7 +120,7 @@ class UserZoomActivityTest {
     fun likingAMomentReachesTheServerAndTellsTheAuthor() {
         openHerSpace()
         activity.binding.rvMeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvLike).performClick()
-        waitFor { me in BackendServer.moments.first { it.momentId == "m$him" }.likes }
+        waitFor(100) { me in BackendServer.moments.first { it.momentId == "m$him" }.likes }
         assertTrue(history().single().content is PrivatePushLikeMessage)
     }
 
@@ -138,11 +130,11 @@ class UserZoomActivityTest {
         activity.mFriendTask.saveFriendInfo(activity.himUserInfo)
         fun friendStatus() = AppDatabase.getInstance(activity).userDao.getUserByIdSync(him).friendStatus
         assertEquals("拉黑", moreMenu(R.id.tvType2))
-        waitFor { (me to him) in BackendServer.blacks }
+        waitFor(100) { (me to him) in BackendServer.blacks }
         assertEquals("拉黑成功", lastToast())
         assertEquals(FriendStatus.IN_BLACK_LIST.statusCode, friendStatus())
         assertEquals("取消拉黑", moreMenu(R.id.tvType2))
-        waitFor { (me to him) !in BackendServer.blacks }
+        waitFor(100) { (me to him) !in BackendServer.blacks }
         assertEquals("取消拉黑成功", lastToast())
         assertEquals(FriendStatus.NONE.statusCode, friendStatus())
         moreMenu(R.id.tvType1)

@@ -9,6 +9,7 @@ import com.base.make5.ext.saveUserInfo
 import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.phoneLoginLoginPhone
 import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.base.make5.waitFor
 import com.swage.make5.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,14 +26,6 @@ import java.time.Duration
 /** Withdrawing: the usable coins in 60-coin steps, a refusal while a field is empty, the request on the server and in the flows. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalActivityTest {
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Clicks [id] after the app's 500 ms double-click guard has passed. */
     private fun click(activity: WithdrawalActivity, id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -18,6 +18,7 @@ import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
 import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.SquareViewModel
+import com.base.make5.waitFor
 import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -86,14 +87,6 @@ class SquareFragmentTest {
         BackendServer.moments.removeAll(created)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     private fun open(): Pair<AppCompatActivity, SquareFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
         val square = SquareFragment()
@@ -125,7 +118,7 @@ class SquareFragmentTest {
         val (_, square) = open()
         val moments = tab(square, 0)
         val follows = tab(square, 1)
-        waitFor { moments.adapter.data.size == 20 && follows.adapter.data.isNotEmpty() }
+        waitFor(50) { moments.adapter.data.size == 20 && follows.adapter.data.isNotEmpty() }
         assertEquals(listOf("动态", "我的关注"), (square.mViewModel as SquareViewModel).titles)
         assertEquals("关注的人的动态", (moments.adapter.data[0] as SquareBean).content)
         assertEquals(20, moments.adapter.data.size)
@@ -134,12 +127,12 @@ class SquareFragmentTest {
         // the pull-up gesture's end: SmartRefreshLayout hands the layout to the screen's load-more listener
         val layout = moments.binding.refreshLayout
         (listener(layout, "mLoadMoreListener") as OnLoadMoreListener).onLoadMore(layout)
-        waitFor { moments.adapter.data.size > 20 }
+        waitFor(50) { moments.adapter.data.size > 20 }
         assertEquals(minOf(BackendServer.moments.size, 40), moments.adapter.data.size)
 
         val newest = moment(followed, "刚发的动态")
         (listener(layout, "mRefreshListener") as OnRefreshListener).onRefresh(layout)
-        waitFor { (moments.adapter.data[0] as SquareBean).momentId == newest.momentId }
+        waitFor(50) { (moments.adapter.data[0] as SquareBean).momentId == newest.momentId }
         assertEquals(newest.momentId, (moments.adapter.data[0] as SquareBean).momentId)
         assertEquals(20, moments.adapter.data.size)
     }
@@ -150,7 +143,7 @@ class SquareFragmentTest {
             System.currentTimeMillis()).also { BackendServer.moments.add(it) })
         val (activity, square) = open()
         val moments = tab(square, 0)
-        waitFor { moments.adapter.data.isNotEmpty() }
+        waitFor(50) { moments.adapter.data.isNotEmpty() }
         val row = row(moments, 0)
         assertEquals("12s", row.findViewById<TextView>(R.id.tvVoice).text.toString())
         row.performClick()
@@ -164,7 +157,7 @@ class SquareFragmentTest {
         login(followed)
         val (_, square) = open()
         val followers = tab(square, 1)
-        waitFor { followers.adapter.data.isNotEmpty() }
+        waitFor(50) { followers.adapter.data.isNotEmpty() }
         assertEquals("关注我的", (square.mViewModel as SquareViewModel).titles[1])
         assertEquals(listOf("男士的动态"), followers.adapter.data.map { (it as SquareBean).content })
     }
@@ -192,16 +185,16 @@ class SquareFragmentTest {
     fun likeAndUnlikeFromTheRowReachTheServer() {
         val (_, square) = open()
         val moments = tab(square, 0)
-        waitFor { moments.adapter.data.isNotEmpty() }
+        waitFor(50) { moments.adapter.data.isNotEmpty() }
         val first = BackendServer.moments.last()
         row(moments, 0).findViewById<TextView>(R.id.tvLike).performClick()
-        waitFor { me in first.likes }
+        waitFor(50) { me in first.likes }
         assertTrue(me in first.likes)
         assertEquals("1", (moments.adapter.data[0] as SquareBean).opType)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         row(moments, 0).findViewById<TextView>(R.id.tvLike).performClick()
-        waitFor { me !in first.likes }
+        waitFor(50) { me !in first.likes }
         assertFalse(me in first.likes)
         assertEquals(0, (moments.adapter.data[0] as SquareBean).likeNum)
     }
@@ -210,13 +203,13 @@ class SquareFragmentTest {
     fun giftOnAMomentFromTheRowPaysTheOwner() {
         val (activity, square) = open()
         val moments = tab(square, 0)
-        waitFor { moments.adapter.data.isNotEmpty() }
+        waitFor(50) { moments.adapter.data.isNotEmpty() }
         val first = BackendServer.moments.last()
         row(moments, 0).findViewById<TextView>(R.id.tvGift).performClick()
         val dialog = popup(activity) as GiftDialog
-        waitFor { dialog.gifts.isNotEmpty() }
+        waitFor(50) { dialog.gifts.isNotEmpty() }
         activity.findViewById<View>(R.id.tv_send).performClick()
-        waitFor { BackendServer.giftRecords.any { it.from == me } }
+        waitFor(50) { BackendServer.giftRecords.any { it.from == me } }
         val record = BackendServer.giftRecords.last { it.from == me }
         assertEquals(2, record.objectType)
         assertEquals(first.momentId, record.objectId)

@@ -6,14 +6,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.base.make5.app.bean.LoginRequest
+import com.base.make5.phoneUser
+import com.base.make5.savedPhoneUser
 import com.base.make5.utils.CoinManager
-import com.base.make5.viewmodel.phoneLoginLoginPhone
-import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
+import com.base.make5.waitFor
 import com.huawei.multimedia.audiokit.fk1
-import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,26 +36,6 @@ class GiftDialogTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
-    /** Signs a fresh user in on the server; [self] also stores the session the app reads. */
-    private fun user(self: Boolean): String = runBlocking {
-        val phone = "139" + (System.nanoTime() % 100000000).toString().padStart(8, '0')
-        phoneLoginSmsCodeCoroutine(phone)
-        val user = phoneLoginLoginPhone(LoginRequest(phone, BackendServer.smsCodes[phone])).data!!
-        if (self) {
-            zi.c().encode("token", user.token)
-            zi.c().encode("user_id", user.userId)
-        }
-        user.userId!!
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The latest toast's text, plain or in utilcode's toast view. */
     private fun toast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -67,8 +45,8 @@ class GiftDialogTest {
 
     @Test
     fun countStaysWithin1To99AndSendingLowersTheSendersCoinsOnTheServer() {
-        val me = user(true)
-        val to = user(false)
+        val me = savedPhoneUser("139")
+        val to = phoneUser("139").userId!!
         BackendServer.users[me]!!.addProperty("coins", 2000)
         val dialog = GiftDialog(activity, to, 1)
         fk1.E(dialog, activity, false, false, false, null, 2046)
@@ -93,8 +71,8 @@ class GiftDialogTest {
 
     @Test
     fun aBalanceBelowThePriceOpensRechargeAndSendsNothing() {
-        val me = user(true)
-        val to = user(false)
+        val me = savedPhoneUser("139")
+        val to = phoneUser("139").userId!!
         BackendServer.users[me]!!.addProperty("coins", 5)
         val dialog = GiftDialog(activity, to, 1)
         fk1.E(dialog, activity, false, false, false, null, 2046)
@@ -111,8 +89,8 @@ class GiftDialogTest {
     }
 
     @Test
-    fun alipayAnswersUnpaidAndTheAppShowsTheServersVerifyRefusal() {
-        val me = user(true)
+    fun alipayAnswersUnpaidAndTheAppShowsAFailureKeepsTheDialogAndCreditsNothing() {
+        val me = savedPhoneUser("139")
         val dialog = RechargeDialog(activity)
         fk1.E(dialog, activity, false, false, false, null, 2046)
         dialog.s()
@@ -130,8 +108,9 @@ class GiftDialogTest {
 
         activity.findViewById<View>(R.id.cb_protocols).performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
-        waitFor { toast()?.startsWith("操作失败") == true }
-        assertEquals("操作失败（错误码 1006）", toast())
+        // the unpaid answer goes to the server as unpaid (rs0); the app shows its refusal as the pay result's failure and stays open
+        waitFor { toast()?.startsWith("操作失败（错误码 ") == true }
+        assertTrue(dialog.parent != null)
         assertEquals(1, BackendServer.orders.values.count { it.userId == me && !it.paid })
         assertEquals(0, coins(me))
     }

@@ -4,12 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.base.make5.app.bean.UserInfo
-import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.ui.activity.CustomConversationActivity
+import com.base.make5.signIn
+import com.base.make5.testUser
 import com.base.make5.utils.CoinManager
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.base.make5.waitFor
 import com.swage.make5.R
 import io.rong.calllib.RongCallCommon
 import io.rong.calllib.message.CallSTerminateMessage
@@ -19,7 +18,6 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,22 +38,8 @@ class CustomCallEndMessageItemProviderTest {
         CoinManager.coinBalance = ""
     }
 
-    private fun user(gender: String, coins: Int): String {
-        val id = "5" + (System.nanoTime() % 100000000)
-        BackendServer.users[id] = JsonObject().apply {
-            addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender)
-            addProperty("token", "tok$id"); addProperty("rongToken", "rong$id"); addProperty("coins", coins); addProperty("authStatus", "3")
-        }
-        return id
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
+    private fun user(gender: String, coins: Int) = testUser(gender, "5").also {
+        BackendServer.users[it]!!.apply { addProperty("coins", coins); addProperty("authStatus", "3") }
     }
 
     private fun <T : View> View.findAll(type: Class<T>): List<T> =
@@ -64,8 +48,7 @@ class CustomCallEndMessageItemProviderTest {
 
     /** Signs [me] in, leaves an ended audio call with [her] in the chat and taps its bubble. */
     private fun tapCallBubble(me: String, her: String): CustomConversationActivity {
-        UserExtKt.saveUserInfo(Gson().fromJson(BackendServer.users[me], UserInfo::class.java))
-        RongIMClient.connect("rong$me", null)
+        signIn(me)
         val end = CallSTerminateMessage(RongCallCommon.CallDisconnectedReason.HANGUP, RongCallCommon.CallMediaType.AUDIO, "MO", "00:10")
         RongIMClient.getInstance().sendMessage(Message.obtain(her, Conversation.ConversationType.PRIVATE, end), null, null, null)
         RouteUtils.routeToConversationActivity(app, Conversation.ConversationType.PRIVATE, her)

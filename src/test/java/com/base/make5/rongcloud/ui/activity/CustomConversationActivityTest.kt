@@ -17,13 +17,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.activity.ReportActivity
 import com.base.make5.activity.UserZoomActivity
-import com.base.make5.app.bean.UserInfo
-import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.db.AppDatabase
 import com.base.make5.rongcloud.im.message.MyRichContentMessage
+import com.base.make5.signIn
+import com.base.make5.testUser
 import com.base.make5.utils.CoinManager
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.base.make5.waitFor
 import com.swage.make5.R
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
@@ -56,26 +55,8 @@ class CustomConversationActivityTest {
         CoinManager.coinBalance = ""
     }
 
-    private fun user(gender: String, coins: Int = 0): String {
-        val id = "5" + (System.nanoTime() % 100000000)
-        BackendServer.users[id] = JsonObject().apply {
-            addProperty("userId", id); addProperty("userName", "用户$id"); addProperty("gender", gender); addProperty("level", "3")
-            addProperty("token", "tok$id"); addProperty("rongToken", "rong$id"); addProperty("coins", coins); addProperty("authStatus", "3")
-        }
-        return id
-    }
-
-    private fun signIn(id: String) {
-        UserExtKt.saveUserInfo(Gson().fromJson(BackendServer.users[id], UserInfo::class.java))
-        RongIMClient.connect("rong$id", null)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    private fun user(gender: String, coins: Int = 0) = testUser(gender, "5").also {
+        BackendServer.users[it]!!.apply { addProperty("level", "3"); addProperty("coins", coins); addProperty("authStatus", "3") }
     }
 
     /** Opens the chat as the app routes to it and waits for the target's profile. */
