@@ -272,6 +272,8 @@ object BackendServer {
                 "out_trade_no=$orderNo&total_amount=${product.amount}&subject=${product.coin}金币"
             }
             "pay/verify" -> {
+                // the cashier's unpaid answer (payStatus 2) carries no order number: unpaid as reported
+                if (b.get("payStatus")?.asInt == 2) throw ApiError(1007, "订单未支付")
                 val order = orders[b.str("orderNo")] ?: throw ApiError(1006, "订单不存在")
                 if (!order.paid) throw ApiError(1007, "订单未支付")
                 null

@@ -106,7 +106,12 @@ public class SplashActivityTest {
 
         // youth mode on: the same launch goes to the youth-mode screen instead
         zi.c().encode("no18_key", "1234");
+        user.addProperty("userName", "小黑");
         SplashActivity again = launch();
+        for (int i = 0; i < 500 && !"小黑".equals(UserExtKt.getUserInfo().getUserName()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(No18AgeActivity.class.getName(), nextScreen(again));
 

@@ -109,7 +109,7 @@ class GiftDialogTest {
         activity.findViewById<View>(R.id.cb_protocols).performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
         // the unpaid answer goes to the server as unpaid (rs0); the app shows its refusal as the pay result's failure and stays open
-        waitFor { toast()?.startsWith("操作失败（错误码 ") == true }
+        waitFor { toast() == "操作失败（错误码 1007）" }
         assertTrue(dialog.parent != null)
         assertEquals(1, BackendServer.orders.values.count { it.userId == me && !it.paid })
         assertEquals(0, coins(me))
