@@ -1,6 +1,7 @@
 package com.base.make5
 
 import android.os.Looper
+import android.widget.TextView
 import com.base.make5.app.bean.LoginRequest
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
@@ -10,9 +11,12 @@ import com.base.make5.viewmodel.phoneLoginLoginPhone
 import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
 import com.huawei.multimedia.audiokit.zi
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 import java.time.Duration
 
@@ -55,4 +59,20 @@ fun waitFor(stepMs: Long = 0, done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(done())
+}
+
+/** The latest toast's text: a plain toast's, or the one ToastUtils shows in a view of its own; null before any. */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
+    ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
+
+/** The signed-in user's private conversation with [target], as the IM keeps it. */
+fun history(target: String): List<Message> {
+    val messages = ArrayList<Message>()
+    RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, target, -1, 100,
+        object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(list: List<Message>) { messages.addAll(list) }
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        })
+    return messages
 }

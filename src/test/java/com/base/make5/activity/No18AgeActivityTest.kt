@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
@@ -18,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Youth mode: set on with a password entered twice alike, set off with that password. */
-/** ToastUtils shows its text in a view of its own inside the system toast. */
-private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class No18AgeActivityTest {

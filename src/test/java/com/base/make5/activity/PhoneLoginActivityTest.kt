@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -34,8 +35,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.BackendServer
 
 /** Phone login against the stand-in backend: the SMS code and its countdown, then the login. */
-/** ToastUtils shows its text in a view of its own inside the system toast. */
-private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {

@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.widget.TextView
 import com.base.make5.app.bean.UserInfo
@@ -19,7 +20,6 @@ import java.time.Duration
 /** Searching a user by id: an empty or too long id is refused, an unknown one told, a found one opens the user's space. */
 @RunWith(RobolectricTestRunner::class)
 class SearchUserActivityTest {
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
     @Test
     fun searchRefusesBadIdsTellsUnknownAndOpensTheFoundUser() {

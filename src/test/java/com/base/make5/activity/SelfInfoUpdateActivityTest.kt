@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.EditText
@@ -26,7 +27,6 @@ import standin.BackendServer
 /** Edit profile: a nickname or avatar the check rejects shows its toast; an accepted one is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SelfInfoUpdateActivityTest {
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun editNickname(activity: SelfInfoUpdateActivity, name: String) {
         SystemClock.sleep(1000)

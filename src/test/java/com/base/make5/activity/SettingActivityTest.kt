@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
@@ -30,7 +31,6 @@ import standin.BackendServer
 /** Settings: the switches are stored; cache cleared; customer service; logging out clears the user and opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
     @Before
     fun signIn() {

@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
@@ -36,8 +37,6 @@ class TextCaseActivityTest {
         zi.c().remove("case_count")
         zi.c().remove("publish_case_time")
     }
-
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
     @Test
     fun publishReachesTheServerAndASecondWithinFiveMinutesIsRefused() {

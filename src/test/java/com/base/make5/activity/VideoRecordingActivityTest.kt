@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -97,8 +98,6 @@ class VideoRecordingActivityTest {
         assertTrue(done())
     }
 
-    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
-
     /** The recorder's event [name] (start or finalize), as the camera's recording would raise it. */
     private fun event(name: String, uri: Uri = Uri.EMPTY): VideoRecordEvent {
         fun call(type: Class<*>, method: String, vararg args: Any?) =
@@ -128,7 +127,7 @@ class VideoRecordingActivityTest {
         activity.findViewById<TextView>(R.id.btRecord).performClick()
         // Stopped before the camera gave any frame: the recorder finalizes it with no video.
         until { page(activity) is VideoCaptureFragment && page(activity) !== capture }
-        assertEquals("视频录制失败，请重试", toast())
+        assertEquals("视频录制失败，请重试", lastToast())
     }
 
     @Test
@@ -156,7 +155,7 @@ class VideoRecordingActivityTest {
 
         activity.findViewById<TextView>(R.id.btDone).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("视频已提交审核", toast())
+        assertEquals("视频已提交审核", lastToast())
         assertEquals(true, activity.appViewModel.videoSubmitted.value)
         assertTrue(activity.isFinishing)
     }
@@ -172,7 +171,7 @@ class VideoRecordingActivityTest {
         } finally {
             OssServer.start()
         }
-        assertEquals("视频上传失败，请重试", toast())
+        assertEquals("视频上传失败，请重试", lastToast())
         assertTrue(page(activity) is VideoViewerFragment)
         assertEquals(null, BackendServer.users[userId]!!.get("authVideoUrl"))
     }

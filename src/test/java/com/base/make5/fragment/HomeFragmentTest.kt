@@ -1,5 +1,7 @@
 package com.base.make5.fragment
 
+import com.base.make5.history
+import com.base.make5.lastToast
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
@@ -113,18 +115,6 @@ class HomeFragmentTest {
 
     /** The popup shown last over the screen. */
     private fun popup(): View = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-
-    private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun history(target: String): List<Message> {
-        val messages = ArrayList<Message>()
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, target, -1, 20,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(list: List<Message>) { messages.addAll(list) }
-                override fun onError(errorCode: RongIMClient.ErrorCode) {}
-            })
-        return messages
-    }
 
     @Test
     fun menSeeTheirTabsAndEachListPagesWithRefreshAndLoadMore() {

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit
 
+import com.base.make5.lastToast
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -33,8 +34,6 @@ class CallTimerManagerTest {
     private fun user(gender: String, coins: Int) = testUser(gender, "5").also { BackendServer.users[it]!!.addProperty("coins", coins) }
 
     private fun coins(id: String) = BackendServer.users[id]!!.get("coins").asInt
-
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
 
     /** Calls [her] as [me] through the call screen the SINGLEAUDIO intent opens. */
     private fun call(me: String, her: String) {

@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -61,8 +62,6 @@ class MomentPublishActivityTest {
         MomentPublishActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MomentPublishActivity::class.java)
     ).setup().visible().get()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun popup(activity: MomentPublishActivity): BasePopupView? {
         val decor = activity.window.decorView as ViewGroup
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<BasePopupView>().lastOrNull()
@@ -89,7 +88,7 @@ class MomentPublishActivityTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
         waitFor { activity.mViewModel.passImgList.isNotEmpty() }
 
-        assertEquals("存在违规图片，已过滤", toast())
+        assertEquals("存在违规图片，已过滤", lastToast())
         assertEquals(listOf("http://demo-bucket.example/" + clean.name), activity.mViewModel.passImgList.map { it.imgUrl })
         assertArrayEquals(clean.readBytes(), File(OssServer.root, "demo-bucket/" + clean.name).readBytes())
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,8 +105,8 @@ class MomentPublishActivityTest {
     fun rejectedTextShowsItsToastAndIsNotPublished() {
         val activity = start()
         publish(activity, "一起去赌博")
-        waitFor { toast() != null }
-        assertEquals("文字内容违规，请重新输入", toast())
+        waitFor { lastToast() != null }
+        assertEquals("文字内容违规，请重新输入", lastToast())
         assertEquals(null, published())
     }
 
@@ -131,7 +130,7 @@ class MomentPublishActivityTest {
         val checks = BackendServer.audioChecks.size
         val dialog = recordAndSend(activity, 3, byteArrayOf(1, 2, 3))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("录音时长需要大于3秒", toast())
+        assertEquals("录音时长需要大于3秒", lastToast())
         assertEquals(null, activity.path)
         assertEquals(checks, BackendServer.audioChecks.size)
         assertEquals(activity.window.decorView, dialog.parent)

@@ -1,5 +1,7 @@
 package com.base.make5.activity
 
+import com.base.make5.history
+import com.base.make5.lastToast
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -78,18 +80,6 @@ class UserZoomActivityTest {
         waitFor(100) { activity.himUserInfo != null && activity.binding.rvMeList.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.tvLike) != null }
     }
 
-    private fun history(): List<Message> {
-        val messages = ArrayList<Message>()
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, him, -1, 10,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(list: List<Message>) { messages.addAll(list) }
-                override fun onError(errorCode: RongIMClient.ErrorCode) {}
-            })
-        return messages
-    }
-
-    private fun lastToast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
-
     /** Opens the toolbar's more menu and picks its first (report) or second (black/unblack) entry; the entry's label. */
     private fun moreMenu(entry: Int): String {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -101,7 +91,7 @@ class UserZoomActivityTest {
     fun followSendsTheFollowAndTellsItsResult() {
         openHerSpace()
         activity.headMeView.tvFollow.performClick()
-        waitFor(100) { history().any { (it.content as? InformationNotificationMessage)?.message == "双方已成为好友" } }
+        waitFor(100) { history(him).any { (it.content as? InformationNotificationMessage)?.message == "双方已成为好友" } }
         assertTrue((me to him) in BackendServer.follows)
         assertEquals("关注成功", lastToast())
     }
@@ -113,7 +103,7 @@ class UserZoomActivityTest {
         activity.binding.tvLike.performClick()
         waitFor(100) { (me to him) in BackendServer.follows }
         assertTrue(BackendServer.giftRecords.any { it.from == me && it.to == him })
-        assertTrue(history().any { it.content is MyRichContentMessage })
+        assertTrue(history(him).any { it.content is MyRichContentMessage })
     }
 
     @Test
@@ -121,7 +111,7 @@ class UserZoomActivityTest {
         openHerSpace()
         activity.binding.rvMeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvLike).performClick()
         waitFor(100) { me in BackendServer.moments.first { it.momentId == "m$him" }.likes }
-        assertTrue(history().single().content is PrivatePushLikeMessage)
+        assertTrue(history(him).single().content is PrivatePushLikeMessage)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.base.make5.activity
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -32,10 +33,6 @@ class WithdrawalActivityTest {
         activity.findViewById<TextView>(id).performClick()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
     @Test
     fun submitsTheUsableCoinsWithNameAndAccountAndListsTheFlow() {
         BackendServer.start()
@@ -56,16 +53,16 @@ class WithdrawalActivityTest {
         click(activity, R.id.tvAll)
         assertEquals("660.0", activity.findViewById<TextView>(R.id.etInputMoney).text.toString())
         click(activity, R.id.btCashOutDone)
-        assertEquals("请输入支付宝账号绑定的真实姓名", toast())
+        assertEquals("请输入支付宝账号绑定的真实姓名", lastToast())
         activity.findViewById<EditText>(R.id.etInputName).setText("张三")
         click(activity, R.id.btCashOutDone)
-        assertEquals("请输入支付宝账号", toast())
+        assertEquals("请输入支付宝账号", lastToast())
         assertTrue(BackendServer.withdrawals.none { it.userId == me.userId })
 
         activity.findViewById<EditText>(R.id.etInputNum).setText("zs@example.com")
         click(activity, R.id.btCashOutDone)
-        waitFor { toast() == "提现申请已提交" }
-        assertEquals("提现申请已提交", toast())
+        waitFor { lastToast() == "提现申请已提交" }
+        assertEquals("提现申请已提交", lastToast())
         val w = BackendServer.withdrawals.single { it.userId == me.userId }
         assertEquals(listOf(660.0, "zs@example.com", "张三"), listOf(w.amount, w.account, w.realName))
         assertEquals(40, BackendServer.users[me.userId]!!.get("coins").asInt)

@@ -1,5 +1,6 @@
 package com.base.make5.app.dialog
 
+import com.base.make5.lastToast
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -34,11 +35,6 @@ class GiftDialogTest {
         CoinManager.cancelJob()
         CoinManager.coinBalance = ""
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    /** The latest toast's text, plain or in utilcode's toast view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     private fun coins(userId: String) = BackendServer.users[userId]!!.get("coins").asInt
@@ -81,8 +77,8 @@ class GiftDialogTest {
         assertTrue(dialog.gifts[0].price!!.toInt() > 5)
 
         activity.findViewById<TextView>(R.id.tv_send).performClick()
-        waitFor { toast() == "余额不足，请充值" }
-        assertEquals("余额不足，请充值", toast())
+        waitFor { lastToast() == "余额不足，请充值" }
+        assertEquals("余额不足，请充值", lastToast())
         assertTrue(activity.findViewById<View>(R.id.rv_recharge) != null)
         assertEquals(5, coins(me))
         assertTrue(BackendServer.giftRecords.none { it.from == me })
@@ -103,13 +99,13 @@ class GiftDialogTest {
         alipay.performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请阅读并同意《用户充值协议》", toast())
+        assertEquals("请阅读并同意《用户充值协议》", lastToast())
         assertTrue(BackendServer.orders.values.none { it.userId == me })
 
         activity.findViewById<View>(R.id.cb_protocols).performClick()
         activity.findViewById<View>(R.id.btn_pay).performClick()
         // the unpaid answer goes to the server as unpaid (rs0); the app shows its refusal as the pay result's failure and stays open
-        waitFor { toast() == "操作失败（错误码 1007）" }
+        waitFor { lastToast() == "操作失败（错误码 1007）" }
         assertTrue(dialog.parent != null)
         assertEquals(1, BackendServer.orders.values.count { it.userId == me && !it.paid })
         assertEquals(0, coins(me))

@@ -1,5 +1,7 @@
 package com.base.make5.rongcloud.ui.activity
 
+import com.base.make5.history
+import com.base.make5.lastToast
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
@@ -68,16 +70,6 @@ class CustomConversationActivityTest {
         return activity
     }
 
-    private fun history(target: String): List<Message> {
-        val result = ArrayList<Message>()
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, target, -1, 100,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(t: List<Message>) { result.addAll(t) }
-                override fun onError(errorCode: RongIMClient.ErrorCode) {}
-            })
-        return result
-    }
-
     private fun texts(target: String) = history(target).mapNotNull { (it.content as? TextMessage)?.content }
 
     /** Types the text into the conversation's input and presses send. */
@@ -86,11 +78,6 @@ class CustomConversationActivityTest {
         input.setText(text)
         activity.findViewById<ViewGroup>(R.id.rong_content).findAll(Button::class.java).first().performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The latest toast's text, plain or in utilcode's toast view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast()?.toString() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     private fun <T : View> View.findAll(type: Class<T>): List<T> =
@@ -137,7 +124,7 @@ class CustomConversationActivityTest {
         val chat = open(him)
 
         send(chat, "你好")
-        assertEquals("余额不足，请充值", toast())
+        assertEquals("余额不足，请充值", lastToast())
         assertTrue(texts(him).isEmpty())
 
         BackendServer.users[me]!!.addProperty("coins", 10)
@@ -159,7 +146,7 @@ class CustomConversationActivityTest {
 
         send(chat, "在吗")
         send(chat, "理理我")
-        assertEquals("今天已经搭讪过对方了，换一个搭讪吧～", toast())
+        assertEquals("今天已经搭讪过对方了，换一个搭讪吧～", lastToast())
         assertEquals(listOf("在吗"), texts(him))
 
         RongIMClient.connect("rong$him", null)
