@@ -9,6 +9,7 @@ import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.vr1;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -92,10 +93,10 @@ public class a {
                         }
                     }
                     jSONObject.put(key, fq1.n(fq1.m(), value));
-                    jSONObject.toString();
-                    // drop any copy kept as a system property or on external storage
+                    String json = jSONObject.toString();
+                    // keep a copy as a system property and on external storage
                     try {
-                        System.clearProperty(fileName);
+                        System.setProperty(fileName, json);
                     } catch (Throwable th) {
                     }
                     if (fq1.B()) {
@@ -103,8 +104,14 @@ public class a {
                         try {
                             if (fq1.B()) {
                                 File file = new File(Environment.getExternalStorageDirectory(), relativePath);
-                                if (file.exists() && file.isFile()) {
-                                    file.delete();
+                                if (!file.exists()) {
+                                    file.getParentFile().mkdirs();
+                                }
+                                FileWriter writer = new FileWriter(file, false);
+                                try {
+                                    writer.write(json);
+                                } finally {
+                                    writer.close();
                                 }
                             }
                         } catch (Exception e2) {
