@@ -265,14 +265,8 @@ class MomentCommentActivity : BaseActivity<MomentCommentViewModel, ActivityMomen
                     opType = squareBean?.opType
                 )
                 mViewModel.request({ apiService.momentLike(likeBean) }, mViewModel.likeResult, true)
-                // The message goes to the moment's author on every tap, whether the tap liked or
-                // unliked.
-                if (squareBean != null) IMManager.getInstance().sendLikeMessage(squareBean?.userId, "点赞", null)
-                val likeBean2 = LikeBean(
-                    momentId = squareBean?.momentId,
-                    opType = squareBean?.opType
-                )
-                mViewModel.request({ apiService.momentLike(likeBean2) }, mViewModel.likeResult, true)
+                // The message goes to the moment's author only when the tap liked.
+                if (squareBean?.opType == "1") IMManager.getInstance().sendLikeMessage(squareBean?.userId, "点赞", null)
                 // particle animation shown on the like button
                 ParticleSystem(this, 20, R.drawable.ic_like_down, 10000L).run {
                     f(0.3f, 180, 360)
