@@ -95,7 +95,7 @@ class MomentPublishActivity :
      */
     private fun choiceImg() {
         // 移除最后一个用于选择图片的按钮
-        if (mViewModel.d.size in 1..9) {
+        if (mViewModel.d.size in 1..9 && mViewModel.d.last().cancleable == false) {
             // While fewer than nine photos are chosen, the last entry is the add-image button. It
             // is removed here so the picker limit counts only photos. For example, 3 photos plus
             // the button is 4 entries, which becomes 3, so up to 6 more can be picked.
@@ -209,6 +209,7 @@ class MomentPublishActivity :
 
 
     fun lastStep(text: String?) {
+        mViewModel.a = ""
         mViewModel.passImgList.forEach {
             // Each URL is followed by a comma, and the final comma is dropped below. For example,
             // "u1,u2," becomes "u1,u2".
@@ -237,7 +238,7 @@ class MomentPublishActivity :
         binding.voiceGroup.gone()
         binding.tvRecord.visible()
         binding.choiceImg.visible()
-        binding.rvList.gone()
+        binding.rvList.visible()
     }
 
 
