@@ -160,12 +160,15 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("WX_ACCESS_TOKEN");
         ((RegisterAndLoginViewModel)this.getMViewModel()).agreedToTerms = true;
-        // The flag set just above marks the receiver as registered. onDestroy unregisters only
-        // when it is set, because unregistering a receiver that was never registered throws
-        // IllegalArgumentException.
+        this.receiverRegistered = true;
+        // The receiverRegistered flag set just above marks the receiver as registered on this
+        // activity instance. onDestroy unregisters only when it is set, because unregistering a
+        // receiver that was never registered throws IllegalArgumentException.
         this.registerReceiver(this.mBroadcastReceiver, intentFilter);
     }
     
+    private boolean receiverRegistered;
+
     private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(final Context context, final Intent intent) {
@@ -186,7 +189,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
     public void onDestroy() {
         super.onDestroy();
         // Unregister only if a WeChat login ever registered the receiver.
-        if (((RegisterAndLoginViewModel)this.getMViewModel()).agreedToTerms) {
+        if (this.receiverRegistered) {
             this.unregisterReceiver(this.mBroadcastReceiver);
         }
     }
