@@ -129,7 +129,6 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                     toUserId = himUserInfo?.userId
                 )
             )
-            ToastUtils.showShort("关注成功")
         }
         gd1.c(headMeView.tvIcon) {
             gh.d(
@@ -195,8 +194,10 @@ class UserZoomActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                         it.d(0.00005f, 270)
                         it.a(view, 10000)
                     }
-                    IMManager.getInstance()
-                        .sendLikeMessage(squareBean.userId, "点赞", null)
+                    if (squareBean.opType == "1") {
+                        IMManager.getInstance()
+                            .sendLikeMessage(squareBean.userId, "点赞", null)
+                    }
                     //点赞请求
                     mViewModel.request(
                         LikeCoroutine(
