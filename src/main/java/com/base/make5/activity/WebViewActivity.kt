@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Process
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -71,9 +70,6 @@ class WebViewActivity : BaseActivity<EmptyViewModel, ActivityWebviewBinding>() {
             (binding.webView.parent as ViewGroup).removeView(binding.webView)
         }
         binding.webView.destroy()
-        // This ends the whole app process, not just this screen, so any in-memory state elsewhere
-        // is lost.
-        Process.killProcess(Process.myPid())
         super.onDestroy()
     }
 
