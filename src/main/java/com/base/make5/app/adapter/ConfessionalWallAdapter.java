@@ -31,8 +31,8 @@ public final class ConfessionalWallAdapter extends BaseQuickAdapter {
         baseViewHolder.setText(R.id.tvPrice, "价值：" + confessionBean.getGiftPrice());
         Long giftTime = confessionBean.getGiftTime();
         // vp1.r0 gets elapsed milliseconds. A gift stamped 60000 ms before now passes 60000. A
-        // missing time is replaced by 1000L before subtracting.
-        baseViewHolder.setText(R.id.tvTime, vp1.r0(System.currentTimeMillis() - (giftTime != null ? giftTime.longValue() : 1000L)));
+        // missing time shows nothing.
+        baseViewHolder.setText(R.id.tvTime, giftTime != null ? vp1.r0(System.currentTimeMillis() - giftTime.longValue()) : "");
         // The receiver avatar passes "2" as the fourth argument and the sender avatar passes "1".
         gh.c(getContext(), confessionBean.getToAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarWomen), "2", 0.0f, 56);
         gh.c(getContext(), confessionBean.getFromAvatar(), (ImageView) baseViewHolder.getView(R.id.ivAvatarMan), "1", 0.0f, 56);
