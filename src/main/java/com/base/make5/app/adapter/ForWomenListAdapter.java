@@ -57,7 +57,7 @@ public final class ForWomenListAdapter extends BaseQuickAdapter<UserInfo, BaseVi
             baseViewHolder.setText(R.id.tvSelfInfo, "# " + userInfo.getMatchMessage());
             baseViewHolder.setText(R.id.tvName, userInfo.getUserName());
             Long matchTime = userInfo.getMatchTime();
-            baseViewHolder.setText(R.id.tvTime, vp1.r0(System.currentTimeMillis() - (matchTime != null ? matchTime.longValue() : 1000L)));
+            baseViewHolder.setText(R.id.tvTime, matchTime != null ? vp1.r0(System.currentTimeMillis() - matchTime.longValue()) : "");
         }
         // Avatar and level icon are bound for both layouts.
         gh.c(getContext(), userInfo.getAvatar(), (ImageView) baseViewHolder.getView(R.id.ivHead), "1", 0.0f, 56);
