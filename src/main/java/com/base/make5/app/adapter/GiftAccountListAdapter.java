@@ -23,12 +23,14 @@ public final class GiftAccountListAdapter extends BaseQuickAdapter {
         z90.f(giftAccountListBean, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(giftAccountListBean.getNameStr());
-        // With a null imgSrc no drawable call is made, so the name keeps any drawable the reused
-        // view already had.
+        // With a null imgSrc the drawables are cleared, so the name shows no icon from an
+        // earlier item of the reused view.
         if (giftAccountListBean.getImgSrc() != null) {
             Integer imgSrc = giftAccountListBean.getImgSrc();
             z90.c(imgSrc);
             textView.setCompoundDrawablesWithIntrinsicBounds(imgSrc.intValue(), 0, 0, 0);
+        } else {
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         baseViewHolder.setText(R.id.tvInfo, giftAccountListBean.getTipStr());
     }
