@@ -22,10 +22,12 @@ public final class MomentCommentListAdapter extends BaseQuickAdapter<GiftAccount
     public final void convert(@NonNull BaseViewHolder holder, GiftAccountListBean item) {
         TextView tvName = holder.getView(R.id.tvName);
         tvName.setText(item.getNameStr());
-        // The left icon is only set when imgSrc is non-null; a null imgSrc leaves tvName's
-        // drawables as they were.
+        // The left icon is only set when imgSrc is non-null; a null imgSrc clears tvName's
+        // drawables.
         if (item.getImgSrc() != null) {
             tvName.setCompoundDrawablesWithIntrinsicBounds(item.getImgSrc(), 0, 0, 0);
+        } else {
+            tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         holder.setText(R.id.tvInfo, item.getTipStr());
 
