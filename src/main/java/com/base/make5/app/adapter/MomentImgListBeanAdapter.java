@@ -53,9 +53,7 @@ public final class MomentImgListBeanAdapter extends BaseQuickAdapter<ImgChoiceBe
                     .placeholder(R.drawable.pic_album_default)
                     .into(ivImage);
         }
-        // A null flag leaves ivDelete's visibility untouched; only a non-null flag shows or hides
-        // it.
-        if(item.getCancleable()==null)return;
-        ViewExtKt.visibleOrGone(holder.getView(R.id.ivDelete), item.getCancleable());
+        // A null flag hides ivDelete, as false does.
+        ViewExtKt.visibleOrGone(holder.getView(R.id.ivDelete), Boolean.TRUE.equals(item.getCancleable()));
     }
 }
