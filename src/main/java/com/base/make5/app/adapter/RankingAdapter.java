@@ -28,6 +28,8 @@ public final class RankingAdapter extends BaseQuickAdapter<UserInfo, BaseViewHol
         gh.c(getContext(), item.getAvatar(), holder.getView(R.id.ivHead), item.getGender(),0f,56);
         holder.setText(R.id.tvName, item.getUserName());
         TextView tvNo = holder.getView(R.id.tvNo);
+        tvNo.setText(null);
+        tvNo.setCompoundDrawables(null, null, null, null);
         // Ranks 1 to 3 get a medal drawable; from rank 4 the number is shown, so adapter position
         // 4 shows "5".
         switch (holder.getAdapterPosition() + 1) {
