@@ -33,6 +33,7 @@ public final class UserBlackListAdapter extends BaseQuickAdapter<UserInfo, BaseV
         // name.
         if(z90.a(item.getLevel(),"0")){
             holder.setText(R.id.tvName, item.getUserName());
+            tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }else{
             int levelDrawable = LevelImageUtils.getLevelImageId(item.getLevel());
             String userName = item.getUserName();
