@@ -65,8 +65,8 @@ public final class ZoomMomentAdapter extends BaseQuickAdapter<SquareBean, BaseVi
             imgList.setAdapter(adapter);
             vp1.L0(adapter, new ImageViewerLauncher(this, item,imgList) );
         }
-        else {
-            // The voice duration is filled only for posts without an image list.
+        if (item.getVoiceUrl() != null || item.getImages() == null) {
+            // The voice duration is filled for posts with a voice URL or without an image list.
             TextView voiceView = holder.getView(R.id.tvVoice);
             voiceView.setSelected(item.isSelect());
             holder.setText(R.id.tvVoice, item.getVoiceTime() + "s");
