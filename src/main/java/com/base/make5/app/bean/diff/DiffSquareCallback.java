@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 public final class DiffSquareCallback extends DiffUtil.ItemCallback<SquareBean> {
     @Override
     public boolean areContentsTheSame(SquareBean oldItem, SquareBean newItem) {
-        boolean flag = z90.a(oldItem.getLevel(), newItem.getGender());
+        boolean flag = z90.a(oldItem.getLevel(), newItem.getLevel());
         LogExtKt.loge("---------" + flag, "JetpackMvvm");
         return flag;
     }
