@@ -38,7 +38,7 @@ public final class AliasDoneClick extends Lambda implements Function1 {
         // Text that is too short shows a toast and leaves the popup open.
         if (editText.getText().length() < minLength.element) {
             ToastUtils.showShort(qs.f(new StringBuilder("至少输入"), minLength.element, " 个文字"));
-        } else if (editText.getText().length() >= maxLength.element) {
+        } else if (editText.getText().length() > maxLength.element) {
             ToastUtils.showShort("长度超过了限制");
         } else {
             // With no bean or no callback the text is dropped, but c() still runs.
