@@ -103,6 +103,7 @@ public final class AudioRecordDialog extends BottomPopupView {
          */
         gd1.c(ivRecord, it -> {
             ImageView view = (ImageView) it;
+            v4.f(AudioRecordDialog.this.getContext()).p = audioRecordPermissionListener;
             // Record only once all three permissions are held. Otherwise ask for them and let
             // AudioPermissionCallback continue with the same views and holders.
             if (PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
@@ -154,6 +155,7 @@ public final class AudioRecordDialog extends BottomPopupView {
     public final void m() {
         // Stops the recorder with the same call the second click uses, then stops any playback.
         v4.f(getContext()).g(5);
+        v4.f(getContext()).p = null;
         r4 player = r4.f.a;
         n50 listener = player.b;
         // The stop listener is told only when both it and player.c are set. player.a() runs either
