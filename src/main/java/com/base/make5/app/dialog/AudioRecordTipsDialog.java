@@ -30,6 +30,10 @@ public final class AudioRecordTipsDialog extends CenterPopupView {
         super(null);
     }
 
+    public AudioRecordTipsDialog(Context context) {
+        super(context);
+    }
+
     @Override
     public int getImplLayoutId() {
         return R.layout.dialog_audio_record_tips;
