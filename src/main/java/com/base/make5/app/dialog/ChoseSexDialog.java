@@ -3,6 +3,7 @@ package com.base.make5.app.dialog;
 import android.content.Context;
 
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.huawei.multimedia.audiokit.gd1;
@@ -57,22 +58,21 @@ public final class ChoseSexDialog extends CenterPopupView {
                 final Button button = (Button) it;
 
                 ChoseSexDialog owner = ChoseSexDialog.this;
+                owner.sex = null;
                 // getCheckedRadioButtonId returns -1 when nothing is checked, which falls through
                 // to default.
                 switch (((RadioGroup) owner.findViewById(R.id.et_dialog_sex)).getCheckedRadioButtonId()) {
                     case R.id.rb_sex_man:
-                        owner.getClass();
+                        owner.sex = ((RadioButton) owner.findViewById(R.id.rb_sex_man)).getText().toString();
                         break;
 
                     case R.id.rb_sex_woman:
-                        owner.getClass();
+                        owner.sex = ((RadioButton) owner.findViewById(R.id.rb_sex_woman)).getText().toString();
                         break;
 
                     default:
                         break;
                 }
-                owner.sex = null;
-
                 String sex = owner.sex;
                 if (sex != null) {
                     Function1<String, Unit> actionBack = owner.getActionBack();

@@ -58,9 +58,12 @@ class NoCallerDialogsTest {
     fun choseSexDialogOffersBothAndCloses() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = shown(ChoseSexDialog(activity), activity)
+        var chosen: String? = null
+        dialog.setActionBack { chosen = it }
         dialog.findViewById<RadioButton>(R.id.rb_sex_woman).performClick()
         assertTrue(dialog.findViewById<RadioButton>(R.id.rb_sex_woman).isChecked)
         dialog.findViewById<View>(R.id.btn_dialog_done).performClick()
+        assertEquals("女", chosen)
         assertNull(dialog.parent)
     }
 }
