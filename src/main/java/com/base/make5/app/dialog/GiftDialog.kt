@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.make5.app.adapter.GiftDialogAdapter
 import com.base.make5.app.bean.GiftBean
-import com.base.make5.ext.getUserInfo
 import com.base.make5.utils.CoinManager
 import com.base.make5.viewmodel.GiftListCallback
 import com.base.make5.viewmodel.giftViewGetGiftList
@@ -74,7 +73,7 @@ class GiftDialog(
                     val selectedPosition = dialog.adapter.getItem(dialog.adapter.selectedPosition) as GiftBean?
                     dialog.selectedGift = selectedPosition
                     selectedPosition?.run {
-                        if (price != null || getUserInfo() != null) {
+                        if (price != null) {
                             val priceDouble = Ref.ObjectRef<Double?>()
                             priceDouble.element = 0.0
                             // DecimalFormat parses the leading number of the price, so "12.50"
