@@ -21,7 +21,7 @@ public final class GiftListHandler extends Lambda implements Function1 {
         ArrayList<GiftBean> list = (ArrayList<GiftBean>) o;
         if (list != null) {
             // 跳过前两个和最后一个礼物
-            List<GiftBean> subList = list.subList(2, list.size() - 1);
+            List<GiftBean> subList = list.size() >= 3 ? list.subList(2, list.size() - 1) : new ArrayList<GiftBean>();
             int oldItemCount = giftDialog.gifts.size();
             if (oldItemCount > 0) {
                 giftDialog.gifts.clear();
@@ -32,8 +32,11 @@ public final class GiftListHandler extends Lambda implements Function1 {
             giftDialog.gifts.addAll(subList);
             GiftDialog.adapterOf(giftDialog).notifyItemRangeInserted(0, giftDialog.gifts.size());
 
-            // selectedPosition must be a valid index into the new list.
-            GiftDialog.tvPriceOf(giftDialog).setText(giftDialog.gifts.get(GiftDialog.adapterOf(giftDialog).selectedPosition).getPrice());
+            // The price is shown only when selectedPosition is a valid index into the new list.
+            int selected = GiftDialog.adapterOf(giftDialog).selectedPosition;
+            if (selected >= 0 && selected < giftDialog.gifts.size()) {
+                GiftDialog.tvPriceOf(giftDialog).setText(giftDialog.gifts.get(selected).getPrice());
+            }
             // 更新显示数量
             giftDialog.updateNum(giftDialog.count);
         }
