@@ -160,7 +160,7 @@ class RechargeDialog(context: Context) : BottomPopupView(context),
                     return
                 }
                 // Only the Alipay choice sends an order request from here.
-                if (aliPay.isChecked) {
+                if (aliPay.isChecked && selectedIndex in rechargeList.indices) {
                     val price = rechargeList[selectedIndex].amount
                     // The order is requested by the productId of the selected item.
                     selectedProductId = rechargeList[selectedIndex].productId
