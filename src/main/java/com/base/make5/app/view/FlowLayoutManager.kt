@@ -35,6 +35,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
         if (itemCount <= 0) return
         var offsetX = paddingLeft
         var offsetY = paddingTop
+        var rowHeight = 0
         for (index in 0 until itemCount) {
             val view = recycler.getViewForPosition(index)
             addView(view)
@@ -43,10 +44,11 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             val sumWidth = getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin
             val sumHeight = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin
             // A row wraps when this item would cross the right padding edge. The next row starts
-            // lower by this item's own height.
+            // lower by the height of the tallest item in the previous row.
             if (offsetX + sumWidth > width - paddingRight) {
                 offsetX = paddingLeft
-                offsetY += sumHeight
+                offsetY += rowHeight
+                rowHeight = 0
             }
             layoutDecoratedWithMargins(
                 view,
@@ -56,6 +58,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 offsetY + sumHeight
             )
             offsetX += sumWidth
+            rowHeight = maxOf(rowHeight, sumHeight)
         }
     }
 
