@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> :
                 } catch (e: Exception) {
                     // If any step throws, such as on a bad path, state is still called, so callers
                     // are not left waiting.
-                    state()
+                    withContext(Dispatchers.Main) { state() }
                 }
             }
         }
