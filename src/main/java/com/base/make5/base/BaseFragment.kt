@@ -124,7 +124,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> :
                     }
                 } catch (e: Exception) {
                     // state is called on completion, or once if any step throws.
-                    state()
+                    withContext(Dispatchers.Main) { state() }
                 }
             }
         }
