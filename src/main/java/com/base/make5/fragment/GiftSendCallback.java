@@ -45,14 +45,16 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
         SquareListFragment squareListFragment = this.fragment;
         // Posted with runOnUiThread so it runs on the main thread whichever thread delivers
         // onSuccess.
-        squareListFragment.requireActivity().runOnUiThread(new SquareBeanUpdater(squareListFragment, this.position, squareBean));
+        FragmentActivity activity = squareListFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new SquareBeanUpdater(squareListFragment, this.position, squareBean));
         com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
-        FragmentActivity requireActivity = squareListFragment.requireActivity();
-        z90.e(requireActivity, "requireActivity()");
         View view = this.view;
         z90.f(view, "view");
         // Particle burst emitted from the clicked view
-        com.plattysoft.leonids.ParticleSystem particleSystem = new com.plattysoft.leonids.ParticleSystem(requireActivity, 20, R.drawable.ic_like_down, 10000L);
+        com.plattysoft.leonids.ParticleSystem particleSystem = new com.plattysoft.leonids.ParticleSystem(activity, 20, R.drawable.ic_like_down, 10000L);
         particleSystem.f(0.3F, 180, 360);
         particleSystem.e();
         particleSystem.d(5e-05F, 270);
