@@ -69,9 +69,9 @@ class MessageListFragment : BaseFragment<ContactListViewModel, FragmentMessageLi
                     if (data[i].userId != RongIMClient.getInstance().currentUserId) {
                         val userInfo = MemberInfo(data[i])
                         var memberName: String? = ""
-                        if (data[i].userId != null) {
+                        if (data[i].userId == null || !TextUtils.isEmpty(data[i].remarkName) || !TextUtils.isEmpty(data[i].userName)) {
                             memberName = data[i].remarkName
-                            if (TextUtils.isEmpty(memberName) && data[i].userId != null)
+                            if (TextUtils.isEmpty(memberName))
                                 memberName = data[i].userName
                         } else {
                             val info = RongUserInfoManager.getInstance().getUserInfo(data[i].userId)
