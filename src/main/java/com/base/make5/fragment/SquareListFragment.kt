@@ -139,7 +139,7 @@ class SquareListFragment : BaseFragment<SquareListViewModel, FragmentSquareListB
                         }
 
                         // 网络请求
-                        IMManager.getInstance().sendLikeMessage(bean.userId, "点赞了你的动态", null)
+                        if (bean.opType == "1") IMManager.getInstance().sendLikeMessage(bean.userId, "点赞了你的动态", null)
                         // The request carries the already-toggled opType. The actionResult
                         // observer does nothing, so the local count stays as changed whatever the
                         // request returns.
