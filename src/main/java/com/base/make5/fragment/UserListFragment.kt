@@ -262,8 +262,8 @@ class UserListFragment :
                     userInfo.userId?.let { userId ->
                         if (getUserInfo()?.voiceUrl != null) {
                             // The conversation opens right after sending, without waiting for the
-                            // result. addBlack runs only on a successful send, and errors are
-                            // dropped silently.
+                            // result. addBlack runs only on a successful send, and a failed send
+                            // shows a toast.
                             IMManager.getInstance().sendInformationNotificationMessageToPrivate(
                                 userInfo.userId,
                                 "活动内容：---${userInfo.matchMessage}----",
@@ -274,6 +274,7 @@ class UserListFragment :
                                     }
 
                                     override fun onError(p0: MutableList<Message>?, p1: IMManager.ErrorCode?) {
+                                        ToastUtils.showShort("邀约发送失败，请稍后重试")
                                     }
 
                                 },
