@@ -64,6 +64,11 @@ class VideoCaptureFragment : BaseFragment<EmptyViewModel, FragmentVideoCaptureBi
 
     override fun createObserver() {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (cameraExecutor.isInitialized()) cameraExecutor.value.shutdown()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         binding.btRecord.setOnCheckedChangeListener(RecordingToggleListener(this))
@@ -73,7 +78,9 @@ class VideoCaptureFragment : BaseFragment<EmptyViewModel, FragmentVideoCaptureBi
             PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .callback(object : PermissionUtils.SimpleCallback {
                     override fun onGranted() = start()
-                    override fun onDenied() {}
+                    override fun onDenied() {
+                        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) start()
+                    }
                 }).request()
         }
     }
