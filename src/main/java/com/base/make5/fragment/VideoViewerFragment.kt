@@ -93,7 +93,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
                         path = cursor.getString(columnIndex)
                     }
                 } catch (e: RuntimeException) {
-                    String.format("Failed in getting absolute path for Uri %s with Exception %s", videoUri.toString(), e.toString())
+                    String.format("Failed in getting absolute path for Uri %s with Exception %s", videoUri.toString(), e.toString()).loge(TAG)
                 } finally {
                     // Closing in finally frees the cursor even when the query or the column lookup
                     // throws.
@@ -120,8 +120,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
         val fileSize: Long? = requireContext().contentResolver.query(videoUri, null, null, null, null)
             ?.use {
                 val columnIndex = it.getColumnIndex(OpenableColumns.SIZE)
-                it.moveToFirst()
-                it.getLong(columnIndex)
+                if (columnIndex >= 0 && it.moveToFirst()) it.getLong(columnIndex) else null
             }
 
         if (fileSize != null && fileSize > 0) {
