@@ -287,6 +287,9 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
         }
         // A new listener replaces the field on every tap. The balance arrives asynchronously, so
         // the confirm handler sees whatever value has landed by then.
+        if (this.coinChangeListener != null) {
+            CoinManager.INSTANCE.removeListener(this.coinChangeListener);
+        }
         this.coinChangeListener = new CoinManager.CoinListener() {
             @Override
             public void onLoading() {
