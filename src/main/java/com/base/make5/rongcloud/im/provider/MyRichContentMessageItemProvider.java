@@ -109,6 +109,7 @@ public class MyRichContentMessageItemProvider extends BaseMessageItemProvider<My
         animationSet.setInterpolator(new LinearInterpolator());
         // -1 equals Animation.INFINITE.
         animationSet.setRepeatCount(-1);
+        final ImageView target = iv_animation;
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -117,7 +118,7 @@ public class MyRichContentMessageItemProvider extends BaseMessageItemProvider<My
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Clearing the animation at the end returns the image to its untransformed state.
-                iv_animation.clearAnimation();
+                target.clearAnimation();
 
             }
 
@@ -139,13 +140,14 @@ public class MyRichContentMessageItemProvider extends BaseMessageItemProvider<My
         iv_animation = holder.getView(R.id.rc_img);
         // Comes from the app holder, not the row, and is what startXmlTranslate loads with.
         context = App.appHolder.getApp();
-        // The image is loaded only when the URL is non-empty. Otherwise rc_img keeps whatever it
-        // showed before.
+        // The image is loaded only when the URL is non-empty. Otherwise rc_img is cleared.
         if (!TextUtils.isEmpty(content.getImgUrl())) {
             Glide.with(holder.getContext())
                     .load(content.getImgUrl())
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into((ImageView) holder.getView(R.id.rc_img));
+        } else {
+            Glide.with(holder.getContext()).clear((ImageView) holder.getView(R.id.rc_img));
         }
     }
 
