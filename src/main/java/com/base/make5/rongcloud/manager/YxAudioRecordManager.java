@@ -372,9 +372,12 @@ public class YxAudioRecordManager implements Handler.Callback {
         try {
             muteAudioFocus(mAudioManager, false);
             if (mMediaRecorder != null) {
-                mMediaRecorder.stop();
-                mMediaRecorder.release();
-                mMediaRecorder = null;
+                try {
+                    mMediaRecorder.stop();
+                } finally {
+                    mMediaRecorder.release();
+                    mMediaRecorder = null;
+                }
             }
         } catch (Exception e) {
         }
@@ -425,6 +428,10 @@ public class YxAudioRecordManager implements Handler.Callback {
                 case RC_AUDIO_STATE_MESSAGE_START:
                     initRecordView(mRootView);
                     startRec();
+                    if (mMediaRecorder == null) {
+                        destroyView();
+                        break;
+                    }
                     // Stamped after startRec, so prepare time is not counted in the length.
                     mStartRecTime = SystemClock.elapsedRealtime();
                     mCurAudioState = recordState;
@@ -598,6 +605,11 @@ public class YxAudioRecordManager implements Handler.Callback {
             mHandler.sendMessageDelayed(message, 1000);
         } catch (Exception ex) {
             LogUtils.e(TAG, "startRec err=", ex);
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
+            muteAudioFocus(mAudioManager, false);
         }
     }
 }
