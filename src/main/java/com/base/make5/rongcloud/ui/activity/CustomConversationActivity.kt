@@ -203,9 +203,9 @@ class CustomConversationActivity : BaseActivity<ConversationActViewModel, Conver
                 isInBlackList = p1.isBlack
                 friendStatus =
                     if (p1.isFollow) FriendStatus.IS_FRIEND.statusCode else FriendStatus.NONE.statusCode
-                // The level badge comes from p1.level only when a stored friend record exists and
-                // the level is non-empty; otherwise the fixed lv1 drawable is shown.
-                val imgUri = if (mDBFriendUserInfo != null && !TextUtils.isEmpty(p1.level)) {
+                // The level badge comes from p1.level when the level is non-empty; otherwise the
+                // fixed lv1 drawable is shown.
+                val imgUri = if (!TextUtils.isEmpty(p1.level)) {
                     RongUtils.getUriFromDrawableRes(
                         appContext,
                         LevelImageUtils.getLevelImageId(p1.level)
@@ -219,8 +219,8 @@ class CustomConversationActivity : BaseActivity<ConversationActViewModel, Conver
                 binding.publicToolbar.vipImage.setImageURI(imgUri)
                 // The level badge is hidden for system conversations
                 binding.publicToolbar.vipImage.isVisible = mConversationType != Conversation.ConversationType.SYSTEM
-                // Only a null remark falls back to userName; an empty remark is shown as is.
-                if (p1.remarkName == null) {
+                // A null or empty remark falls back to userName.
+                if (p1.remarkName.isNullOrEmpty()) {
                     binding.publicToolbar.titleText.text = p1.userName
                 } else {
                     binding.publicToolbar.titleText.text = p1.remarkName
