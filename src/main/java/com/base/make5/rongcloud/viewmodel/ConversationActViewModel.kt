@@ -54,17 +54,17 @@ class ConversationActViewModel : BaseViewModel() {
     fun getUserList(searchType: String, isLoadMore: Boolean = false, isShowDialog: Boolean = false,
                     pageSize: String = "20") {
         // A fresh load restarts at page 1 and a load-more asks for the next page. The counter
-        // moves before the request is sent, whatever its result.
-        page = if (isLoadMore) page + 1 else 1
+        // moves only once the server reports success.
+        val nextPage = if (isLoadMore) page + 1 else 1
         // Fresh and load-more results go to separate LiveData, so observers can tell a replaced
         // list from appended rows.
         val ret = if (isLoadMore) womenLiveDataLoadMore else womenLiveData
-        val params = r7.a(this, page, pageSize)
+        val params = r7.a(this, nextPage, pageSize)
         params["searchType"] = searchType
         params["gender"] = getUserGender()
         params["userId"] = getUserId()
         val logR: suspend () -> BaseResponse<ArrayList<UserInfo>> = {
-            sa1.a().l(params)
+            sa1.a().l(params).also { if (it.isSucces()) page = nextPage }
         }
         this.request(logR, ret, isShowDialog)
     }
