@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.make5.ext.getUserId
 import com.huawei.multimedia.audiokit.sa1
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -74,9 +75,7 @@ object CoinManager {
                 }.onFailure { e ->
                     e.message?.loge()
                     e.printStackTrace()
-                    for (listener in listenerList) {
-                        listener.onFailure(-1, e.message)
-                    }
+                    listener?.onFailure(-1, e.message)
                 }
                 // Releases this one-off scope after the result has been delivered.
                 mainScope.cancel()
@@ -108,6 +107,7 @@ object CoinManager {
                     }
                 }
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 e.message?.loge()
                 e.printStackTrace()
                 for (listener in listenerList) {
@@ -144,10 +144,11 @@ object CoinManager {
 
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    // This cancels the shared notifyCoin scope for every listener, not just this
-                    // one.
-                    cancelJob()
+                    // The shared notifyCoin scope is cancelled only once no listener remains.
                     removeListener(boundListener)
+                    if (listenerList.isEmpty()) {
+                        cancelJob()
+                    }
                     // Stops the lifecycle from holding this observer and its listener after
                     // destroy.
                     owner.lifecycle.removeObserver(this)
