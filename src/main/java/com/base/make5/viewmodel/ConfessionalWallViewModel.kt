@@ -19,10 +19,10 @@ class ConfessionalWallViewModel : BaseViewModel(){
      * fills loadMoreResult. Page size is 20.
      */
     fun getWallList(isLoadMore: Boolean) {
-        pageNum = if(isLoadMore) pageNum + 1 else 1
+        val nextPage = if (isLoadMore) pageNum + 1 else 1
         var result = if(isLoadMore) loadMoreResult else refreshResult
         request({o00.a().c(
-            r7.a(this, pageNum, "20")
-        ) }, result, true)
+            r7.a(this, nextPage, "20")
+        ).also { if (it.isSucces()) pageNum = nextPage } }, result, true)
     }
 }
