@@ -56,13 +56,13 @@ class ContactListViewModel : BaseViewModel() {
      * fills loadMoreResult. The search type, gender and user id are added to the paging map.
      */
     fun loadContacts(searchType: String, isLoadMore: Boolean = false, pageSize: String="20") {
-        pageNum =if(isLoadMore) pageNum+1 else 1
+        val nextPage = if (isLoadMore) pageNum + 1 else 1
         val result = if(isLoadMore) loadMoreResult else refreshResult
-        val map = r7.a(this, pageNum, pageSize)
+        val map = r7.a(this, nextPage, pageSize)
         map["searchType"] = searchType
         map["gender"] = getUserGender()
         map["userId"] = getUserId()
-        request({ contactListFetchCoroutine(map) }, result, false)
+        request({ contactListFetchCoroutine(map).also { if (it.isSucces()) pageNum = nextPage } }, result, false)
     }
 
     var friendTask: FriendTask? =null
