@@ -41,7 +41,7 @@ public final class FriendInfoCallback extends Lambda implements Function1 {
         // postValue is delivered later on the main thread; if the nickname post also runs, it
         // replaces the display name.
         this.contactListViewModel.keyword.postValue(it.getDisplayName());
-        if(TextUtils.isEmpty(this.contactListViewModel.keyword.toString())) {
+        if(TextUtils.isEmpty(it.getDisplayName())) {
             this.contactListViewModel.keyword.postValue(it.getUser().getNickname());
         }
     }
