@@ -114,6 +114,10 @@ public final class CallbackDispatcher implements
         BlackListActivity.handleRefresh((BlackListActivity) target, smartRefreshLayout);
     }
 
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
+        BlackListActivity.handleRefresh((BlackListActivity) target, (SmartRefreshLayout) refreshLayout);
+    }
+
     @Override public void invoke(Object obj) {
         // kind 9 reports the suppression reason from target. Other kinds only touch obj, which
         // throws NullPointerException when obj is null.
