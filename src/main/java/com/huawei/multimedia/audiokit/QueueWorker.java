@@ -9,7 +9,7 @@ public final class QueueWorker implements Runnable {
     @Override
     public final void run() {
         QueueProcessor owner = this.owner;
-        // An interrupt restores the flag and taking entries resumes, so run never returns.
+        // An interrupt restores the flag and run returns.
         while (true) {
             try {
                 while (true) {
@@ -17,6 +17,7 @@ public final class QueueWorker implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
