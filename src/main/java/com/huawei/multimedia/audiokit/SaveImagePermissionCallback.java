@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.util.XPermission;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class SaveImagePermissionCallback implements XPermission.a {
@@ -23,6 +24,8 @@ public final class SaveImagePermissionCallback implements XPermission.a {
         Context context = imageViewer.getContext();
         ImageViewerLoader loader = imageViewer.B;
         Object item = imageViewer.A.get(imageViewer.getRealPosition());
-        Executors.newSingleThreadExecutor().execute(new SaveImageTask(context, loader, item));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new SaveImageTask(context, loader, item));
+        executor.shutdown();
     }
 }
