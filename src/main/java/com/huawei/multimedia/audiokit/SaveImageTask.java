@@ -2,8 +2,10 @@ package com.huawei.multimedia.audiokit;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,7 +36,7 @@ public final class SaveImageTask implements Runnable {
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, mimeTypeOf(file));
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) {
             return;
@@ -45,7 +47,16 @@ public final class SaveImageTask implements Runnable {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            context.getContentResolver().delete(uri, null, null);
+            Log.e("SaveImageTask", "Saving image to gallery failed", e);
         }
+    }
+
+    private static String mimeTypeOf(File file) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        return options.outMimeType != null ? options.outMimeType : "image/jpeg";
     }
 }
