@@ -17,6 +17,9 @@ import com.base.make5.App;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 用于aliyun oss 上传文件
@@ -37,9 +40,8 @@ public final class g2 {
             result.toString();
             request.toString();
 
-            // This reports to whichever callback is current when the upload finishes, not
-            // necessarily the one the upload started with.
-            UploadCallback callback = currentCallback;
+            // This reports to the callback the upload started with.
+            UploadCallback callback = pendingCallbacks.remove(request);
             if (callback != null) {
                 //上传成功的自定义回调
                 String key = result.getRequestId();
@@ -57,7 +59,7 @@ public final class g2 {
                 clientExcepion.printStackTrace();
             }
 
-            UploadCallback callback = currentCallback;
+            UploadCallback callback = pendingCallbacks.remove(request);
             if (callback != null) {
 
                 if (request != null) {
@@ -71,6 +73,7 @@ public final class g2 {
         }
     };
     public static UploadCallback currentCallback;
+    private static final Map<PutObjectRequest, UploadCallback> pendingCallbacks = Collections.synchronizedMap(new HashMap<>());
 
     public static abstract class UploadCallback {
         public void onComplete() {
@@ -85,7 +88,7 @@ public final class g2 {
      * 异步上传文件
      */
     public static OSSAsyncTask uploadFileAsync(File uploadFile, UploadCallback callback) {
-        // A later call replaces this shared callback for every pending upload.
+        // The most recent callback is kept here; each upload still reports to its own callback.
         currentCallback = callback;
         // The authority must be the package name plus ".provider", matching the FileProvider
         // declaration.
@@ -106,6 +109,7 @@ public final class g2 {
         put.setProgressCallback((request, currentSize, totalSize) -> { });
 
         // 上传文件 异步调用
+        pendingCallbacks.put(put, callback);
         OSSAsyncTask<PutObjectResult> task = ((OSSClient) ossClient.getValue()).asyncPutObject(put, ossCallback);
 
         return task;
