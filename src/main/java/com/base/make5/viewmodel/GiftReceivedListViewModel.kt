@@ -19,11 +19,11 @@ class GiftReceivedListViewModel: BaseViewModel() {
      * fills loadMoreResult. searchType is always "2" (received), page size is 20, and req is not read.
      */
     fun loadGifts(req: GiftReq, isLoadMore: Boolean = false) {
-        pageNum = if(isLoadMore) pageNum + 1 else 1
+        val nextPage = if (isLoadMore) pageNum + 1 else 1
         var result = if(isLoadMore) loadMoreResult else refreshResult
-        val map = r7.a(this, pageNum, "20")
+        val map = r7.a(this, nextPage, "20")
         map["searchType"] = "2"
         map["userId"] = getUserId()
-        request({ giftReceivedListGetGiftList(map) }, result, false)
+        request({ giftReceivedListGetGiftList(map).also { if (it.isSucces()) pageNum = nextPage } }, result, false)
     }
 }

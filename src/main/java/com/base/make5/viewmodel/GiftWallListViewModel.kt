@@ -20,11 +20,11 @@ class GiftWallListViewModel: BaseViewModel() {
      * fills loadMoreResult. searchType is always "1", page size is 20, and req is not read.
      */
     fun loadWall(req: GiftReq, isLoadMore: Boolean = false) {
-        pageNum = if(isLoadMore) pageNum + 1 else 1
+        val nextPage = if (isLoadMore) pageNum + 1 else 1
         var result = if(isLoadMore) loadMoreResult else refreshResult
-        val map = r7.a(this, pageNum, "20")
+        val map = r7.a(this, nextPage, "20")
         map["searchType"] = "1"
         map["userId"] = getUserId()
-        request({ giftWallListGetGiftList(map) }, result, false)
+        request({ giftWallListGetGiftList(map).also { if (it.isSucces()) pageNum = nextPage } }, result, false)
     }
 }

@@ -22,12 +22,12 @@ class GiftWallViewModel : BaseViewModel() {
     fun loadGifts(searchType: String, isLoadMore: Boolean = false) {
         // Refresh goes back to page 1 and each load-more moves one page on. Refresh and load-more
         // answers go to separate LiveData so the screen can tell them apart.
-        page = if (isLoadMore) page + 1 else 1
+        val nextPage = if (isLoadMore) page + 1 else 1
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        val pageParams = r7.a(this, page, "20")
+        val pageParams = r7.a(this, nextPage, "20")
         pageParams["searchType"] = searchType
         pageParams["userId"] = getUserId()
-        request({ GiftWallListCoroutine(pageParams) }, result, false)
+        request({ GiftWallListCoroutine(pageParams).also { if (it.isSucces()) page = nextPage } }, result, false)
     }
 
 }

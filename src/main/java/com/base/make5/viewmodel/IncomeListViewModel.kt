@@ -16,11 +16,11 @@ class IncomeListViewModel : BaseViewModel() {
     fun loadIncome(type: String, isLoadMore: Boolean = false) {
         // Page 1 on refresh and the next page on load-more. The type filter and current user id go
         // with every request, and the result is split by refresh versus load-more.
-        page = if (isLoadMore) page + 1 else 1
-        val pageParams = r7.a(this, page, "20")
+        val nextPage = if (isLoadMore) page + 1 else 1
+        val pageParams = r7.a(this, nextPage, "20")
         pageParams["type"] = type
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request({ IncomeListCoroutine(pageParams) }, result, false)
+        request({ IncomeListCoroutine(pageParams).also { if (it.isSucces()) page = nextPage } }, result, false)
     }
 }

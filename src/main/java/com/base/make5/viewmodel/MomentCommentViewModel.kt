@@ -45,12 +45,12 @@ class MomentCommentViewModel : BaseViewModel() {
     fun loadComments(objectId: String?, type: String, isLoadMore: Boolean = false, showDialog: Boolean = false) {
         // Refresh restarts at page 1 and load-more moves one page on. A null objectId is sent as
         // an empty string, and showDialog is passed straight to request.
-        page = if (isLoadMore) page + 1 else 1
-        val pageParams = r7.a(this, page, "20")
+        val nextPage = if (isLoadMore) page + 1 else 1
+        val pageParams = r7.a(this, nextPage, "20")
         pageParams["objId"] = objectId ?: ""
         pageParams["type"] = type
         val result = if (isLoadMore) moreCommentsResult else commentsResult
-        request({ getCommentList(pageParams) }, result, showDialog)
+        request({ getCommentList(pageParams).also { if (it.isSucces()) page = nextPage } }, result, showDialog)
     }
 
     val deleteResult = MutableLiveData<ResultState<Any>>()

@@ -17,11 +17,11 @@ class MyAccountViewModel : BaseViewModel() {
     fun loadAccountDetails(isLoadMore: Boolean = false, showDialog: Boolean = false) {
         // Page 1 on refresh and the next page on load-more. Gender and user id are read fresh on
         // every call rather than kept here, and showDialog is passed straight to request.
-        page = if (isLoadMore) page + 1 else 1
-        val pageParams = r7.a(this, page, "20")
+        val nextPage = if (isLoadMore) page + 1 else 1
+        val pageParams = r7.a(this, nextPage, "20")
         pageParams["gender"] = getUserGender()
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request({ myAccountCoinConsumeCoroutine(pageParams) }, result, showDialog)
+        request({ myAccountCoinConsumeCoroutine(pageParams).also { if (it.isSucces()) page = nextPage } }, result, showDialog)
     }
 }

@@ -16,10 +16,10 @@ class NoticeListViewModel : BaseViewModel() {
     fun loadNotices(isLoadMore: Boolean = false) {
         // Page 1 on refresh and the next page on load-more. The current user id is sent each time,
         // and refresh and load-more post to separate LiveData.
-        page = if (isLoadMore) page + 1 else 1
-        val pageParams = r7.a(this, page, "20")
+        val nextPage = if (isLoadMore) page + 1 else 1
+        val pageParams = r7.a(this, nextPage, "20")
         pageParams["userId"] = getUserId()
         val result = if (isLoadMore) loadMoreResult else refreshResult
-        request({ noticeDynamicMessageCoroutine(pageParams) }, result, false)
+        request({ noticeDynamicMessageCoroutine(pageParams).also { if (it.isSucces()) page = nextPage } }, result, false)
     }
 }

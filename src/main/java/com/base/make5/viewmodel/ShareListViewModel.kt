@@ -20,18 +20,14 @@ class ShareListViewModel : BaseViewModel() {
      * and posts to moreShareListData, so observers can tell replacing from appending.
      */
     fun loadShareList(isLoadMore: Boolean = false) {
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         val resultData = if (isLoadMore) moreShareListData else shareListData
-        val params = r7.a(this, pageIndex, "20")
+        val params = r7.a(this, nextPage, "20")
         params["searchType"] = "12"
         params["userId"] = getUserId()
         params["gender"] = getUserGender()
         request(
-            { getUserListRequest(params) },
+            { getUserListRequest(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }

@@ -21,21 +21,18 @@ class SquareListViewModel : BaseViewModel() {
     val actionResult = MutableLiveData<ResultState<Any>>()
 
     /**
-     * Refresh sets pageIndex to 1 and each load-more adds one before the request goes out. A
-     * refresh and then two load-mores ask for pages 1, 2 and 3, with 20 per page.
+     * Refresh asks for page 1 and each load-more for the page after pageIndex, which moves only
+     * once the server reports success. A refresh and then two load-mores ask for pages 1, 2 and 3,
+     * with 20 per page.
      */
     fun getMomentList(type: String, isLoadMore: Boolean) {
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         val resultData = if (isLoadMore) moreMomentListData else momentListData
-        val params = r7.a(this, pageIndex, "20")
+        val params = r7.a(this, nextPage, "20")
         params["type"] = type
         params["userId"] = getUserId()
         request(
-            { wh0.a().e(params) },
+            { wh0.a().e(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }

@@ -27,20 +27,16 @@ class UserInfoViewModel : BaseViewModel() {
      * per page.
      */
     fun getMomentList(userId: String, isLoadMore: Boolean) {
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         // Refresh results go to momentListData and later pages to moreMomentListData, so observers
         // can replace or append.
         val resultData = if (isLoadMore) moreMomentListData else momentListData
         val params =
-            r7.a(this, pageIndex, "20")
+            r7.a(this, nextPage, "20")
         params["type"] = "1"
         params["userId"] = userId
         request(
-            { wh0.a().e(params) },
+            { wh0.a().e(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }

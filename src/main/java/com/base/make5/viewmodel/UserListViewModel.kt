@@ -34,21 +34,18 @@ class UserListViewModel : BaseViewModel() {
         isNeedDialog: Boolean = false,
         pageSize: String = "20"
     ) {
-        // Refresh resets to page 1, and load-more increments first. With pageSize "10", a refresh
-        // and one load-more fetch pages 1 and 2.
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        // Refresh asks for page 1 and load-more for the next page; pageIndex moves only once the
+        // server reports success. With pageSize "10", a refresh and one load-more fetch pages 1
+        // and 2.
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         val resultData = if (isLoadMore) moreUserListData else userListData
         val params =
-            r7.a(this, pageIndex, pageSize)
+            r7.a(this, nextPage, pageSize)
         params["searchType"] = searchType
         params["gender"] = getUserGender()
         params["userId"] = getUserId()
         request(
-            { fd.a().c(params) },
+            { fd.a().c(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData,
             isNeedDialog
         )

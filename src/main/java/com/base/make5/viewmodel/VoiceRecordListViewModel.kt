@@ -21,25 +21,21 @@ class VoiceRecordListViewModel : BaseViewModel() {
 
     /**
      * Lists the signed-in user's voice records. A refresh posts page 1 to voiceRecordData, and
-     * each load-more bumps pageIndex and posts to moreVoiceRecordData. pageSize is text, default
-     * "20".
+     * each load-more asks for the next page and posts to moreVoiceRecordData. pageSize is text,
+     * default "20".
      */
     fun loadVoiceRecords(
         isLoadMore: Boolean = false,
         pageSize: String = "20"
     ) {
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         val resultData =
             if (isLoadMore) moreVoiceRecordData else voiceRecordData
         val params =
-            r7.a(this, pageIndex, pageSize)
+            r7.a(this, nextPage, pageSize)
         params["userId"] = getUserId()
         request(
-            { vl0.a().b(params) },
+            { vl0.a().b(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }

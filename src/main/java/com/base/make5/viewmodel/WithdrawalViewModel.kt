@@ -24,20 +24,16 @@ class WithdrawalViewModel : BaseViewModel() {
      * request as its third argument.
      */
     fun loadWalletFlows(isLoadMore: Boolean = false, hideDialog: Boolean = false) {
-        if (isLoadMore) {
-            pageIndex++
-        } else {
-            pageIndex = 1
-        }
+        val nextPage = if (isLoadMore) pageIndex + 1 else 1
         val params =
-            r7.a(this, pageIndex, "20")
+            r7.a(this, nextPage, "20")
         params["userId"] = getUserId()
         // Page 1 results go to walletFlowData and later pages to moreWalletFlowData, so a refresh
         // replaces the list.
         val resultData =
             if (isLoadMore) moreWalletFlowData else walletFlowData
         request(
-            { fd.a().d(params) },
+            { fd.a().d(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData,
             hideDialog
         )
