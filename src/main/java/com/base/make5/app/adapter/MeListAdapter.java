@@ -22,11 +22,14 @@ public final class MeListAdapter extends BaseQuickAdapter {
         z90.f(meListBean, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(meListBean.getNameStr());
-        // With a null imgSrc the name keeps any drawable the reused view already had.
+        // With a null imgSrc the drawables are cleared, so the name shows no icon from an earlier
+        // item of the reused view.
         if (meListBean.getImgSrc() != null) {
             Integer imgSrc = meListBean.getImgSrc();
             z90.c(imgSrc);
             textView.setCompoundDrawablesWithIntrinsicBounds(imgSrc.intValue(), 0, 0, 0);
+        } else {
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.tvInfo);
         // A toggle row clears the tip and shows the open selector. Other rows show the tip with a
