@@ -107,11 +107,16 @@ class UserZoomActivityTest {
     }
 
     @Test
-    fun likingAMomentReachesTheServerAndTellsTheAuthor() {
+    fun likingAMomentReachesTheServerAndTellsTheAuthorButUnlikingDoesNot() {
         openHerSpace()
         activity.binding.rvMeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvLike).performClick()
         waitFor(100) { me in BackendServer.moments.first { it.momentId == "m$him" }.likes }
         assertTrue(history(him).single().content is PrivatePushLikeMessage)
+        // taking the like back tells the author nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.binding.rvMeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvLike).performClick()
+        waitFor(100) { me !in BackendServer.moments.first { it.momentId == "m$him" }.likes }
+        assertEquals(1, history(him).size)
     }
 
     @Test
