@@ -85,6 +85,18 @@ class GiftDialogTest {
     }
 
     @Test
+    fun payBeforeTheProductsHaveLoadedOrdersNothing() {
+        val me = savedPhoneUser("139")
+        fk1.E(RechargeDialog(activity), activity, false, false, false, null, 2046).s()
+        activity.findViewById<View>(R.id.alipay).performClick()
+        activity.findViewById<View>(R.id.cb_protocols).performClick()
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_recharge).adapter!!.itemCount)
+        activity.findViewById<View>(R.id.btn_pay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(BackendServer.orders.values.none { it.userId == me })
+    }
+
+    @Test
     fun alipayAnswersUnpaidAndTheAppShowsAFailureKeepsTheDialogAndCreditsNothing() {
         val me = savedPhoneUser("139")
         val dialog = RechargeDialog(activity)
