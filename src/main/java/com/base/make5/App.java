@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import com.huawei.multimedia.audiokit.mk0;
 import kotlin.reflect.KCallable;
 import com.huawei.multimedia.audiokit.uq1;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.huawei.multimedia.audiokit.zi;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -60,7 +60,7 @@ public final class App extends BaseApp {
         mk0<App> ref = appRef;
         KProperty<Object> property = AppHolder.properties[0];
         ref.getClass();
-        z90.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         ref.a = this;
         String channel = uq1.G(getApplicationContext());
         // A null channel falls back to "official", so preInit always receives a name.
@@ -114,7 +114,7 @@ public final class App extends BaseApp {
             mk0<App> ref = appRef;
             KCallable property = properties[0];
             ref.getClass();
-            z90.f(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             Object app = ref.a;
             if (app == null) {
                 throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imkit.GlideKitImageEngine;
@@ -21,10 +21,10 @@ public final class ConversationPortraitEngine extends GlideKitImageEngine {
     @Override
     public void loadConversationListPortrait(Context context, String str, ImageView imageView, Conversation conversation) {
         int i;
-        z90.f(context, "context");
-        z90.f(str, "url");
-        z90.f(imageView, "imageView");
-        z90.f(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         Conversation.ConversationType t = conversation.getConversationType();
         // Switching on a null enum throws NullPointerException, hence this check. A null type gets
         // the same plain default as unlisted types.
@@ -52,10 +52,10 @@ public final class ConversationPortraitEngine extends GlideKitImageEngine {
     @Override
     public void loadConversationPortrait(Context context, String str, ImageView imageView, Message message) {
         int i;
-        z90.f(context, "context");
-        z90.f(str, "url");
-        z90.f(imageView, "imageView");
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(message, "message");
         Conversation.ConversationType t = message.getConversationType();
         Conversation.ConversationType conversationType = Conversation.ConversationType.CUSTOMER_SERVICE;
         // Only received customer-service messages get the service portrait. Sent messages and all

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.BasePopupView;
 import com.swage.make5.R;
 
@@ -42,13 +42,13 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.toolbar;
-        z90.e(toolbar, "binding.publicToolbar.publicToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "确认注销账号提醒", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
         gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;
-                z90.f(textView, "it");
+                Intrinsics.checkNotNullParameter(textView, "it");
                 // Leaving by this button closes the screen without submitting anything.
                 CancellationActivity.this.finish();
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;
-                z90.f(textView, "it");
+                Intrinsics.checkNotNullParameter(textView, "it");
                 // The entry binds a CancelAccountAction to this activity. Its text says the
                 // request was submitted and that logging in within 12 days counts as giving up the
                 // cancellation.

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -18,7 +18,7 @@ public final class ErrorMessageToastHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(final Object obj) {
         final AppException appException = (AppException)obj;
-        z90.f(appException, "it");
+        Intrinsics.checkNotNullParameter(appException, "it");
         ToastUtils.showShort(appException.getErrorMsg());
         return Unit.INSTANCE;
     }

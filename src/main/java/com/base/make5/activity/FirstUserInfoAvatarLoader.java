@@ -8,7 +8,7 @@ import com.huawei.multimedia.audiokit.AppConstants;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a default avatar from the one list for both genders, shows it and writes it to the user

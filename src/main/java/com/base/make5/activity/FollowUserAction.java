@@ -7,7 +7,7 @@ import com.base.make5.rongcloud.im.IMManager;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
 
@@ -26,7 +26,7 @@ public final class FollowUserAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextView textView = this.activity.getHeadMeView().tvFollow;
-        z90.e(textView, "headMeView.tvFollow");
+        Intrinsics.checkNotNullExpressionValue(textView, "headMeView.tvFollow");
         ViewExtKt.gone(textView);
         UserInfo userInfo = this.activity.himUserInfo;
         if (userInfo != null) {

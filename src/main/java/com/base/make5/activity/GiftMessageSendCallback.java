@@ -2,7 +2,7 @@ package com.base.make5.activity;
 
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imlib.IRongCallback;
@@ -25,23 +25,23 @@ public final class GiftMessageSendCallback  implements IRongCallback.ISendMessag
 
     @Override
     public final void onAttached(final Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public final void onError(final Message message, final RongIMClient.ErrorCode errorCode) {
-        z90.f(message, "message");
-        z90.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
     public final void onSuccess(final Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         com.blankj.utilcode.util.LogUtils.e("\u53d1\u9001\u4e86\u4e00\u6761\u793c\u7269\u6d88\u606fmessage:" + message.getContent());
         final MoreCommentActivity activity = this.activity;
         final View view = this.view;
-        z90.f(activity, "activity");
-        z90.f(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // particle effect shown over the view
         final com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(activity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);

@@ -3,7 +3,7 @@ package com.base.make5.activity;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.SquareBean;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imlib.IRongCallback;
@@ -27,18 +27,18 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
 
     @Override
     public final void onAttached(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
         // Errors are dropped: the count stays the same and nothing is shown.
-        z90.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
     public final void onSuccess(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         MomentCommentActivity momentCommentActivity = this.activity;
         // Bump the local gift count and refresh its label
         SquareBean squareBean = momentCommentActivity.getSquareBean();
@@ -55,7 +55,7 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
         giftNumView.setText(String.valueOf(shownBean != null ? shownBean.getGiftNum() : null));
         com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         TextView anchor = this.view;
-        z90.e(anchor, "it");
+        Intrinsics.checkNotNullExpressionValue(anchor, "it");
         com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
         particles.e();

@@ -2,7 +2,7 @@ package com.base.make5.activity;
 
 import android.view.View;
 
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imlib.IRongCallback;
@@ -11,7 +11,7 @@ import io.rong.imlib.model.Message;
 
 /**
  * Send result for a gift to a comment's author. Only success has a visible effect; attach and
- * error just pass their arguments to z90.f.
+ * error just pass their arguments to Intrinsics.checkNotNullParameter.
  */
 public final class GiftSendCallbackForComment implements IRongCallback.ISendMessageCallback {
 
@@ -26,23 +26,23 @@ public final class GiftSendCallbackForComment implements IRongCallback.ISendMess
 
     @Override
     public final void onAttached(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
-        z90.f(message, "message");
-        z90.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
     public final void onSuccess(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         MomentCommentActivity momentCommentActivity = this.activity;
         View view = this.view;
-        z90.f(momentCommentActivity, "activity");
-        z90.f(view, "view");
+        Intrinsics.checkNotNullParameter(momentCommentActivity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Particle burst of like icons from the view
         com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(momentCommentActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);

@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.hd1;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
     public void initView(Bundle bundle) {
         super.initView(bundle);
         Toolbar toolbar = ((ActivityGiftWallBinding) getBinding()).publicToolbar.toolbar;
-        z90.e(toolbar, "binding.publicToolbar.publicToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "礼物集", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         GiftWallViewModel mViewModel = getMViewModel();
         // Clearing first keeps tabs from doubling when initView runs again on a view model that

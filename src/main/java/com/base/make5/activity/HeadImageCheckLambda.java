@@ -6,7 +6,7 @@ import com.base.make5.viewmodel.SelfInfoViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the uploaded avatar URL from ShowAvatarPickerLambda. It is stored on the view model
@@ -22,7 +22,7 @@ public final class HeadImageCheckLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z90.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         ((SelfInfoViewModel) this.activity.getMViewModel()).avatarUrl = (String) obj;
         this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, com.base.make5.ext.UserExtKt.getUserId())));
         return Unit.INSTANCE;

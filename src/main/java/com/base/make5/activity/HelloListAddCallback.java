@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.huawei.multimedia.audiokit.zi;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class HelloListAddCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final String text = (String) obj;
-        z90.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         final ArrayList<String> helloList = UserExtKt.getHelloList();
         helloList.add(0, text);
         // stores the list with the new greeting on top

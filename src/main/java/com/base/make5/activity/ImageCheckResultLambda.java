@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
         ImgChoiceBean imgChoiceBean;
         ArrayList<CheckImgListResponse> arrayList = (ArrayList) obj;
         TextView textView = ((ActivityMomentPublishBinding) this.activity.getBinding()).tvRecord;
-        z90.e(textView, "binding.tvRecord");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRecord");
         // recordUrl and passImgList are reset, so each batch of results replaces the last one
         // rather than adding to it.
         ViewExtKt.invisible(textView);
@@ -60,10 +60,10 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
                 // The risk level is logged only when present.
                 if (checkImgListResponse.getRiskLevel() != null) {
                     String TAG = appViewModel.getTAG();
-                    z90.e(TAG, "TAG");
+                    Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
                     LogExtKt.loge(checkImgListResponse.getRiskLevel(), TAG);
                 }
-                if (z90.a(checkImgListResponse.getRiskLevel(), "PASS")) {
+                if (Intrinsics.areEqual(checkImgListResponse.getRiskLevel(), "PASS")) {
                     imgChoiceBean = new ImgChoiceBean(true, img);
                     ((MomentPublishViewModel) appViewModel.getMViewModel()).passImgList.add(imgChoiceBean);
                 } else {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image review verdict: only "PASS" applies the chosen image; any other value shows a violation
@@ -20,7 +20,7 @@ public final class ImageCheckUseChoiceLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        if (z90.a((String) obj, "PASS")) {
+        if (Intrinsics.areEqual((String) obj, "PASS")) {
             this.activity.useChoice();
         } else {
             ToastUtils.showShort("图片违规，请重新上传");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.swage.make5.R;
 
@@ -26,7 +26,7 @@ public final class ImageViewerPopupAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ImageViewerPopupView imageViewerPopupView = (ImageViewerPopupView) obj;
         int intValue = ((Number) obj2).intValue();
-        z90.f(imageViewerPopupView, "popupView");
+        Intrinsics.checkNotNullParameter(imageViewerPopupView, "popupView");
         // The index is used as a child index of the RecyclerView, not an adapter position. A row
         // not currently attached gives null and throws here.
         imageViewerPopupView.v((ImageView) this.imgList.getChildAt(intValue).findViewById(R.id.ivImg), imageViewerPopupView.D);

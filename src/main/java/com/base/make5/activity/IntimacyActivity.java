@@ -16,7 +16,7 @@ import com.huawei.multimedia.audiokit.hd1;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class IntimacyActivity extends BaseActivity<IntimacyViewModel, Acti
     public void initView(Bundle bundle) {
         super.initView(bundle);
         Toolbar toolbar = ((ActivityIntimacyBinding) getBinding()).publicToolbar.toolbar;
-        z90.e(toolbar, "binding.publicToolbar.publicToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "亲密关系", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         IntimacyViewModel mViewModel = getMViewModel();
         // Clearing first keeps tabs from doubling when initView runs again on a view model that

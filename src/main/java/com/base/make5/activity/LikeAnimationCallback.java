@@ -8,7 +8,7 @@ import com.base.make5.app.bean.UserInfo;
 import com.base.make5.databinding.ActivityUserInfoBinding;
 import com.huawei.multimedia.audiokit.SimpleSendMessageCallback;
 import com.huawei.multimedia.audiokit.fw;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imlib.model.Message;
@@ -28,7 +28,7 @@ public final class LikeAnimationCallback extends SimpleSendMessageCallback {
     public final void onSuccess(Message message) {
         UserZoomActivity userZoomActivity = this.activity;
         TextView textView = ((ActivityUserInfoBinding) userZoomActivity.getBinding()).tvLike;
-        z90.e(textView, "binding.tvLike");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLike");
         // 20 particles of ic_like_down, each living 10000 ms.
         com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(userZoomActivity, 20, R.drawable.ic_like_down, 10000L);
         particles.f(0.3f, 180, 360);
@@ -38,7 +38,7 @@ public final class LikeAnimationCallback extends SimpleSendMessageCallback {
         UserInfo himUserInfo = userZoomActivity.himUserInfo;
         // A null himUserInfo passes a null id to the lookup.
         LiveData userInfoDBLiveData = userZoomActivity.getMFriendTask().getUserInfoDBLiveData(himUserInfo == null ? null : himUserInfo.getUserId());
-        z90.e(userInfoDBLiveData, "mFriendTask.getUserInfoD…Data(himUserInfo?.userId)");
+        Intrinsics.checkNotNullExpressionValue(userInfoDBLiveData, "mFriendTask.getUserInfoD…Data(himUserInfo?.userId)");
         // Follow the user after the gift was sent, unless already related
         FollowIfNoneLambda followIfNoneLambda = new FollowIfNoneLambda(userZoomActivity);
         // Bound to the activity lifecycle, so the observer stops when the activity is destroyed.

@@ -3,7 +3,7 @@ package com.base.make5.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -18,7 +18,7 @@ public final class LogErrorAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         {
             AppException error = (AppException) value;
-            z90.f(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             error.getErrorMsg();
             return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import com.base.make5.ext.UserExtKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 
@@ -21,7 +21,7 @@ public final class MainSaveUserInfoCallback  extends Lambda implements Function1
         UserExtKt.saveUserInfo(userInfo);
         String text = "saveUserInfo " + userInfo;
         String tag = activity.getTAG();
-        z90.e(tag, "TAG");
+        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         LogExtKt.loge(text, tag);
         // Set last, after the save and the log call have returned.
         activity.getAppViewModel().userInfoLoaded.setValue(Boolean.TRUE);

@@ -2,7 +2,7 @@ package com.base.make5.activity;
 
 import com.base.make5.rongcloud.common.ThreadManager;
 import com.huawei.multimedia.audiokit.tb;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -16,7 +16,7 @@ public final class MessageReceiveListener extends RongIMClient.OnReceiveMessageW
 
     @Override
     public final boolean onReceived(Message message, int left, boolean offline, boolean hasPackage) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ThreadManager.getInstance().runOnUIThread(new tb(5, message, mainActivity));
         // The left, offline and hasPackage arguments are ignored.
         return false;

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a reply once the text check result arrives. Any other result shows a toast and posts
@@ -19,7 +19,7 @@ public final class MoreCommentSendHandler extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(final Object obj) {
         // "PASS" means the text passed the content check
-        if (z90.a((String) obj, "PASS")) {
+        if (Intrinsics.areEqual((String) obj, "PASS")) {
             // The first-level comment target takes precedence. The second-level target is used
             // only when the first is null, and with neither, nothing is posted.
             if (activity.commentListRes != null) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens VideoRecordingActivity from the account screen with a plain explicit intent carrying no
@@ -19,7 +19,7 @@ public final class MyAccountVideoRecordAction extends Lambda implements Function
         final VideoRecordingActivity.Companion companion = VideoRecordingActivity.Companion;
         final MyAccountActivity activity = this.activity;
         companion.getClass();
-        z90.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // The activity itself is the context, so no new-task flag is needed.
         activity.startActivity(new Intent(activity, VideoRecordingActivity.class));
         return Unit.INSTANCE;

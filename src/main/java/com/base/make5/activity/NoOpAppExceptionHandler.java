@@ -3,7 +3,7 @@ package com.base.make5.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -17,7 +17,7 @@ public final class NoOpAppExceptionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         {
-            z90.f((AppException) value, "it");
+            Intrinsics.checkNotNullParameter((AppException) value, "it");
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.base.make5.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -17,7 +17,7 @@ public final class NoopExceptionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final AppException appException = (AppException)obj;
-        z90.f(appException, "it");
+        Intrinsics.checkNotNullParameter(appException, "it");
         appException.getErrorMsg();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens RealNameAuthActivity from the account screen. It takes no argument and returns t91.a after
@@ -21,7 +21,7 @@ public final class OpenRealNameAuth extends Lambda implements Function0 {
             RealNameAuthActivity.Companion companion = RealNameAuthActivity.Companion;
             Activity context = myAccountActivity;
             companion.getClass();
-            z90.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The held activity is the context, so this explicit intent starts the screen in the
             // current task without extra flags.
             context.startActivity(new Intent(myAccountActivity, RealNameAuthActivity.class));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission result for voice recording: a denial only shows a toast, and a grant starts recording
@@ -31,7 +31,7 @@ public final class RecordVoicePermissionCallback  implements com.blankj.utilcode
     @Override
     public final void onGranted() {
 
-        z90.e((ImageView)view, "it");
+        Intrinsics.checkNotNullExpressionValue((ImageView)view, "it");
         // Read at grant time, so a URI set on the holder after construction is the one used.
         Uri file = uriHolder.element;
         activity.record((ImageView)view, file);

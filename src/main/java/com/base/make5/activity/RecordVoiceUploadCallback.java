@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.multimedia.audiokit.c70;
 import kotlin.jvm.internal.Ref.IntRef;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload result for a recorded voice file. Failure shows a toast and hides the loading indicator.
@@ -22,7 +22,7 @@ public final class RecordVoiceUploadCallback extends com.huawei.multimedia.audio
 
     @Override
     public final void onSuccess2(final String s, final String s2, final String fileUrl) {
-        z90.f(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         final IntRef resultCallback = callback;
         Activity activity2 = activity;
         // The file URL and the stored result callback are handed on through runOnUiThread.

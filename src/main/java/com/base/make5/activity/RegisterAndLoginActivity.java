@@ -18,7 +18,7 @@ import com.huawei.multimedia.audiokit.AppConstants;
 import com.swage.make5.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -175,7 +175,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
             final String action = intent.getAction();
             final String tag = RegisterAndLoginActivity.this.getTAG();
             LogExtKt.loge("onReceive", tag);
-            if (z90.a("WX_ACCESS_TOKEN", action)) {
+            if (Intrinsics.areEqual("WX_ACCESS_TOKEN", action)) {
                 // getStringExtra returns null when the broadcast has no code extra.
                 final String code = intent.getStringExtra("code");
                 // Builds the access-token request URL; the result is not used

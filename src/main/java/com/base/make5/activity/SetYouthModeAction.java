@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.huawei.multimedia.audiokit.zi;
 
 /**
@@ -26,8 +26,8 @@ public final class SetYouthModeAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         {
             String it = (String) value;
-            z90.f(it, "it");
-            if (z90.a(pass.element, it)) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            if (Intrinsics.areEqual(pass.element, it)) {
                 // The password is saved under "no18_key" before the dialog appears. The dialog's
                 // confirm action is ClearCacheAction.
                 zi.c().encode("no18_key", pass.element);

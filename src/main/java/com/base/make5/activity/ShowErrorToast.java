@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -19,7 +19,7 @@ public final class ShowErrorToast extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         {
             Throwable error = (AppException) value;
-            z90.f(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             ToastUtils.showShort(error.getMessage());
             return Unit.INSTANCE;
         }

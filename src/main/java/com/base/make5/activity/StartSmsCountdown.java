@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.pb1;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on each code request. Every call builds and starts a new countdown into the view model's
@@ -20,9 +20,9 @@ public final class StartSmsCountdown extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         {
             MutableLiveData<Integer> notice = ((PhoneLoginViewModel) phoneLoginActivity.getMViewModel()).countdownNotice;
-            z90.f(notice, "notice");
+            Intrinsics.checkNotNullParameter(notice, "notice");
             // one-minute countdown ticking every second
-            z90.e(new pb1(1000L, 60 * 1000L, notice).start(), "notice: MutableLiveData<\u2026)\n        }\n    }.start()");
+            Intrinsics.checkNotNullExpressionValue(new pb1(1000L, 60 * 1000L, notice).start(), "notice: MutableLiveData<\u2026)\n        }\n    }.start()");
             return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with the text check result and posts a comment only when the result is "PASS".
@@ -20,7 +20,7 @@ public final class SubmitCommentAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         {
             // the text check result must be "PASS" before the comment is posted
-            if (z90.a((String) value, "PASS")) {
+            if (Intrinsics.areEqual((String) value, "PASS")) {
                 CommentBean comment;
                 SquareBean square;
                 // Targets are checked in this order: square bean, then commentListRes, then

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On "PASS" the name input is read at verdict time, not request time, and handed to lastStep. Any
@@ -21,7 +21,7 @@ public final class TextCheckLastStepLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (z90.a((String) obj, "PASS")) {
+        if (Intrinsics.areEqual((String) obj, "PASS")) {
             MomentPublishActivity momentPublishActivity = this.activity;
             momentPublishActivity.lastStep(((ActivityMomentPublishBinding) momentPublishActivity.getBinding()).etInputName.getText().toString());
         } else {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text review verdict: "PASS" calls update(); anything else shows a toast asking to re-enter the
@@ -20,7 +20,7 @@ public final class TextCheckUpdateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (z90.a((String) obj, "PASS")) {
+        if (Intrinsics.areEqual((String) obj, "PASS")) {
             this.activity.update();
         } else {
             ToastUtils.showShort("文字内容违规，请重新输入");

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -22,7 +22,7 @@ public final class ToastErrorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppException exception = (AppException) obj;
-        z90.f(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         ToastUtils.showShort(exception.getErrorMsg());
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -23,7 +23,7 @@ public final class ToastErrorAction2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Any other argument type throws ClassCastException here.
         AppException exception = (AppException) obj;
-        z90.f(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         ToastUtils.showShort(exception.getErrorMsg());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
@@ -41,7 +41,7 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         UserZoomActivity userZoomActivity = this.activity;
         ImageExtKt.loadAvatar(userZoomActivity, userInfo != null ? userInfo.getAvatar() : null, this.activity.getHeadMeView().tvIcon, userInfo != null ? userInfo.getGender() : null);
         // Gender "1" picks the male icon; any other value, null included, picks the female one.
-        int genderIcon = z90.a(userInfo != null ? userInfo.getGender() : null, "1") ? R.drawable.ic_man : R.drawable.ic_women;
+        int genderIcon = Intrinsics.areEqual(userInfo != null ? userInfo.getGender() : null, "1") ? R.drawable.ic_man : R.drawable.ic_women;
         String userName = userInfo != null ? userInfo.getUserName() : null;
         // A null name becomes empty so the name view still gets its gender icon.
         if (userName == null) {
@@ -59,64 +59,64 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         }
         introView.setText(selfInfo);
         TextView likeView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
-        z90.e(likeView, "binding.tvLike");
+        Intrinsics.checkNotNullExpressionValue(likeView, "binding.tvLike");
         UserInfo followInfo = this.activity.himUserInfo;
         ViewExtKt.visibleOrGone(likeView, !(followInfo != null ? followInfo.isFollow() : false));
         TextView maleLikeView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
-        z90.e(maleLikeView, "binding.tvLike");
+        Intrinsics.checkNotNullExpressionValue(maleLikeView, "binding.tvLike");
         ViewExtKt.visibleOrGone(maleLikeView, UserExtKt.isMale());
         // tvFollow is shown only when the viewer is male, the profile's gender is not "1", and the
         // profile is not followed yet.
         if (!UserExtKt.isMale()) {
             TextView followView = this.activity.getHeadMeView().tvFollow;
-            z90.e(followView, "headMeView.tvFollow");
+            Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
             ViewExtKt.gone(followView);
         } else {
             UserInfo genderInfo = this.activity.himUserInfo;
-            if (!z90.a(genderInfo != null ? genderInfo.getGender() : null, "1")) {
+            if (!Intrinsics.areEqual(genderInfo != null ? genderInfo.getGender() : null, "1")) {
                 UserInfo followTarget = this.activity.himUserInfo;
                 // Follow button only for someone not followed yet
                 if (followTarget != null && !followTarget.isFollow()) {
                     TextView followView = this.activity.getHeadMeView().tvFollow;
-                    z90.e(followView, "headMeView.tvFollow");
+                    Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
                     ViewExtKt.visible(followView);
                 } else {
                     TextView followView = this.activity.getHeadMeView().tvFollow;
-                    z90.e(followView, "headMeView.tvFollow");
+                    Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
                     ViewExtKt.gone(followView);
                 }
             } else {
                 TextView followView = this.activity.getHeadMeView().tvFollow;
-                z90.e(followView, "headMeView.tvFollow");
+                Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
                 ViewExtKt.gone(followView);
             }
         }
         String userGender = UserExtKt.getUserGender();
         UserInfo otherGenderInfo = this.activity.himUserInfo;
         // Same gender as the current user: no like, follow or chat
-        if (z90.a(userGender, otherGenderInfo != null ? otherGenderInfo.getGender() : null)) {
+        if (Intrinsics.areEqual(userGender, otherGenderInfo != null ? otherGenderInfo.getGender() : null)) {
             TextView likeButton = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
-            z90.e(likeButton, "binding.tvLike");
+            Intrinsics.checkNotNullExpressionValue(likeButton, "binding.tvLike");
             ViewExtKt.gone(likeButton);
             TextView followView = this.activity.getHeadMeView().tvFollow;
-            z90.e(followView, "headMeView.tvFollow");
+            Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
             ViewExtKt.gone(followView);
             TextView chatView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvChat;
-            z90.e(chatView, "binding.tvChat");
+            Intrinsics.checkNotNullExpressionValue(chatView, "binding.tvChat");
             ViewExtKt.gone(chatView);
         }
         String userId = UserExtKt.getUserId();
         UserInfo otherIdInfo = this.activity.himUserInfo;
         // Own profile: no chat, follow or like
-        if (z90.a(userId, otherIdInfo != null ? otherIdInfo.getUserId() : null)) {
+        if (Intrinsics.areEqual(userId, otherIdInfo != null ? otherIdInfo.getUserId() : null)) {
             TextView chatView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvChat;
-            z90.e(chatView, "binding.tvChat");
+            Intrinsics.checkNotNullExpressionValue(chatView, "binding.tvChat");
             ViewExtKt.gone(chatView);
             TextView followView = this.activity.getHeadMeView().tvFollow;
-            z90.e(followView, "headMeView.tvFollow");
+            Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
             ViewExtKt.gone(followView);
             TextView likeButton = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
-            z90.e(likeButton, "binding.tvLike");
+            Intrinsics.checkNotNullExpressionValue(likeButton, "binding.tvLike");
             ViewExtKt.gone(likeButton);
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.base.make5.app.bean.VersionBean;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the version's download URL with an ACTION_VIEW intent, leaving the choice of app to the
@@ -29,7 +29,7 @@ public final class VersionDownloadAction extends Lambda implements Function0 {
         // With no bean or no URL, the intent data stays null.
         if (downloadUrl != null) {
             data = Uri.parse(downloadUrl);
-            z90.e(data, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(data, "parse(this)");
         }
         intent.setData(data);
         activity.startActivity(intent);

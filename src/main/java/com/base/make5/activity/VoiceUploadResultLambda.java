@@ -12,7 +12,7 @@ import com.base.make5.viewmodel.MomentPublishViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 
@@ -32,7 +32,7 @@ public final class VoiceUploadResultLambda extends Lambda implements Function3 {
         Uri uri = (Uri) obj;
         String str = (String) obj2;
         int intValue = ((Number) obj3).intValue();
-        z90.f(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         // Uri, path and time are kept on the activity before the review starts; a length of 12
         // shows as "12 s".
         this.activity.uri = uri;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The left action is read at click time, so a change on the toolbar after binding takes effect
@@ -26,7 +26,7 @@ public final class BlackToolbarLeftClick extends Lambda implements Function1 {
             Function0<Unit> leftAction = $toolbarBlack.getLeftAction();
             // Checked for null above, but the getter is called a second time before the action
             // runs.
-            z90.c(leftAction);
+            Intrinsics.checkNotNull(leftAction);
             leftAction.invoke();
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import kotlinx.coroutines.GlobalScope;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import kotlinx.coroutines.Dispatchers;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.y00;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -28,7 +28,7 @@ public final class ImageExtKt {
      * handed to the upload callback and only reached once an image has been picked.
      */
     public static final void getAPictureForUpLoad(Activity activity, Function1<? super String, Unit> imgUrl) {
-        z90.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Uploads the picked image in the background and reports the resulting URL to imgUrl
         final class UploadImageCallback extends Lambda implements Function1 {
             final Activity $this_getAPictureForUpLoad;
@@ -37,7 +37,7 @@ public final class ImageExtKt {
             @Override
             public final Object invoke(Object obj) {
                 String uriPath = (String) obj;
-                z90.f(uriPath, "uriPath");
+                Intrinsics.checkNotNullParameter(uriPath, "uriPath");
                 GlobalScope scope = GlobalScope.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Launching returns at once, so imgUrl is answered later from
@@ -63,12 +63,12 @@ public final class ImageExtKt {
     }
 
     public static final void loadCircleImage(Activity activity, String url, ImageView view, int defRes) {
-        z90.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Same placeholder and error image, rounded to a circle
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity).load(url).error(defRes)).placeholder(defRes))
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners(l11.a(360.0F)))).into(view);
+                        new RoundedCorners(SizeUtils.dp2px(360.0F)))).into(view);
     }
 
     /**
@@ -76,6 +76,6 @@ public final class ImageExtKt {
      */
     public static void loadAvatar(Activity activity, String url, ImageView view, String gender) {
         loadCircleImage(activity, url, view,
-                z90.a(gender, "2") ? com.swage.make5.R.drawable.ic_avatar_women : com.swage.make5.R.drawable.ic_avatar_man);
+                Intrinsics.areEqual(gender, "2") ? com.swage.make5.R.drawable.ic_avatar_women : com.swage.make5.R.drawable.ic_avatar_man);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.rb1;
 import kotlin.Lazy;
 import com.blankj.utilcode.util.TimeUtils;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.huawei.multimedia.audiokit.zi;
 
 import java.lang.reflect.Type;
@@ -73,7 +73,7 @@ public final class UserExtKt {
     }
 
     public static final boolean isCustomerServiceUser() {
-        return z90.a(getUserId(), getCustomerServiceUserId());
+        return Intrinsics.areEqual(getUserId(), getCustomerServiceUserId());
     }
 
     /**
@@ -138,7 +138,7 @@ public final class UserExtKt {
     }
 
     public static final boolean isMale() {
-        return z90.a(zi.c().decodeString("user_gender"), "1");
+        return Intrinsics.areEqual(zi.c().decodeString("user_gender"), "1");
     }
 
     public static final boolean hasNo18Key() {
@@ -152,15 +152,15 @@ public final class UserExtKt {
     }
 
     public static final boolean isSystemUser() {
-        return z90.a(getUserId(), getSystemUserId());
+        return Intrinsics.areEqual(getUserId(), getSystemUserId());
     }
 
     public static final boolean isFemale() {
-        return z90.a(zi.c().decodeString("user_gender"), "2");
+        return Intrinsics.areEqual(zi.c().decodeString("user_gender"), "2");
     }
 
     public static final <T> Lazy<T> lazyInit(Function0<? extends T> function0) {
-        z90.f(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         final class LazyInitializer extends Lambda<T> implements Function0<T> {
             final Function0<T> $initializer;
 

@@ -3,7 +3,7 @@ package com.base.make5.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -20,7 +20,7 @@ public final class ErrorAssertHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z90.f((AppException) obj, "it");
+        Intrinsics.checkNotNullParameter((AppException) obj, "it");
         return Unit.INSTANCE;
     }
 }

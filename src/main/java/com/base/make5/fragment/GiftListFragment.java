@@ -17,7 +17,7 @@ import com.huawei.multimedia.audiokit.r7;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.dw;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.state.ResultState;
 
@@ -50,7 +50,7 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         public final Object invoke(Object obj) {
             ResultState state = (ResultState) obj;
             GiftListFragment fragment = GiftListFragment.this;
-            z90.e(state, "it");
+            Intrinsics.checkNotNullExpressionValue(state, "it");
             int i = GiftListFragment.DEFAULT_INDEX;
             fragment.getClass();
             r7.c(fragment, state,
@@ -68,7 +68,7 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         public final Object invoke(Object obj) {
             ResultState state = (ResultState) obj;
             GiftListFragment fragment = GiftListFragment.this;
-            z90.e(state, "it");
+            Intrinsics.checkNotNullExpressionValue(state, "it");
             int i = GiftListFragment.DEFAULT_INDEX;
             fragment.getClass();
             r7.c(fragment, state,

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class GiftReceivedAppendCallback extends Lambda implements Function
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
             ArrayList arrayList2 = ((GiftReceivedListViewModel) this.fragment.getMViewModel()).gifts;
             if (arrayList2 != null) {
-                z90.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 arrayList2.addAll(arrayList);
             }
             GiftReceivedFragment giftReceivedFragment = this.fragment;

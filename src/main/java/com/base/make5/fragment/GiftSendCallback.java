@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.base.make5.app.bean.SquareBean;
 import com.huawei.multimedia.audiokit.SquareBeanUpdater;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import io.rong.imlib.IRongCallback;
@@ -32,12 +32,12 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
 
     @Override
     public final void onAttached(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public final void onSuccess(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SquareBean squareBean = this.bean;
         Integer giftNum = squareBean.getGiftNum();
         // A missing count is treated as 0, so the first gift stores 1.
@@ -52,7 +52,7 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
         activity.runOnUiThread(new SquareBeanUpdater(squareListFragment, this.position, squareBean));
         com.blankj.utilcode.util.LogUtils.e("发送了一条礼物消息message:" + message.getContent());
         View view = this.view;
-        z90.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Particle burst emitted from the clicked view
         com.plattysoft.leonids.ParticleSystem particleSystem = new com.plattysoft.leonids.ParticleSystem(activity, 20, R.drawable.ic_like_down, 10000L);
         particleSystem.f(0.3F, 180, 360);
@@ -66,7 +66,7 @@ public final class GiftSendCallback implements IRongCallback.ISendMessageCallbac
      */
     @Override
     public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
-        z90.f(message, "message");
-        z90.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 }

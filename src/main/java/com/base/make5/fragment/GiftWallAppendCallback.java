@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class GiftWallAppendCallback extends Lambda implements Function1 {
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
             ArrayList arrayList2 = ((GiftWallListViewModel) this.fragment.getMViewModel()).wallList;
             if (arrayList2 != null) {
-                z90.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 arrayList2.addAll(arrayList);
             }
         } else {

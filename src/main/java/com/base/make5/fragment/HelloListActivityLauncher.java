@@ -7,7 +7,7 @@ import com.base.make5.activity.HelloListActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens HelloListActivity from the activity hosting the given HomeFragment. It takes no arguments,
@@ -27,7 +27,7 @@ public final class HelloListActivityLauncher extends Lambda implements Function0
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // invoke only while the fragment is attached.
         Activity requireActivity = this.fragment.requireActivity();
-        z90.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.getClass();
         requireActivity.startActivity(new Intent(requireActivity, HelloListActivity.class));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class LoadMoreUsersAction extends Lambda implements Function1 {
             // handed that list.
             ArrayList<UserInfo> arrayList = ((UserListViewModel) userListFragment.getMViewModel()).userList;
             if (arrayList != null) {
-                z90.c(users);
+                Intrinsics.checkNotNull(users);
                 arrayList.addAll(users);
             }
             if (userListFragment.adapter != null) {

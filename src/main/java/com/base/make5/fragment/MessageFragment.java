@@ -26,7 +26,7 @@ import com.huawei.multimedia.audiokit.r7;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
@@ -66,14 +66,14 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
         public final Object invoke(Object obj) {
             // Each tap sets the two menu entries and their actions on the same dialog instance
             // before showing it.
-            z90.f((TextView) obj, "it");
+            Intrinsics.checkNotNullParameter((TextView) obj, "it");
             ((TypeDialog) MessageFragment.this.typeDialog.getValue()).setMTypeDone(new TypeDone("搜索用户",
                     "亲密关系",
                     new OpenSearchUserAction(MessageFragment.this),
                     new IntimacyActivityLauncher(MessageFragment.this)));
             BasePopupView typeDialog2 = (TypeDialog) MessageFragment.this.typeDialog.getValue();
             Context requireContext = MessageFragment.this.requireContext();
-            z90.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             fk1.E(typeDialog2, requireContext, false, false, false, null, 2046);
             typeDialog2.s();
             return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
         public final Object invoke(Object obj) {
             ResultState state = (ResultState) obj;
             MessageFragment fragment = MessageFragment.this;
-            z90.e(state, "it");
+            Intrinsics.checkNotNullExpressionValue(state, "it");
             r7.c(fragment, state,
                     new HandleIncomingUserInfoAction(MessageFragment.this),
                     ShowRequestErrorToastAction.INSTANCE, 8);
@@ -107,7 +107,7 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
             // requireContext throws IllegalStateException when the fragment is not attached to a
             // context.
             Context requireContext = MessageFragment.this.requireContext();
-            z90.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             return new TypeDialog(requireContext);
         }
     }

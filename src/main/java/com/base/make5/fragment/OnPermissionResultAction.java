@@ -6,7 +6,7 @@ import com.base.make5.ext.ImageExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an int code and a string. Only code 0 opens the picture picker, which then feeds
@@ -23,7 +23,7 @@ public final class OnPermissionResultAction extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int anonymousParameterOrdinal = ((Number) obj).intValue();
-        z90.f((String) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((String) obj2, "<anonymous parameter 1>");
         if (anonymousParameterOrdinal == 0) {
             // getActivity is null once the fragment is detached, and then nothing happens.
             FragmentActivity activity = this.fragment.getActivity();

@@ -4,7 +4,7 @@ import com.base.make5.app.dialog.OneKeyHelloDialog;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the string reaches the dialog. The first argument is ignored, but the cast still throws if
@@ -22,7 +22,7 @@ public final class OneKeyHelloInfoCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         String str = (String) obj2;
-        z90.f(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         ((OneKeyHelloDialog) this.fragment.oneKeyDialog.getValue()).setInfo(str);
         return Unit.INSTANCE;
     }

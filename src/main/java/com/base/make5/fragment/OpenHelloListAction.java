@@ -7,7 +7,7 @@ import com.base.make5.activity.HelloListActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts HelloListActivity from the host activity. requireActivity throws if the fragment is
@@ -25,7 +25,7 @@ public final class OpenHelloListAction extends Lambda implements Function0 {
     public final Object invoke() {
         HelloListActivity.Companion companion = HelloListActivity.Companion;
         Activity hostActivity = this.fragment.requireActivity();
-        z90.e(hostActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
         companion.getClass();
         hostActivity.startActivity(new Intent(hostActivity, HelloListActivity.class));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.base.make5.activity.RecordVoiceActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a TextView. The view is only checked, then RecordVoiceActivity is started from
@@ -24,10 +24,10 @@ public final class OpenRecordVoiceFromTextAction extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        z90.f((TextView) obj, "it");
+        Intrinsics.checkNotNullParameter((TextView) obj, "it");
         RecordVoiceActivity.Companion companion = RecordVoiceActivity.Companion;
         Activity activity = this.fragment.requireActivity();
-        z90.e(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         companion.getClass();
         activity.startActivity(new Intent(activity, RecordVoiceActivity.class));
         return Unit.INSTANCE;

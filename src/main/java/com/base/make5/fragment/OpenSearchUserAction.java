@@ -7,7 +7,7 @@ import com.base.make5.activity.SearchUserActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu action that opens the user search screen from the message fragment's activity.
@@ -26,7 +26,7 @@ public final class OpenSearchUserAction extends Lambda implements Function0 {
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // the entry is tapped.
         Activity requireActivity = this.fragment.requireActivity();
-        z90.e(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         companion.getClass();
         requireActivity.startActivity(new Intent(requireActivity, SearchUserActivity.class));
         return Unit.INSTANCE;

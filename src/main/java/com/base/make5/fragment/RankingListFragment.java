@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.state.ResultState;
 
@@ -52,7 +52,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
         public final Object invoke(Object obj) {
             ResultState state = (ResultState) obj;
             RankingListFragment fragment = RankingListFragment.this;
-            z90.e(state, "it");
+            Intrinsics.checkNotNullExpressionValue(state, "it");
             r7.c(fragment, state,
                     new RankingListReplaceCallback(RankingListFragment.this),
                     ToastErrorHandler.INSTANCE, 8);
@@ -99,7 +99,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
         // The empty layout is inflated with this fragment's inflater and handed to the adapter,
         // which shows it while it holds no rows.
         ConstraintLayout root = ((EmptyListBinding) this.emptyListBinding.getValue()).rootView;
-        z90.e(root, "emptyView.root");
+        Intrinsics.checkNotNullExpressionValue(root, "emptyView.root");
         adapterValue2.setEmptyView(root);
 
     }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -22,7 +22,7 @@ public final class ShowAppErrorToastAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppException it = (AppException) obj;
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ToastUtils.showShort(it.getErrorMsg());
         return Unit.INSTANCE;
     }

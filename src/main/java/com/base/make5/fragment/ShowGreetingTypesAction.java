@@ -13,7 +13,7 @@ import com.huawei.multimedia.audiokit.fk1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,11 +38,11 @@ public final class ShowGreetingTypesAction extends Lambda implements Function0 {
             // requireActivity and requireContext throw if the fragment is not attached, so this
             // must run only while it is.
             FragmentActivity hostActivity = this.fragment.requireActivity();
-            z90.e(hostActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
             BottomListTypeDialog bottomListTypeDialog = new BottomListTypeDialog(hostActivity);
             bottomListTypeDialog.setMTypeList(new TypeList(arrayList, new OneKeyHelloInfoCallback(this.fragment)));
             Context requireContext = this.fragment.requireContext();
-            z90.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             fk1.E(bottomListTypeDialog, requireContext, false, false, false, null, 2046);
             bottomListTypeDialog.s();
         } else {
@@ -51,7 +51,7 @@ public final class ShowGreetingTypesAction extends Lambda implements Function0 {
             // called.
             TipsDoneDialog tipsDoneDialog = (TipsDoneDialog) this.fragment.tipsDoneDialog.getValue();
             Context requireContext2 = this.fragment.requireContext();
-            z90.e(requireContext2, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             fk1.E(tipsDoneDialog, requireContext2, false, false, false, null, 2046);
             tipsDoneDialog.s();
         }

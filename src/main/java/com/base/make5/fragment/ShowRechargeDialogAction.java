@@ -7,7 +7,7 @@ import com.huawei.multimedia.audiokit.fk1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a RechargeDialog from the user list. requireContext throws when the fragment is detached,
@@ -24,10 +24,10 @@ public final class ShowRechargeDialogAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Context requireContext = this.fragment.requireContext();
-        z90.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         RechargeDialog rechargeDialog = new RechargeDialog(requireContext);
         Context requireContext2 = this.fragment.requireContext();
-        z90.e(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         fk1.E(rechargeDialog, requireContext2, false, false, false, null, 2046);
         rechargeDialog.s();
         return Unit.INSTANCE;

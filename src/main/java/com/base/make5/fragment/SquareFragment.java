@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.v30;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -96,20 +96,20 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
 
         @Override
         public final Object invoke(Object obj) {
-            z90.f((ImageView) obj, "it");
+            Intrinsics.checkNotNullParameter((ImageView) obj, "it");
             // Male users may publish only after a first recharge. Missing user info counts as not
             // charged and gets the recharge tip instead.
             if (UserExtKt.isMale()) {
                 UserInfo userInfo = UserExtKt.getUserInfo();
-                if (userInfo != null ? z90.a(userInfo.isCharge(), Boolean.TRUE) : false) {
+                if (userInfo != null ? Intrinsics.areEqual(userInfo.isCharge(), Boolean.TRUE) : false) {
                     MomentPublishActivity.Starter starter = MomentPublishActivity.Starter;
                     Context requireContext = SquareFragment.this.requireContext();
-                    z90.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     starter.getClass();
                     MomentPublishActivity.Starter.start(requireContext);
                 } else {
                     Context requireContext2 = SquareFragment.this.requireContext();
-                    z90.e(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     TipsDoneDialog tipsDoneDialog = new TipsDoneDialog(requireContext2);
                     // RechargeDialogLauncher is attached as the tip's action.
                     tipsDoneDialog.setBasePopViewEntry(new TipsBean(null,
@@ -119,7 +119,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
                             null,
                             null, 57, null));
                     Context requireContext3 = SquareFragment.this.requireContext();
-                    z90.e(requireContext3, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                     fk1.E(tipsDoneDialog, requireContext3, false, false, false, null, 2046);
                     tipsDoneDialog.s();
                 }
@@ -129,7 +129,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
                 if (UserExtKt.checkAuthStatus()) {
                     MomentPublishActivity.Starter starter2 = MomentPublishActivity.Starter;
                     Context requireContext4 = SquareFragment.this.requireContext();
-                    z90.e(requireContext4, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                     starter2.getClass();
                     MomentPublishActivity.Starter.start(requireContext4);
                 }

@@ -6,7 +6,7 @@ import com.base.make5.viewmodel.MeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 
@@ -24,7 +24,7 @@ public final class SubmitImageCheckAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MeViewModel mViewModel = this.fragment.getMViewModel();
         // The same string is stored as the view model's userId and sent in CheckImgData.
         mViewModel.setUserId(it);

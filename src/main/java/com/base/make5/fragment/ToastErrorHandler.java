@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -21,7 +21,7 @@ public final class ToastErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppException appException = (AppException) obj;
-        z90.f(appException, "it");
+        Intrinsics.checkNotNullParameter(appException, "it");
         // The message text is shown exactly as getErrorMsg returns it.
         ToastUtils.showShort(appException.getErrorMsg());
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.base.make5.app.bean.UserInfo;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleVoicePlayAction extends Lambda implements Function1 {
     final MeFragment fragment;
@@ -21,7 +21,7 @@ public final class ToggleVoicePlayAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextView it = (TextView) obj;
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The view's selected state is the play flag. It is flipped first, then read to decide
         // whether to start or stop.
         it.setSelected(!it.isSelected());

@@ -2,7 +2,7 @@ package com.base.make5.fragment;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.n61;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -21,18 +21,18 @@ public final class UserListMessageCallback implements IRongCallback.ISendMessage
 
     @Override
     public final void onAttached(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override
     public final void onError(Message message, RongIMClient.ErrorCode errorCode) {
-        z90.f(message, "message");
-        z90.f(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
     }
 
     @Override
     public final void onSuccess(Message message) {
-        z90.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LogUtils.e("message:" + message.getContent());
         new n61(new FollowUserRunnable(fragment)).start();
     }

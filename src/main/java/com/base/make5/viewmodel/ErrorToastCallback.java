@@ -4,7 +4,7 @@ import com.base.make5.rongcloud.utils.ToastUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -29,7 +29,7 @@ public final class ErrorToastCallback extends Lambda implements Function1 {
      * so they must accept a null list.
      */
     public final void invoke(AppException it) {
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ToastUtils.showToast(it.getMessage());
         this.rechargeViewModel.rechargeList.postValue(null);

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.AppException;
 
@@ -29,7 +29,7 @@ public final class OrderErrorCallback extends Lambda implements Function1 {
      * own text.
      */
     public final void invoke(AppException it) {
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         this.rechargeViewModel.verifyResult.postValue(new Pair<>(it.getErrCode(), "获取订单失败～"));
     }

@@ -3,7 +3,7 @@ package com.base.make5.viewmodel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class RechargeListCallback extends Lambda implements Function1 {
      * The list is posted unchanged, so an empty list reaches observers as empty, not as an error.
      */
     public final void invoke(List it) {
-        z90.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         this.rechargeViewModel.rechargeList.postValue(it);
     }

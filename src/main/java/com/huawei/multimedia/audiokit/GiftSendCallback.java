@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the coin string against the gift's cost before sending. The value in balance is
@@ -36,7 +37,7 @@ public final class GiftSendCallback implements CoinManager.CoinListener {
     @Override
     public void onSuccess(String str) {
         BigDecimal numberDecimal;
-        z90.f(str, "coin");
+        Intrinsics.checkNotNullParameter(str, "coin");
         try {
             // Parsing goes through float and then String, so the coins keep only float precision.
             // A non-numeric coin string shows the failure toast and sends nothing.

@@ -13,6 +13,7 @@ import com.base.make5.ext.BlackToolbarRightClick
 import com.base.make5.ext.WhiteToolbarLeftClick
 import com.base.make5.ext.WhiteToolbarRightClick
 import com.swage.make5.R
+import com.blankj.utilcode.util.SizeUtils
 
 /** View helpers of the app, under the short name its code calls. */
 object gd1 {
@@ -70,11 +71,11 @@ object gd1 {
         view.text = text
         view.setTextColor(ContextCompat.getColor(view.context, color))
         val drawable = icon?.let { ContextCompat.getDrawable(view.context, it) }
-        drawable?.setBounds(0, 0, l11.a(bounds), l11.a(bounds))
+        drawable?.setBounds(0, 0, SizeUtils.dp2px(bounds), SizeUtils.dp2px(bounds))
         if (iconFirst) view.setCompoundDrawables(drawable, null, null, null)
         else view.setCompoundDrawables(null, null, drawable, null)
-        view.compoundDrawablePadding = l11.a(drawablePadding)
-        view.setPadding(l11.a(padding), 0, l11.a(padding), 0)
+        view.compoundDrawablePadding = SizeUtils.dp2px(drawablePadding)
+        view.setPadding(SizeUtils.dp2px(padding), 0, SizeUtils.dp2px(padding), 0)
         view.visibility = if (text == null && drawable == null) View.GONE else View.VISIBLE
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.swage.make5.R
 import com.umeng.commonsdk.UMConfigure
+import com.blankj.utilcode.util.SizeUtils
 
 /** Image loading of the app's lists and screens, under the short name its code calls. */
 object gh {
@@ -30,7 +31,7 @@ object gh {
     @JvmStatic
     fun b(context: Context, url: String?, view: ImageView, radius: Float, placeholder: Int, error: Int) {
         Glide.with(context).load(url)
-            .transform(CenterCrop(), RoundedCorners(l11.a(radius)))
+            .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(radius)))
             .placeholder(placeholder).error(error)
             .into(view)
     }
@@ -43,11 +44,11 @@ object gh {
     fun c(context: Context, url: String?, view: ImageView, gender: String?, radius: Float, size: Int) {
         val fallback = if (gender == "2") R.drawable.ic_avatar_women else R.drawable.ic_avatar_man
         val request = Glide.with(context).load(url).placeholder(fallback).error(fallback)
-            .override(l11.a(size.toFloat()))
+            .override(SizeUtils.dp2px(size.toFloat()))
         if (radius == 0f) {
             request.transform(CenterCrop(), CircleCrop()).into(view)
         } else {
-            request.transform(CenterCrop(), RoundedCorners(l11.a(radius))).into(view)
+            request.transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(radius))).into(view)
         }
     }
 
@@ -70,7 +71,7 @@ object gh {
         val popup = ImageViewerPopupView(context)
         popup.v(view, position)
         popup.A = images
-        popup.K = l11.a(10f)
+        popup.K = SizeUtils.dp2px(10f)
         popup.P = Color.rgb(32, 36, 46)
         popup.C = update
         popup.B = q11(0)

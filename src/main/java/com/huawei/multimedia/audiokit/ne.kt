@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import com.blankj.utilcode.util.SizeUtils
 
 /** Text, icon and coroutine helpers of the app, under the short name its code calls. */
 object ne {
@@ -45,7 +46,7 @@ object ne {
     fun W(view: TextView, icon: Int, width: Float, height: Float, left: Boolean, mask: Int) {
         val w = if (mask and 2 != 0) height else width
         val drawable = ContextCompat.getDrawable(view.context, icon) ?: return
-        drawable.setBounds(0, 0, l11.a(w), l11.a(height))
+        drawable.setBounds(0, 0, SizeUtils.dp2px(w), SizeUtils.dp2px(height))
         if (left) view.setCompoundDrawables(drawable, null, null, null)
         else view.setCompoundDrawables(null, null, drawable, null)
     }
@@ -58,9 +59,9 @@ object ne {
     fun X(view: TextView, icon: Int, text: CharSequence?, size: Float, padding: Float) {
         view.text = text
         val drawable = ContextCompat.getDrawable(view.context, icon)
-        drawable?.setBounds(0, 0, l11.a(size), l11.a(size))
+        drawable?.setBounds(0, 0, SizeUtils.dp2px(size), SizeUtils.dp2px(size))
         view.setCompoundDrawables(drawable, null, null, null)
-        view.compoundDrawablePadding = l11.a(padding)
+        view.compoundDrawablePadding = SizeUtils.dp2px(padding)
     }
 
     /** Starts block in scope on context. */

@@ -6,7 +6,7 @@ import com.base.make5.app.bean.ReceiveAndPayDetails;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ public final class AccountListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         ReceiveAndPayDetails receiveAndPayDetails = (ReceiveAndPayDetails) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(receiveAndPayDetails, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(receiveAndPayDetails, "item");
         String description = receiveAndPayDetails.getDescription();
         // A missing description shows a fixed placeholder instead of an empty label.
         if (description == null) {

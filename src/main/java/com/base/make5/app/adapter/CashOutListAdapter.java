@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.base.make5.app.bean.WalletFlow;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ public final class CashOutListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         WalletFlow walletFlow = (WalletFlow) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(walletFlow, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(walletFlow, "item");
         baseViewHolder.setText(R.id.tvMoney, walletFlow.getAmount() + "元");
         baseViewHolder.setText(R.id.tvDate, walletFlow.getTime());
         // Code "3" is grey, "4" and "5" share the same orange, and any other code falls to green.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.vp1;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ public final class ConfessionalWallAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         ConfessionBean confessionBean = (ConfessionBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(confessionBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(confessionBean, "item");
         baseViewHolder.setText(R.id.tvName, confessionBean.getFromUserName() + " 为 " + confessionBean.getToUserName());
         baseViewHolder.setText(R.id.tvGiftName, "赠送了" + confessionBean.getGiftNum() + "个" + confessionBean.getGiftName());
         baseViewHolder.setText(R.id.tvPrice, "价值：" + confessionBean.getGiftPrice());

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.vp1;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class ForWomenListAdapter extends BaseQuickAdapter<UserInfo, BaseVi
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, UserInfo obj) {
         UserInfo userInfo = (UserInfo) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(userInfo, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(userInfo, "item");
         // Only item_user_for_woman_normal shows self info and a level-styled name. Every other
         // layout shows match message, plain name and match time.
         if (layoutId == R.layout.item_user_for_woman_normal) {
@@ -42,7 +42,7 @@ public final class ForWomenListAdapter extends BaseQuickAdapter<UserInfo, BaseVi
             TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
             // Level "0" sets the name directly. Any other level goes through LevelImageUtils.getLevelImageId and ne.U, which
             // get an empty string in place of a null name.
-            if (z90.a(userInfo.getLevel(), "0")) {
+            if (Intrinsics.areEqual(userInfo.getLevel(), "0")) {
                 baseViewHolder.setText(R.id.tvName, userInfo.getUserName());
             } else {
                 int level = LevelImageUtils.getLevelImageId(userInfo.getLevel());

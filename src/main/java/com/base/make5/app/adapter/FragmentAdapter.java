@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class FragmentAdapter extends FragmentPagerAdapter {
 
     public FragmentAdapter(FragmentManager fragmentManager, ArrayList arrayList) {
         super(fragmentManager);
-        z90.f(arrayList, "fragments");
-        z90.c(fragmentManager);
+        Intrinsics.checkNotNullParameter(arrayList, "fragments");
+        Intrinsics.checkNotNull(fragmentManager);
         this.fragments = arrayList;
     }
 

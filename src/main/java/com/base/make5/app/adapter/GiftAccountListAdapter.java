@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.base.make5.app.bean.GiftAccountListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 /**
@@ -19,15 +19,15 @@ public final class GiftAccountListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftAccountListBean giftAccountListBean = (GiftAccountListBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(giftAccountListBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftAccountListBean, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(giftAccountListBean.getNameStr());
         // With a null imgSrc the drawables are cleared, so the name shows no icon from an
         // earlier item of the reused view.
         if (giftAccountListBean.getImgSrc() != null) {
             Integer imgSrc = giftAccountListBean.getImgSrc();
-            z90.c(imgSrc);
+            Intrinsics.checkNotNull(imgSrc);
             textView.setCompoundDrawablesWithIntrinsicBounds(imgSrc.intValue(), 0, 0, 0);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

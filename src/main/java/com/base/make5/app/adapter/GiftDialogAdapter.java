@@ -6,7 +6,7 @@ import com.base.make5.app.bean.GiftBean;
 import com.base.make5.databinding.ItemGiftsDialogBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ public final class GiftDialogAdapter extends BaseQuickAdapter {
 
     public GiftDialogAdapter(ArrayList arrayList) {
         super(R.layout.item_gifts_dialog, arrayList);
-        z90.f(arrayList, "giftData");
+        Intrinsics.checkNotNullParameter(arrayList, "giftData");
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftBean giftBean = (GiftBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(giftBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftBean, "item");
         ItemGiftsDialogBinding bind = ItemGiftsDialogBinding.bind(baseViewHolder.itemView);
-        z90.e(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         // A holder whose adapter position is -1 never counts as selected.
         boolean z = this.selectedPosition == baseViewHolder.getAdapterPosition();
         AppCompatImageView appCompatImageView = bind.imgGift;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.base.make5.app.bean.GiftSelfRes;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -22,8 +22,8 @@ public final class GiftListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftSelfRes giftSelfRes = (GiftSelfRes) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(giftSelfRes, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftSelfRes, "item");
         baseViewHolder.setText(R.id.tvNum, giftSelfRes.getNum());
         com.bumptech.glide.Glide.with(getContext()).load(giftSelfRes.getImgUrl()).into((ImageView) baseViewHolder.getView(R.id.imgGift));
     }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import com.base.make5.app.bean.GiftBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ public final class GiftSentListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GiftBean giftBean = (GiftBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(giftBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(giftBean, "item");
         baseViewHolder.setText(R.id.ivVip, giftBean.getGiftName());
         baseViewHolder.setText(R.id.number0, giftBean.getGiftNum());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivGiftImage);
-        // The value of l11.a(6.0f) goes to tw0, which is passed with an nc instance in one u call
+        // The value of SizeUtils.dp2px(6.0f) goes to tw0, which is passed with an nc instance in one u call
         // before loading into ivGiftImage.
-        int radius = l11.a(6.0f);
+        int radius = SizeUtils.dp2px(6.0f);
         ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(giftBean.getGiftImg()).transform(new CenterCrop(), new RoundedCorners(radius))).into(imageView);
     }
 }

@@ -2,7 +2,7 @@ package com.base.make5.app.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -18,8 +18,8 @@ public final class HelloListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         String str = (String) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(str, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         baseViewHolder.setText(R.id.tvInfo, str);
     }
 }

@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.bg;
 import kotlin.jvm.functions.Function3;
 import com.huawei.multimedia.audiokit.ip0;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.q11;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
@@ -44,15 +44,15 @@ public final class ImageViewerLauncher extends Lambda implements Function3 {
         final BaseQuickAdapter<?, ?> $noName_0 = (BaseQuickAdapter<?, ?>) p1;
         View $viewHead = (View) p2;
         int i = ((Number) p3).intValue();
-        z90.f($noName_0, "<anonymous parameter 0>");
-        z90.f($viewHead, "view");
+        Intrinsics.checkNotNullParameter($noName_0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter($viewHead, "view");
         Context context = adapter.getContext();
         ip0 imageViewerConfig = new ip0();
         imageViewerConfig.o = true;
         // This is the ivImg inside the tapped cell. The index i is that cell's position in images.
         ImageView rectview = $viewHead.findViewById(com.swage.make5.R.id.ivImg);
         ArrayList<String> images = item.getImages();
-        int dp10 = l11.a(10.0f);
+        int dp10 = SizeUtils.dp2px(10.0f);
         // This is the opaque color 0xFF20242E.
         int bgColor = Color.rgb(32, 36, 46);
         RecyclerView recyclerView = imgList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
 public final class ImageViewerSetup extends Lambda implements Function2 {
@@ -26,7 +26,7 @@ public final class ImageViewerSetup extends Lambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         final ImageViewerPopupView $watcher = (ImageViewerPopupView) p1;
         final int position = ((Number) p2).intValue();
-        z90.f($watcher, "popupView");
+        Intrinsics.checkNotNullParameter($watcher, "popupView");
 
         // The position is used as a child index of imgList. This assumes the child at that index
         // is the image at the same position.

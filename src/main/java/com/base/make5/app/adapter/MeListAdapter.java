@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.base.make5.app.bean.MeListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -18,15 +18,15 @@ public final class MeListAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         MeListBean meListBean = (MeListBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(meListBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(meListBean, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(meListBean.getNameStr());
         // With a null imgSrc the drawables are cleared, so the name shows no icon from an earlier
         // item of the reused view.
         if (meListBean.getImgSrc() != null) {
             Integer imgSrc = meListBean.getImgSrc();
-            z90.c(imgSrc);
+            Intrinsics.checkNotNull(imgSrc);
             textView.setCompoundDrawablesWithIntrinsicBounds(imgSrc.intValue(), 0, 0, 0);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -49,7 +49,7 @@ public final class MeListAdapter extends BaseQuickAdapter {
      * is changed or notified.
      */
     public final void updateSelfAccountTip(String str) {
-        z90.f(str, "coin");
+        Intrinsics.checkNotNullParameter(str, "coin");
         int itemCount = getItemCount();
         int i = 0;
         while (true) {
@@ -58,7 +58,7 @@ public final class MeListAdapter extends BaseQuickAdapter {
                 break;
             }
             String type = ((MeListBean) getItem(i)).getType();
-            if ((type != null && type.length() != 0) && z90.a(((MeListBean) getItem(i)).getType(), "type_self_account")) {
+            if ((type != null && type.length() != 0) && Intrinsics.areEqual(((MeListBean) getItem(i)).getType(), "type_self_account")) {
                 break;
             } else {
                 i++;

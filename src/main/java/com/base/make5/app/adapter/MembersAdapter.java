@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         MessageListFragment.MemberInfo memberInfo = (MessageListFragment.MemberInfo) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(memberInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(memberInfo, "userInfo");
         UserInfo userInfo = memberInfo.userInfo;
         // A non-empty remark name takes precedence over the user name. With neither, a placeholder
         // is shown.
@@ -55,7 +55,7 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
         ((ImageView) baseViewHolder.getView(R.id.iv_vip)).setImageResource(LevelImageUtils.getLevelImageId(userInfo.getLevel()));
         TextView textView3 = (TextView) baseViewHolder.getView(R.id.tvSelfInfo);
         // Only gender "1" picks ic_man. Any other value, including null, picks ic_women.
-        int i = z90.a(userInfo.getGender(), "1") ? R.drawable.ic_man : R.drawable.ic_women;
+        int i = Intrinsics.areEqual(userInfo.getGender(), "1") ? R.drawable.ic_man : R.drawable.ic_women;
         String selfInfo = userInfo.getSelfInfo();
         if (selfInfo == null) {
             selfInfo = "签名在路上...";
@@ -77,9 +77,9 @@ public final class MembersAdapter extends BaseQuickAdapter implements SectionInd
             // Upper-casing uses the default locale.
             if (str != null) {
                 Locale locale = Locale.getDefault();
-                z90.e(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String upperCase = str.toUpperCase(locale);
-                z90.e(upperCase, "this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
                 ch = Character.valueOf(upperCase.charAt(0));
             }
             if (ch != null && ch.charValue() == i) {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.vp1;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -44,12 +44,12 @@ public final class MomentAdapter extends BaseQuickAdapter {
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, Object obj) {
         GridLayoutManager gridLayoutManager;
         SquareBean squareBean = (SquareBean) obj;
-        z90.f(baseViewHolder, "holder");
-        z90.f(squareBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(squareBean, "item");
         baseViewHolder.setText(R.id.tvName, squareBean.getUserName());
         ((ImageView) baseViewHolder.getView(R.id.ivLevel)).setImageResource(LevelImageUtils.getLevelImageId(squareBean.getLevel()));
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvSelfInfo);
-        int i = z90.a(squareBean.getGender(), "1") ? R.drawable.ic_man : R.drawable.ic_women;
+        int i = Intrinsics.areEqual(squareBean.getGender(), "1") ? R.drawable.ic_man : R.drawable.ic_women;
         String selfInfo = squareBean.getSelfInfo();
         if (selfInfo == null) {
             selfInfo = "签名在路上...";
@@ -103,6 +103,6 @@ public final class MomentAdapter extends BaseQuickAdapter {
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.tvLike);
         textView2.setText(String.valueOf(squareBean.getLikeNum()));
         // Like is marked selected only when opType is "1".
-        textView2.setSelected(z90.a(squareBean.getOpType(), "1"));
+        textView2.setSelected(Intrinsics.areEqual(squareBean.getOpType(), "1"));
     }
 }

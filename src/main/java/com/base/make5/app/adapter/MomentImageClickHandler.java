@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.gh;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentImageClickHandler extends Lambda implements Function3 {
     final MomentAdapter adapter;
@@ -35,12 +35,12 @@ public final class MomentImageClickHandler extends Lambda implements Function3 {
         final BaseQuickAdapter<?, ?> $noName_0 = (BaseQuickAdapter<?, ?>) p1;
         final View $viewHead = (View) p2;
         final int position = ((Number) p3).intValue();
-        z90.f($noName_0, "<anonymous parameter 0>");
-        z90.f($viewHead, "view");
+        Intrinsics.checkNotNullParameter($noName_0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter($viewHead, "view");
         // The tapped cell's ivImg and index start the viewer over all of the item's images.
         Context context = adapter.getContext();
         View view = $viewHead.findViewById(com.swage.make5.R.id.ivImg);
-        z90.e(view, "view.findViewById(R.id.ivImg)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.ivImg)");
         // ImageViewerSetup lets the viewer look up the ivImg of any position in the same grid.
         gh.e(context, (ImageView) view, position, item.getImages(), new ImageViewerSetup(imgList));
         return Unit.INSTANCE;

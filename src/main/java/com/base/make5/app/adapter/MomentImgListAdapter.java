@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.huawei.multimedia.audiokit.xh0;
@@ -41,7 +41,7 @@ public final class MomentImgListAdapter extends BaseDelegateMultiAdapter<String,
         // drawable is passed to both g and k.
         com.bumptech.glide.Glide.with(context)
                 .load(item)
-                .transform(new CenterCrop(), new RoundedCorners(l11.a(12f)))
+                .transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(12f)))
                 .error(R.drawable.pic_album_default)
                 .placeholder(R.drawable.pic_album_default)
                 .into(image);

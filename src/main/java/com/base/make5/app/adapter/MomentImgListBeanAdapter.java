@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import com.base.make5.app.bean.ImgChoiceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -32,12 +32,12 @@ public final class MomentImgListBeanAdapter extends BaseQuickAdapter<ImgChoiceBe
         ImageView ivImage = holder.getView(R.id.ivImg);
         // The add slot gets 20 padding on each side so the add icon sits inside the cell rather
         // than filling it.
-        if (z90.a(item.getCancleable(), Boolean.FALSE)) {
-            ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
+        if (Intrinsics.areEqual(item.getCancleable(), Boolean.FALSE)) {
+            ivImage.setPadding(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
             Context context = getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(R.drawable.ic_img_add)
-                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .transform(new CenterCrop(),new RoundedCorners(SizeUtils.dp2px(6f)))
                     .error(R.drawable.pic_album_default)
                     .placeholder(R.drawable.pic_album_default)
                     .into(ivImage);
@@ -48,7 +48,7 @@ public final class MomentImgListBeanAdapter extends BaseQuickAdapter<ImgChoiceBe
             Context context = getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(item.getImgUrl())
-                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .transform(new CenterCrop(),new RoundedCorners(SizeUtils.dp2px(6f)))
                     .error(R.drawable.pic_album_default)
                     .placeholder(R.drawable.pic_album_default)
                     .into(ivImage);

@@ -10,10 +10,10 @@ import com.base.make5.app.bean.NoticeListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class NoticeListAdapter extends BaseQuickAdapter<NoticeListBean, Ba
         holder.setText(R.id.tvName, item.getUserName());
         // isLike equal to "1" shows the fixed like text; any other value shows the reply text
         // followed by the comment content.
-        holder.setText(R.id.tvSelfInfo, z90.a(item.isLike(), "1") ? "赞了你的动态" : "回复了你的瞬间：" + item.getCommentContent());
+        holder.setText(R.id.tvSelfInfo, Intrinsics.areEqual(item.isLike(), "1") ? "赞了你的动态" : "回复了你的瞬间：" + item.getCommentContent());
         TextView tvInfo = holder.getView(R.id.tvInfo);
         ImageView ivInfo = holder.getView(R.id.ivInfo);
         // A non-null image URL previews the image; otherwise the moment's text is shown instead.
@@ -47,7 +47,7 @@ public final class NoticeListAdapter extends BaseQuickAdapter<NoticeListBean, Ba
             Context context = getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(item.getMomentImgUrl())
-                    .transform(new CenterCrop(),new RoundedCorners(l11.a(8f)))
+                    .transform(new CenterCrop(),new RoundedCorners(SizeUtils.dp2px(8f)))
                     .into(ivInfo);
         } else {
             ViewExtKt.gone(ivInfo);

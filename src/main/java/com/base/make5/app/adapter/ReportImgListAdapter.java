@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.multimedia.audiokit.l11;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.swage.make5.R;
@@ -27,7 +27,7 @@ public final class ReportImgListAdapter extends BaseQuickAdapter<String, BaseVie
         ImageView ivImage = holder.getView(R.id.ivImg);
         // The add slot shows only the add icon with 20 padding on each side.
         if (item == null) {
-            ivImage.setPadding(l11.a(20f), l11.a(20f), l11.a(20f), l11.a(20f));
+            ivImage.setPadding(SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f));
             Context context = getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(R.drawable.ic_img_add)
@@ -38,7 +38,7 @@ public final class ReportImgListAdapter extends BaseQuickAdapter<String, BaseVie
             Context context = getContext();
             com.bumptech.glide.Glide.with(context)
                     .load(item)
-                    .transform(new CenterCrop(),new RoundedCorners(l11.a(6f)))
+                    .transform(new CenterCrop(),new RoundedCorners(SizeUtils.dp2px(6f)))
                     .error(R.drawable.pic_album_default)
                     .placeholder(R.drawable.pic_album_default)
                     .into(ivImage);

@@ -10,7 +10,7 @@ import com.base.make5.ext.UserExtKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class SelfInfoListAdapter extends BaseQuickAdapter<SelfInfoListBean
         tvName.setText(item.getNameStr());
         ImageView ivIcon = holder.getView(R.id.ivIcon);
         // Only type "type_avatar" shows the icon; every other type hides it.
-        if (z90.a(item.getType(), "type_avatar")) {
+        if (Intrinsics.areEqual(item.getType(), "type_avatar")) {
             ViewExtKt.visible(ivIcon);
             // Gender comes from the signed-in user, not the row item.
             gh.c(getContext(), item.getAvatar(), ivIcon, UserExtKt.getUserGender(),0f,56);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
 import com.base.make5.rongcloud.utils.LevelImageUtils;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class UserBlackListAdapter extends BaseQuickAdapter<UserInfo, BaseV
         TextView tvName = holder.getView(R.id.tvName);
         // Level "0" shows the bare name; any other level shows the level drawable next to the
         // name.
-        if(z90.a(item.getLevel(),"0")){
+        if(Intrinsics.areEqual(item.getLevel(),"0")){
             holder.setText(R.id.tvName, item.getUserName());
             tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }else{

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public final class VoiceRecordListMembersAdapter extends BaseQuickAdapter<VoiceR
 
     @Override
     public void convert(BaseViewHolder holder, VoiceRecordListFragment.RecordMember userInfo) {
-        z90.f(holder, "holder");
-        z90.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
 
         VoiceRecordInfo info = userInfo.info;
 
@@ -60,7 +60,7 @@ public final class VoiceRecordListMembersAdapter extends BaseQuickAdapter<VoiceR
         }
 
         // Gender "1" gets the man icon; any other value, including null, gets the women icon.
-        ne.X(holder.getView(R.id.tvSelfInfo), z90.a(info.getGender(), "1") ?R.drawable.ic_man:R.drawable.ic_women, "通话时长:" + voiceTime, 12f,4f);
+        ne.X(holder.getView(R.id.tvSelfInfo), Intrinsics.areEqual(info.getGender(), "1") ?R.drawable.ic_man:R.drawable.ic_women, "通话时长:" + voiceTime, 12f,4f);
 
         ((TextView) holder.getView(R.id.tvDate)).setText(info.getVoiceTime());
 
@@ -101,7 +101,7 @@ public final class VoiceRecordListMembersAdapter extends BaseQuickAdapter<VoiceR
                 // Upper-casing follows the default locale, so the result can differ between
                 // devices.
                 Locale locale = Locale.getDefault();
-                z90.e(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String upperCase = sortStr.toUpperCase(locale);
                 Character upperFirst = upperCase.charAt(0);
                 firstChar = upperFirst;

@@ -7,7 +7,7 @@ import com.base.make5.rongcloud.utils.LevelImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -20,8 +20,8 @@ public final class WomenNewListAdapter extends BaseQuickAdapter<UserInfo, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, UserInfo item) {
-        z90.f(holder, "holder");
-        z90.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.tvName, item.getUserName());
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.multimedia.audiokit.gh;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.vp1;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.swage.make5.R;
 
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public final class ZoomMomentAdapter extends BaseQuickAdapter<SquareBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, SquareBean item) {
-        z90.f(holder, "holder");
-        z90.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.tvName, item.getUserName());
 
@@ -80,7 +80,7 @@ public final class ZoomMomentAdapter extends BaseQuickAdapter<SquareBean, BaseVi
         TextView likeView = holder.getView(R.id.tvLike);
         likeView.setText(String.valueOf(item.getLikeNum()));
         // The like icon is selected only when opType is exactly "1".
-        boolean b = z90.a(item.getOpType(), "1");
+        boolean b = Intrinsics.areEqual(item.getOpType(), "1");
         likeView.setSelected(b);
     }
 }

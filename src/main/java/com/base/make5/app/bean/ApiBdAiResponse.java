@@ -1,7 +1,7 @@
 package com.base.make5.app.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
 
@@ -69,7 +69,7 @@ public class ApiBdAiResponse<T> extends BaseResponse<T> {
     }
 
     public final void setError_msg(String error_msg) {
-        z90.f(error_msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(error_msg, "<set-?>");
         this.error_msg = error_msg;
     }
 }

@@ -1,7 +1,7 @@
 package com.base.make5.app.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.network.BaseResponse;
 
@@ -95,7 +95,7 @@ public class ApiCheckAudioResponse<T> extends BaseResponse<T> {
 
 
     public final void setMessage(String message) {
-        z90.f(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 

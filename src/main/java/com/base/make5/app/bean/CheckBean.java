@@ -1,7 +1,7 @@
 package com.base.make5.app.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CheckBean {
 
@@ -14,11 +14,11 @@ public class CheckBean {
     private String type;
 
     /**
-     * z90.f runs on accessKey and appId before any field is assigned. type is not passed to it.
+     * Intrinsics.checkNotNullParameter runs on accessKey and appId before any field is assigned. type is not passed to it.
      */
     public CheckBean(String type, String accessKey, String appId) {
-        z90.f(accessKey, "accessKey");
-        z90.f(appId, "appId");
+        Intrinsics.checkNotNullParameter(accessKey, "accessKey");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.type = type;
         this.accessKey = accessKey;
         this.appId = appId;

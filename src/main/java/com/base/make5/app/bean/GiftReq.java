@@ -1,7 +1,7 @@
 package com.base.make5.app.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftReq {
     public static final String gander_women = "women";
@@ -14,8 +14,8 @@ public final class GiftReq {
     public static final Companion Companion = new Companion(null);
 
     public GiftReq(String gander, String type) {
-        z90.f(gander, "gander");
-        z90.f(type, "type");
+        Intrinsics.checkNotNullParameter(gander, "gander");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.gander = gander;
         this.type = type;
@@ -42,13 +42,13 @@ public final class GiftReq {
     }
 
     public final void setGander(String gander) {
-        z90.f(gander, "<set-?>");
+        Intrinsics.checkNotNullParameter(gander, "<set-?>");
 
         this.gander = gander;
     }
 
     public final void setType(String type) {
-        z90.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
 
         this.type = type;
     }

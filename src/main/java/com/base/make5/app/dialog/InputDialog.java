@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -50,9 +50,9 @@ public final class InputDialog extends BottomPopupView {
 
         // Limits by type: "type_nick_name" allows up to 8, "type_30" needs 5 to 30, and any other
         // type allows 15. A missing bean also allows 15.
-        if (z90.a(type, "type_nick_name")) {
+        if (Intrinsics.areEqual(type, "type_nick_name")) {
             maxLength.element = 8;
-        } else if (z90.a(type, "type_30")) {
+        } else if (Intrinsics.areEqual(type, "type_30")) {
             maxLength.element = 30;
             minLength.element = 5;
         } else {

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the payment result. A getFirst() value of 0 means success; any other code is passed to the
@@ -39,7 +39,7 @@ public final class RechargePaymentHandler extends Lambda implements Function1 {
                 if (UserExtKt.isMale()) {
                     UserInfo userInfo = UserExtKt.getUserInfo();
                     // Missing user info counts as not yet charged, so the notice is posted.
-                    boolean piece = userInfo != null ? !z90.a(userInfo.isCharge(), true) : true;
+                    boolean piece = userInfo != null ? !Intrinsics.areEqual(userInfo.isCharge(), true) : true;
                     if (piece) {
 
                         Boolean notify = true;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager whose swipe paging can be switched off. The flag starts true, so a new instance does
@@ -18,7 +18,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        z90.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public final void setNoScroll(final boolean noScroll) {
@@ -32,7 +32,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public final boolean onTouchEvent(final MotionEvent motionEvent) {
-        z90.f(motionEvent, "arg0");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg0");
         // Returning false leaves the event unconsumed. Only touch input checks the flag, so
         // programmatic page changes still work.
         return !noScroll && super.onTouchEvent(motionEvent);
@@ -40,7 +40,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(final MotionEvent motionEvent) {
-        z90.f(motionEvent, "arg0");
+        Intrinsics.checkNotNullParameter(motionEvent, "arg0");
         // Never intercepting while noScroll is set lets child views keep receiving their own
         // touches.
         return !noScroll && super.onInterceptTouchEvent(motionEvent);

@@ -3,14 +3,14 @@ package com.base.make5.app.bean.diff;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.base.make5.app.bean.SquareBean;
-import com.huawei.multimedia.audiokit.z90;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.hgj.jetpackmvvm.ext.util.LogExtKt;
 
 public final class DiffSquareCallback extends DiffUtil.ItemCallback<SquareBean> {
     @Override
     public boolean areContentsTheSame(SquareBean oldItem, SquareBean newItem) {
-        boolean flag = z90.a(oldItem.getLevel(), newItem.getLevel());
+        boolean flag = Intrinsics.areEqual(oldItem.getLevel(), newItem.getLevel());
         LogExtKt.loge("---------" + flag, "JetpackMvvm");
         return flag;
     }
@@ -19,7 +19,7 @@ public final class DiffSquareCallback extends DiffUtil.ItemCallback<SquareBean> 
     public boolean areItemsTheSame(SquareBean oldItem, SquareBean newItem) {
         // Two items are the same entry when momentId matches. DiffUtil calls areContentsTheSame
         // only for such pairs.
-        return z90.a(oldItem.getMomentId(), newItem.getMomentId());
+        return Intrinsics.areEqual(oldItem.getMomentId(), newItem.getMomentId());
     }
 
     @Override
