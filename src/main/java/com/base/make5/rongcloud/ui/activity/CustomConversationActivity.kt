@@ -100,10 +100,10 @@ class CustomConversationActivity : BaseActivity<ConversationActViewModel, Conver
             else -> arrayListOf("查看个人空间", "清空聊天记录", "举报")
         }
         val listener: (Int, String) -> Unit = when {
-            special -> TitleBarMenuListener4(this, mTargetId)
-            friendStatus == FriendStatus.IS_FRIEND.statusCode -> TitleBarMenuListener1(this, mTargetId)
-            isInBlackList -> TitleBarMenuListener3(this, mTargetId)
-            else -> TitleBarMenuListener2(this, mTargetId)
+            special -> ServiceAccountMenuListener(this, mTargetId)
+            friendStatus == FriendStatus.IS_FRIEND.statusCode -> FriendMenuListener(this, mTargetId)
+            isInBlackList -> BlockedUserMenuListener(this, mTargetId)
+            else -> StrangerMenuListener(this, mTargetId)
         }
         val dialog = BottomListTypeDialog(this)
         dialog.mTypeList = TypeList(items, listener)

@@ -5,12 +5,11 @@ import com.base.make5.activity.UserZoomActivity
 import io.rong.imkit.IMCenter
 
 /**
- * Three entries with no alias item: 0 profile, 1 clear history, 2 report. Other positions and str
- * are ignored.
+ * Four-entry menu. pos selects profile, alias, clear history or report in that order. The str
+ * label is ignored.
  */
-internal class TitleBarMenuListener2(private val activity: CustomConversationActivity,
-                                     private val targetId: String
-                                     ):  (Int, String) -> Unit {
+internal class FriendMenuListener(private val activity: CustomConversationActivity,
+                                  private val targetId: String):  (Int, String) -> Unit {
     override fun invoke(pos: Int, str: String) {
         when (pos) {
             0 -> {
@@ -18,13 +17,18 @@ internal class TitleBarMenuListener2(private val activity: CustomConversationAct
             }
 
             1 -> {
+                activity.showInputAliasDialog()
+            }
+
+            2 -> {
+                // A null callback means the result of deleting is not reported.
                 IMCenter.getInstance().deleteMessages(
                     activity.mConversationType,
                     targetId,
                     null)
             }
 
-            2-> {
+            3-> {
                 ReportActivity.start(activity, targetId)
             }
         }

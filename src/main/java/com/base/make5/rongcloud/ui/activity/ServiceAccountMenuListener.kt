@@ -6,9 +6,9 @@ import io.rong.imkit.IMCenter
  * Single-entry menu. Position 0 clears this conversation's messages, and any other position does
  * nothing.
  */
-internal class TitleBarMenuListener4(private val activity: CustomConversationActivity,
-                                     private val targetId: String
-                                     ):  (Int, String) -> Unit {
+internal class ServiceAccountMenuListener(private val activity: CustomConversationActivity,
+                                          private val targetId: String
+                                          ):  (Int, String) -> Unit {
     override fun invoke(pos: Int, str: String) {
         when (pos) {
             0 -> {

@@ -5,11 +5,11 @@ import com.base.make5.activity.UserZoomActivity
 import io.rong.imkit.IMCenter
 
 /**
- * Same positions as TitleBarMenuListener2: 0 profile, 1 clear history, 2 report. str is unused.
+ * Same positions as StrangerMenuListener: 0 profile, 1 clear history, 2 report. str is unused.
  */
-internal class TitleBarMenuListener3(private val activity: CustomConversationActivity,
-                                     private val targetId: String
-                                     ):  (Int, String) -> Unit {
+internal class BlockedUserMenuListener(private val activity: CustomConversationActivity,
+                                       private val targetId: String
+                                       ):  (Int, String) -> Unit {
     override fun invoke(pos: Int, str: String) {
         when (pos) {
             0 -> {

@@ -5,11 +5,12 @@ import com.base.make5.activity.UserZoomActivity
 import io.rong.imkit.IMCenter
 
 /**
- * Four-entry menu. pos selects profile, alias, clear history or report in that order. The str
- * label is ignored.
+ * Three entries with no alias item: 0 profile, 1 clear history, 2 report. Other positions and str
+ * are ignored.
  */
-internal class TitleBarMenuListener1(private val activity: CustomConversationActivity,
-                                     private val targetId: String):  (Int, String) -> Unit {
+internal class StrangerMenuListener(private val activity: CustomConversationActivity,
+                                    private val targetId: String
+                                    ):  (Int, String) -> Unit {
     override fun invoke(pos: Int, str: String) {
         when (pos) {
             0 -> {
@@ -17,18 +18,13 @@ internal class TitleBarMenuListener1(private val activity: CustomConversationAct
             }
 
             1 -> {
-                activity.showInputAliasDialog()
-            }
-
-            2 -> {
-                // A null callback means the result of deleting is not reported.
                 IMCenter.getInstance().deleteMessages(
                     activity.mConversationType,
                     targetId,
                     null)
             }
 
-            3-> {
+            2-> {
                 ReportActivity.start(activity, targetId)
             }
         }
