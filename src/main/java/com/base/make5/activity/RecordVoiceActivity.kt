@@ -24,7 +24,7 @@ import com.huawei.multimedia.audiokit.AppConstants
 import com.huawei.multimedia.audiokit.r4
 import com.huawei.multimedia.audiokit.r7
 import com.blankj.utilcode.util.FileUtils
-import com.huawei.multimedia.audiokit.v4
+import com.huawei.multimedia.audiokit.VoiceRecorder
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.view.gone
@@ -43,14 +43,14 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
         // odd taps play the clip and even taps stop playback.
         if (++count == 1) {
             binding.tvTime.base = SystemClock.elapsedRealtime() + 120L
-            v4.f(this).h()
+            VoiceRecorder.get(this).start()
             binding.tvTime.start()
             recordImage.setImageResource(R.drawable.ic_micphone_stop)
         } else {
             binding.groupNext.visible()
             if (count % 2 == 0) {
                 if (count == 2) {
-                    v4.f(this).g(5)
+                    VoiceRecorder.get(this).finish(5)
                     binding.tvTime.stop()
                     // Skips straight to 3 so the next tap plays the recording instead of hitting
                     // the stop-playback branch.
@@ -144,18 +144,18 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
         val path = AppConstants.recordPath
         // Falls back to the app cache directory when the configured path is empty.
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(path))) {
-            val recorder = v4.f(this)
+            val recorder = VoiceRecorder.get(this)
             if (TextUtils.isEmpty(path)) {
-                recorder.b = recorder.d.cacheDir.absolutePath
+                recorder.folder = recorder.context.cacheDir.absolutePath
             } else {
-                recorder.b = path
+                recorder.folder = path
             }
         }
 
         var audioUri: Uri? = null
         var time = 0
-        v4.f(this).a = 120
-        v4.f(this).p = object : aw {
+        VoiceRecorder.get(this).maxSeconds = 120
+        VoiceRecorder.get(this).listener = object : aw {
             override fun e(uri: Uri, duration: Int) {
                 audioUri = uri
                 time = duration
@@ -203,7 +203,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
             binding.groupNext.gone()
             binding.ivRecord.setImageResource(R.drawable.ic_microphone)
             binding.tvTime.text = "点击录音"
-            v4.f(this).e()
+            VoiceRecorder.get(this).drop()
         }
 
         gd1.c(binding.ivSend) {

@@ -5,12 +5,12 @@ import com.huawei.multimedia.audiokit.fk1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.v4;
+import com.huawei.multimedia.audiokit.VoiceRecorder;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * After the voice is submitted, calls v4.f(activity).e() and then shows a done dialog saying the
- * data is under review. Confirming it finishes the activity.
+ * After the voice is submitted, calls VoiceRecorder.get(activity).drop() and then shows a done
+ * dialog saying the data is under review. Confirming it finishes the activity.
  */
 public final class VoiceSubmitDoneLambda extends Lambda implements Function1 {
     final RecordVoiceActivity activity;
@@ -22,7 +22,7 @@ public final class VoiceSubmitDoneLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.f(this.activity).e();
+        VoiceRecorder.get(this.activity).drop();
         this.activity.getMTipsDoneDialog().setBasePopViewEntry(new TipsBean(null, "信息已提交审核，审核通过后将展示最新数据", new FinishActivityLambda(this.activity), false, null, null, 57, null));
         BasePopupView mTipsDoneDialog = this.activity.getMTipsDoneDialog();
         fk1.E(mTipsDoneDialog, this.activity,false,false,false,null, 2044);

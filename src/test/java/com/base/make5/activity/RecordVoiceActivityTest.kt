@@ -8,7 +8,7 @@ import com.base.make5.app.bean.LoginRequest
 import com.base.make5.ext.saveUserInfo
 import com.base.make5.viewmodel.phoneLoginLoginPhone
 import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.v4
+import com.huawei.multimedia.audiokit.VoiceRecorder
 import com.swage.make5.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -50,7 +50,7 @@ class RecordVoiceActivityTest {
     private fun record(activity: RecordVoiceActivity, seconds: Long, sound: ByteArray) {
         activity.findViewById<android.view.View>(R.id.ivRecord).performClick()
         // The platform's MediaRecorder shadow writes nothing: the take's file gets the microphone's bytes here.
-        (v4::class.java.getDeclaredField("file").apply { isAccessible = true }.get(v4.f(activity)) as File).writeBytes(sound)
+        (VoiceRecorder::class.java.getDeclaredField("file").apply { isAccessible = true }.get(VoiceRecorder.get(activity)) as File).writeBytes(sound)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         activity.findViewById<android.view.View>(R.id.ivRecord).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

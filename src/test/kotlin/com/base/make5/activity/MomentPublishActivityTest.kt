@@ -14,7 +14,7 @@ import com.base.make5.app.dialog.TipsDoneDialog
 import com.base.make5.ext.UserExtKt
 import com.base.make5.waitFor
 import com.google.gson.JsonObject
-import com.huawei.multimedia.audiokit.v4
+import com.huawei.multimedia.audiokit.VoiceRecorder
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BasePopupView
@@ -116,7 +116,7 @@ class MomentPublishActivityTest {
         val dialog = popup(activity) as AudioRecordDialog
         dialog.findViewById<View>(R.id.ivRecord).performClick()
         // The platform's MediaRecorder shadow writes nothing: the take's file gets the microphone's bytes here.
-        (v4::class.java.getDeclaredField("file").apply { isAccessible = true }.get(v4.f(activity)) as File).writeBytes(sound)
+        (VoiceRecorder::class.java.getDeclaredField("file").apply { isAccessible = true }.get(VoiceRecorder.get(activity)) as File).writeBytes(sound)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         dialog.findViewById<View>(R.id.ivRecord).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -26,7 +26,7 @@ import com.huawei.multimedia.audiokit.r4;
 import com.blankj.utilcode.util.FileUtils;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.u4;
-import com.huawei.multimedia.audiokit.v4;
+import com.huawei.multimedia.audiokit.VoiceRecorder;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.swage.make5.R;
 
@@ -79,31 +79,31 @@ public final class AudioRecordDialog extends BottomPopupView {
 
         String recordPath = AppConstants.recordPath;
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(recordPath))) {
-            v4 recorder = v4.f(getContext());
+            VoiceRecorder recorder = VoiceRecorder.get(getContext());
             // Fall back to the cache directory when no path is configured
             if (TextUtils.isEmpty(recordPath)) {
-                recorder.b = recorder.d.getCacheDir().getAbsolutePath();
+                recorder.folder = recorder.context.getCacheDir().getAbsolutePath();
             } else {
-                recorder.b = recordPath;
+                recorder.folder = recordPath;
             }
         }
 
         ObjectRef<Uri> audioUri = new ObjectRef<>();
         IntRef time = new IntRef();
 
-        v4.f(getContext()).a = 120;
+        VoiceRecorder.get(getContext()).maxSeconds = 120;
 
         // Registered on the shared recorder before any click, so the result of every take reaches
         // these views and holders.
         AudioRecordPermissionListener audioRecordPermissionListener = new AudioRecordPermissionListener(audioUri, time, tvTime, this, ivRecord, groupNext);
-        v4.f(getContext()).p = audioRecordPermissionListener;
+        VoiceRecorder.get(getContext()).listener = audioRecordPermissionListener;
 
         /**
          *  开始录音
          */
         gd1.c(ivRecord, it -> {
             ImageView view = (ImageView) it;
-            v4.f(AudioRecordDialog.this.getContext()).p = audioRecordPermissionListener;
+            VoiceRecorder.get(AudioRecordDialog.this.getContext()).listener = audioRecordPermissionListener;
             // Record only once all three permissions are held. Otherwise ask for them and let
             // AudioPermissionCallback continue with the same views and holders.
             if (PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")) {
@@ -129,7 +129,7 @@ public final class AudioRecordDialog extends BottomPopupView {
             ViewExtKt.gone(groupNext);
             ivRecord.setImageResource(R.drawable.ic_microphone);
             tvTime.setText("点击录音");
-            v4.f(AudioRecordDialog.this.getContext()).e();
+            VoiceRecorder.get(AudioRecordDialog.this.getContext()).drop();
             return Unit.INSTANCE;
         });
 
@@ -154,8 +154,8 @@ public final class AudioRecordDialog extends BottomPopupView {
     @Override
     public final void m() {
         // Stops the recorder with the same call the second click uses, then stops any playback.
-        v4.f(getContext()).g(5);
-        v4.f(getContext()).p = null;
+        VoiceRecorder.get(getContext()).finish(5);
+        VoiceRecorder.get(getContext()).listener = null;
         r4 player = r4.f.a;
         n50 listener = player.b;
         // The stop listener is told only when both it and player.c are set. player.a() runs either
@@ -176,7 +176,7 @@ public final class AudioRecordDialog extends BottomPopupView {
         dialog.clickCount++;
         if (dialog.clickCount == 1) {
             tvTime.setBase(SystemClock.elapsedRealtime() + 120);
-            v4.f(dialog.getContext()).h();
+            VoiceRecorder.get(dialog.getContext()).start();
             tvTime.start();
             imageView.setImageResource(R.drawable.ic_micphone_stop);
         } else {
@@ -184,7 +184,7 @@ public final class AudioRecordDialog extends BottomPopupView {
             r4 player = r4.f.a;
             if (dialog.clickCount % 2 == 0) {
                 if (dialog.clickCount == 2) {
-                    v4.f(dialog.getContext()).g(5);
+                    VoiceRecorder.get(dialog.getContext()).finish(5);
                     tvTime.stop();
                     // Skips past 3 so that, after the listener's own increment, the next click
                     // lands on an odd count and plays back.

@@ -11,42 +11,43 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The app's one voice recorder, v4.f(context). h() starts a take in folder b; it ends with g() or
- * after a seconds, and p is then told of its file and length. e() drops the take.
+ * The app's one voice recorder, VoiceRecorder.get(context). start() begins a take in folder; it
+ * ends with finish() or after maxSeconds, and listener is then told of its file and length. drop()
+ * drops the take.
  */
-public final class v4 {
-    private static v4 instance;
+public final class VoiceRecorder {
+    private static VoiceRecorder instance;
 
     /** Longest take, in seconds. */
-    public int a = 60;
+    public int maxSeconds = 60;
     /** Folder of the takes. */
-    public String b;
-    public final Context d;
+    public String folder;
+    public final Context context;
     /** Told of each finished take. */
-    public aw p;
+    public aw listener;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeUp = () -> g(5);
+    private final Runnable timeUp = () -> finish(5);
     private MediaRecorder recorder;
     private File file;
     private long startedAt;
 
-    private v4(Context context) {
-        d = context.getApplicationContext();
-        b = d.getCacheDir().getAbsolutePath();
+    private VoiceRecorder(Context context) {
+        this.context = context.getApplicationContext();
+        folder = this.context.getCacheDir().getAbsolutePath();
     }
 
-    public static synchronized v4 f(Context context) {
+    public static synchronized VoiceRecorder get(Context context) {
         if (instance == null) {
-            instance = new v4(context);
+            instance = new VoiceRecorder(context);
         }
         return instance;
     }
 
     /** Starts a take, dropping one still running. */
-    public void h() {
-        e();
-        File folder = new File(b);
+    public void start() {
+        drop();
+        File folder = new File(this.folder);
         folder.mkdirs();
         file = new File(folder, "record_" + System.currentTimeMillis() + ".aac");
         recorder = new MediaRecorder();
@@ -63,11 +64,11 @@ public final class v4 {
             return;
         }
         startedAt = SystemClock.elapsedRealtime();
-        handler.postDelayed(timeUp, a * 1000L);
+        handler.postDelayed(timeUp, maxSeconds * 1000L);
     }
 
-    /** Ends the take and tells p of it; state is why it ends (5: stopped or timed out). */
-    public void g(int state) {
+    /** Ends the take and tells listener of it; state is why it ends (5: stopped or timed out). */
+    public void finish(int state) {
         if (recorder == null) {
             return;
         }
@@ -79,13 +80,13 @@ public final class v4 {
             // a take stopped at once has no data
         }
         release();
-        if (p != null && file != null) {
-            p.e(Uri.fromFile(file), seconds);
+        if (listener != null && file != null) {
+            listener.e(Uri.fromFile(file), seconds);
         }
     }
 
-    /** Drops the take: stops recording without telling p and deletes its file. */
-    public void e() {
+    /** Drops the take: stops recording without telling listener and deletes its file. */
+    public void drop() {
         handler.removeCallbacks(timeUp);
         if (recorder != null) {
             try {
