@@ -7,7 +7,6 @@ import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.MomentCommentViewModel;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.qs;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class MomentCommentSendCallback extends Lambda<Unit> implements Fun
         // Adds the reply just sent, so 4 stored sub-comments are shown as 5. The count is not
         // written back to commentListRes2.
         n++;
-        ne.Y(activity.getHeadMeView().tvCount, n == 0 ? "" : qs.d("\u5171 ", n, " \u6761\u56de\u590d"));
+        ne.Y(activity.getHeadMeView().tvCount, n == 0 ? "" : "\u5171 " + n + " \u6761\u56de\u590d");
         final MomentCommentViewModel mViewModel = activity.getMViewModel();
         String commentId = null;
         commentListRes2 = activity.getCommentListRes2();

@@ -7,7 +7,6 @@ import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.MomentCommentViewModel;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.qs;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -76,7 +75,7 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
             // 条回复".
             ++commentCount;
             momentCommentActivity.getHeadMeView().itemSquareList.tvComment.setText(String.valueOf(commentCount));
-            ne.Y(momentCommentActivity.getHeadMeView().tvCount, commentCount == 0 ? "" : qs.d("共 ", commentCount, " 条回复"));
+            ne.Y(momentCommentActivity.getHeadMeView().tvCount, commentCount == 0 ? "" : "共 " + commentCount + " 条回复");
             MomentCommentViewModel viewModel = momentCommentActivity.getMViewModel();
             SquareBean currentSquare = momentCommentActivity.getSquareBean();
             String momentId;

@@ -7,7 +7,6 @@ import com.base.make5.app.bean.DoneEditAlisNameText;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.qs;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -37,7 +36,7 @@ public final class AliasDoneClick extends Lambda implements Function1 {
 
         // Text that is too short shows a toast and leaves the popup open.
         if (editText.getText().length() < minLength.element) {
-            ToastUtils.showShort(qs.f(new StringBuilder("至少输入"), minLength.element, " 个文字"));
+            ToastUtils.showShort("至少输入" + minLength.element + " 个文字");
         } else if (editText.getText().length() > maxLength.element) {
             ToastUtils.showShort("长度超过了限制");
         } else {

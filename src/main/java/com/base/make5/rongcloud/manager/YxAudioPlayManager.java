@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresPermission;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.m5;
 
 import io.rong.imkit.manager.AudioPlayManager;
 import io.rong.imkit.manager.IAudioPlayListener;
@@ -169,7 +168,7 @@ public class YxAudioPlayManager {
             file.mkdirs();
         }
         String audioName = System.currentTimeMillis() + "yxfw" + ".amr";
-        String filePath = m5.c(saveDir, audioName);
+        String filePath = saveDir + audioName;
         File saveFile = new File(filePath);
         return saveFile;
     }

@@ -22,7 +22,6 @@ import com.base.make5.ext.UserExtKt;
 import com.base.make5.utils.CoinManager;
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.multimedia.audiokit.ip0;
-import com.huawei.multimedia.audiokit.m5;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.lxj.xpopup.core.BasePopupView;
@@ -123,10 +122,10 @@ public class CustomCallEndMessageItemProvider extends BaseMessageItemProvider<Ca
                 String remote = txt.getResources().getString(R.string.rc_voip_mt_reject);
                 if (!TextUtils.isEmpty(extra)) {
                     // matches() needs the whole string to fit: "09", "12:34" and "1:02:03" pass,
-                    // "123:00" does not. Only a matching extra is passed to m5.c with the
-                    // call-length string.
+                    // "123:00" does not. Only a matching extra is appended to the call-length
+                    // string.
                     if (extra.matches("([0-9]?[0-9]:)?([0-5][0-9]:)?([0-5][0-9])$")) {
-                        text = m5.c(txt.getResources().getString(R.string.rc_voip_call_time_length), extra);
+                        text = txt.getResources().getString(R.string.rc_voip_call_time_length) + extra;
                     } else {
                         text = txt.getResources().getString(R.string.rc_voip_call_time_length);
                     }
