@@ -1,7 +1,7 @@
 package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Handles the fetched friend list. A null result does nothing and the login screen stays open. Any
- * list, even an empty one, goes to SaveFriendsAction through a new n61.
+ * list, even an empty one, goes to SaveFriendsAction through a new BlockThread.
  */
 public final class FriendListHandler extends Lambda implements Function1 {
     final PhoneLoginActivity activity;
@@ -26,7 +26,7 @@ public final class FriendListHandler extends Lambda implements Function1 {
         ArrayList<UserInfo> friends = (ArrayList<UserInfo>) obj;
         if (friends != null) {
             com.blankj.utilcode.util.LogUtils.e("==获取好友列表===" + friends + "-----" + friends.size());
-            new n61(new SaveFriendsAction(this.activity, friends)).start();
+            new BlockThread(new SaveFriendsAction(this.activity, friends)).start();
         }
         return Unit.INSTANCE;
     }

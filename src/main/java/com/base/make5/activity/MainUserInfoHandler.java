@@ -1,7 +1,7 @@
 package com.base.make5.activity;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ public final class MainUserInfoHandler extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         final UserInfo userInfo = (UserInfo)obj;
         // A null user info is skipped. Otherwise it is logged, and the update-and-save is started
-        // through n61 instead of being called here.
+        // through BlockThread instead of being called here.
         if (userInfo != null) {
             com.blankj.utilcode.util.LogUtils.e("=====" + userInfo + "-----");
             com.blankj.utilcode.util.LogUtils.e("=====\u6765\u6d88\u606f\u4e86\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u5b58\u597d\u53cb\u5165\u5e93----");
-            new n61(new UpdateUserInfoTask(activity, userInfo)).start();
+            new BlockThread(new UpdateUserInfoTask(activity, userInfo)).start();
         }
         return Unit.INSTANCE;
     }

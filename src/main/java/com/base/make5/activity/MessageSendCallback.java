@@ -1,6 +1,6 @@
 package com.base.make5.activity;
 
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.rong.imlib.IRongCallback;
@@ -9,7 +9,7 @@ import io.rong.imlib.model.Message;
 
 /**
  * Result of the notice sent after a follow. Only on success is the followed user saved as a
- * friend, through SaveFriendInfoAction run by n61.
+ * friend, through SaveFriendInfoAction run by BlockThread.
  */
 public final class MessageSendCallback implements IRongCallback.ISendMessageCallback {
 
@@ -36,6 +36,6 @@ public final class MessageSendCallback implements IRongCallback.ISendMessageCall
         com.blankj.utilcode.util.LogUtils.e("message:" + message.getContent());
         // If the send fails, the friend is never saved locally, although the follow flag was
         // already set.
-        new n61(new SaveFriendInfoAction(this.activity)).start();
+        new BlockThread(new SaveFriendInfoAction(this.activity)).start();
     }
 }

@@ -2,7 +2,7 @@ package com.base.make5.activity;
 
 import com.base.make5.viewmodel.SelfInfoViewModel;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class SelfInfoUpdateSuccessCallback extends Lambda implements Funct
     public final Object invoke(final Object o) {
         ToastUtils.showShort("\u4fee\u6539\u6210\u529f");
         SaveSelfUserInfoTask mTask = new SaveSelfUserInfoTask(activity);
-        new n61(mTask).start();
+        new BlockThread(mTask).start();
         // The list is rebuilt without waiting for the save started above.
         activity.getMSelfInfoListAdapter().setList(
             SelfInfoViewModel.buildInfoList(activity.userInfo));

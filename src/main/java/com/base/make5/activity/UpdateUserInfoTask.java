@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Wraps one user info update-and-save call so MainUserInfoHandler can pass it to n61 and start it.
+ * Wraps one user info update-and-save call so MainUserInfoHandler can pass it to BlockThread and start it.
  */
 public final class UpdateUserInfoTask extends Lambda implements Function0 {
     final MainActivity activity;

@@ -2,7 +2,7 @@ package com.base.make5.fragment;
 
 import com.base.make5.app.bean.UserInfo;
 import com.blankj.utilcode.util.LogUtils;
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.rong.imlib.IRongCallback;
@@ -38,6 +38,6 @@ public final class FollowSendCallback implements IRongCallback.ISendMessageCallb
         Intrinsics.checkNotNullParameter(message, "message");
         LogUtils.e("message:" + message.getContent());
         // info was fixed at construction, unlike the selectedUser lookup in FollowUserRunnable.
-        new n61(new SaveFollowedUserRunnable(info, fragment)).start();
+        new BlockThread(new SaveFollowedUserRunnable(info, fragment)).start();
     }
 }

@@ -1,7 +1,7 @@
 package com.base.make5.fragment;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.huawei.multimedia.audiokit.n61;
+import com.huawei.multimedia.audiokit.BlockThread;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.rong.imlib.IRongCallback;
@@ -34,6 +34,6 @@ public final class UserListMessageCallback implements IRongCallback.ISendMessage
     public final void onSuccess(Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
         LogUtils.e("message:" + message.getContent());
-        new n61(new FollowUserRunnable(fragment)).start();
+        new BlockThread(new FollowUserRunnable(fragment)).start();
     }
 }

@@ -1,7 +1,7 @@
 package com.base.make5.rongcloud.ui.activity
 
 import com.base.make5.rongcloud.im.IMManager
-import com.huawei.multimedia.audiokit.n61
+import com.huawei.multimedia.audiokit.BlockThread
 
 /**
  * ConversationActivity的createObserver方法中，加关注成功
@@ -22,6 +22,6 @@ internal class ConversationActivityCreateObserver2_1(private val conversationAct
                 ConversationActivityCreateObserver2_1_1()
             )
         //开线程保存好友信息
-        n61(ConversationActivityCreateObserver2_1_2(conversationActivity!!)).start()
+        BlockThread(ConversationActivityCreateObserver2_1_2(conversationActivity!!)).start()
     }
 }

@@ -1,7 +1,7 @@
 package com.base.make5.rongcloud.ui.activity
 
 import com.blankj.utilcode.util.LogUtils
-import com.huawei.multimedia.audiokit.n61
+import com.huawei.multimedia.audiokit.BlockThread
 
 /**
  * ConversationActivity的createObserver方法中，修改备注名称成功
@@ -15,6 +15,6 @@ internal class ConversationActivityCreateObserver3_1(private val conversationAct
         //修改备注名称成功，开线程保存备注名
         LogUtils.e("=====$result----备注名修改成功-")
         val obj = ConversationActivityCreateObserver3_1_1(conversationActivity)
-        n61(obj).start()
+        BlockThread(obj).start()
     }
 }

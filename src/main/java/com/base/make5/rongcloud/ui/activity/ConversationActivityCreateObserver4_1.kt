@@ -2,7 +2,7 @@ package com.base.make5.rongcloud.ui.activity
 
 import com.base.make5.app.bean.UserInfo
 import com.blankj.utilcode.util.LogUtils
-import com.huawei.multimedia.audiokit.n61
+import com.huawei.multimedia.audiokit.BlockThread
 import java.util.ArrayList
 
 /**
@@ -19,7 +19,7 @@ internal class ConversationActivityCreateObserver4_1(private val conversationAct
             LogUtils.e("=====$list-----" + it.size)
             // The same list instance is shared with the deferred save.
             val obj = ConversationActivityCreateObserver4_1_1(conversationActivity, it)
-            n61(obj).start()
+            BlockThread(obj).start()
         }
     }
 }

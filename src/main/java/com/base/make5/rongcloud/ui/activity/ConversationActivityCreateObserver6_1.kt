@@ -3,7 +3,7 @@ package com.base.make5.rongcloud.ui.activity
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.databinding.ConversationActivityConversationBinding
 import com.blankj.utilcode.util.LogUtils
-import com.huawei.multimedia.audiokit.n61
+import com.huawei.multimedia.audiokit.BlockThread
 
 /**
  * ConversationActivity的createObserver方法中，拉取单个好友的数据成功
@@ -32,7 +32,7 @@ internal class ConversationActivityCreateObserver6_1(private val conversationAct
                     conversationActivity?.mFriendUserInfo?.userName
             }
             //开线程保存好友信息
-            n61(ConversationActivityCreateObserver6_1_1(conversationActivity!!)).start()
+            BlockThread(ConversationActivityCreateObserver6_1_1(conversationActivity!!)).start()
         }
     }
 }
