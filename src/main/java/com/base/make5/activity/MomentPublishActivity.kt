@@ -33,7 +33,7 @@ import com.huawei.multimedia.audiokit.r4
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.u31
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.y00
+import com.huawei.multimedia.audiokit.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -105,7 +105,7 @@ class MomentPublishActivity :
         // 配置 PictureSelector 图片选择器
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage()) // 设置图片选择类型为图片
-            .setImageEngine(y00.a_4) // 设置图片加载引擎
+            .setImageEngine(GlideEngine.INSTANCE) // 设置图片加载引擎
             .setMaxSelectNum(9 - mViewModel.d.size) // 设置最大选择数量
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers as qe0
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.u31
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.y00
+import com.huawei.multimedia.audiokit.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -166,7 +166,7 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
 
     private fun picture() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(y00.a_4)
+            .setImageEngine(GlideEngine.INSTANCE)
             .setMaxSelectNum(9)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.huawei.multimedia.audiokit.y00;
+import com.huawei.multimedia.audiokit.GlideEngine;
 import kotlin.jvm.internal.Intrinsics;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -57,7 +57,7 @@ public final class ImageExtKt {
         UploadImageCallback callback = new UploadImageCallback(activity, imgUrl);
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(y00.a_4)
+                .setImageEngine(GlideEngine.INSTANCE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .forResult(new o1(callback));
     }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
-/** The picture picker's image loader (a_4), drawing its thumbnails and previews with Glide. */
-public final class y00 implements ImageEngine {
-    public static final y00 a_4 = new y00();
+/** The picture picker's image loader (INSTANCE), drawing its thumbnails and previews with Glide. */
+public final class GlideEngine implements ImageEngine {
+    public static final GlideEngine INSTANCE = new GlideEngine();
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
