@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
-import com.huawei.multimedia.audiokit.r4
+import com.huawei.multimedia.audiokit.VoicePlayer
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.u31
 import com.huawei.multimedia.audiokit.vp1
@@ -338,7 +338,7 @@ class MomentPublishActivity :
 
 
         gd1.c(binding.tvVoice) { view ->
-            r4.f.a.c(this, uri) {
+            VoicePlayer.Holder.INSTANCE.play(this, uri) {
                 // The playback completion callback makes the voice view clickable again.
                 view.isClickable = true
             }

@@ -19,9 +19,9 @@ import com.huawei.multimedia.audiokit.g2
 import me.hgj.jetpackmvvm.state.ResultState
 import com.huawei.multimedia.audiokit.gd1
 import com.blankj.utilcode.util.UriUtils
-import com.huawei.multimedia.audiokit.n50
+import com.huawei.multimedia.audiokit.PlaybackListener
 import com.huawei.multimedia.audiokit.AppConstants
-import com.huawei.multimedia.audiokit.r4
+import com.huawei.multimedia.audiokit.VoicePlayer
 import com.huawei.multimedia.audiokit.r7
 import com.blankj.utilcode.util.FileUtils
 import com.huawei.multimedia.audiokit.VoiceRecorder
@@ -56,18 +56,18 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
                     // the stop-playback branch.
                     ++count
                 } else {
-                    r4.f.a.let {
-                        if (it.c != null) {
-                            // The listener's onStop runs only when c is set, so the icon is reset
-                            // before playback is torn down.
-                            it.b?.onStop()
+                    VoicePlayer.Holder.INSTANCE.let {
+                        if (it.playing != null) {
+                            // The listener's onStop runs only when playing is set, so the icon is
+                            // reset before playback is torn down.
+                            it.listener?.onStop()
                         }
-                        it.a()
+                        it.stop()
                     }
                 }
                 recordImage.setImageResource(R.drawable.ic_mirphone_start)
             } else {
-                r4.f.a.c(this, uri, ImageStateListener(recordImage))
+                VoicePlayer.Holder.INSTANCE.play(this, uri, ImageStateListener(recordImage))
             }
         }
     }
@@ -76,7 +76,7 @@ class RecordVoiceActivity : BaseActivity<RecordVoiceViewModel, ActivityRecordVoi
      * Keeps the record button's icon in step with playback: pause while playing, start once
      * stopped or finished.
      */
-    class ImageStateListener(private val view: ImageView) : n50 {
+    class ImageStateListener(private val view: ImageView) : PlaybackListener {
         override fun onStart() {
             view.setImageResource(R.drawable.ic_mirphone_pause)
         }

@@ -2,13 +2,13 @@ package com.base.make5.activity;
 
 import android.widget.TextView;
 
-import com.huawei.multimedia.audiokit.n50;
+import com.huawei.multimedia.audiokit.PlaybackListener;
 
 /**
  * Maps upload state onto the view's selected flag, which is set only between start and either stop
  * or completion.
  */
-public final class TextViewUploadStateListener  implements n50 {
+public final class TextViewUploadStateListener  implements PlaybackListener {
 
     public final TextView view;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.swage.make5.R;
 
 /** Keeps a record button's icon in step with playback: pause while playing, start once it ends. */
-public final class u4 implements n50 {
+public final class u4 implements PlaybackListener {
     private final ImageView view;
 
     public u4(ImageView view) {

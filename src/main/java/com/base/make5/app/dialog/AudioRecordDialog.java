@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.blankj.utilcode.util.UriUtils;
 import kotlinx.coroutines.Dispatchers;
-import com.huawei.multimedia.audiokit.n50;
+import com.huawei.multimedia.audiokit.PlaybackListener;
 import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.huawei.multimedia.audiokit.r4;
+import com.huawei.multimedia.audiokit.VoicePlayer;
 import com.blankj.utilcode.util.FileUtils;
 import kotlin.Unit;
 import com.huawei.multimedia.audiokit.u4;
@@ -156,14 +156,14 @@ public final class AudioRecordDialog extends BottomPopupView {
         // Stops the recorder with the same call the second click uses, then stops any playback.
         VoiceRecorder.get(getContext()).finish(5);
         VoiceRecorder.get(getContext()).listener = null;
-        r4 player = r4.f.a;
-        n50 listener = player.b;
-        // The stop listener is told only when both it and player.c are set. player.a() runs either
-        // way.
-        if (listener != null && player.c != null) {
+        VoicePlayer player = VoicePlayer.Holder.INSTANCE;
+        PlaybackListener listener = player.listener;
+        // The stop listener is told only when both it and player.playing are set. player.stop()
+        // runs either way.
+        if (listener != null && player.playing != null) {
             listener.onStop();
         }
-        player.a();
+        player.stop();
     }
 
 
@@ -181,7 +181,7 @@ public final class AudioRecordDialog extends BottomPopupView {
             imageView.setImageResource(R.drawable.ic_micphone_stop);
         } else {
             ViewExtKt.visible(groupNext);
-            r4 player = r4.f.a;
+            VoicePlayer player = VoicePlayer.Holder.INSTANCE;
             if (dialog.clickCount % 2 == 0) {
                 if (dialog.clickCount == 2) {
                     VoiceRecorder.get(dialog.getContext()).finish(5);
@@ -190,15 +190,15 @@ public final class AudioRecordDialog extends BottomPopupView {
                     // lands on an odd count and plays back.
                     dialog.clickCount++;
                 } else {
-                    n50 listener = player.b;
-                    if (listener != null && player.c != null) {
+                    PlaybackListener listener = player.listener;
+                    if (listener != null && player.playing != null) {
                         listener.onStop();
                     }
-                    player.a();
+                    player.stop();
                 }
                 imageView.setImageResource(R.drawable.ic_mirphone_start);
             } else {
-                player.c(dialog.getContext(), uri, new u4(imageView));
+                player.play(dialog.getContext(), uri, new u4(imageView));
             }
         }
     }

@@ -10,31 +10,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's one voice player, r4.f.a. c(context, uri, listener) plays uri and tells listener (b)
- * of the playback; c is the uri playing, null when none; a() stops it.
+ * The app's one voice player, VoicePlayer.Holder.INSTANCE. play(context, uri, listener) plays uri
+ * and tells listener of the playback; playing is the uri playing, null when none; stop() stops it.
  */
-public final class r4 {
-    public static final class f {
-        public static final r4 a = new r4();
+public final class VoicePlayer {
+    public static final class Holder {
+        public static final VoicePlayer INSTANCE = new VoicePlayer();
 
-        private f() {
+        private Holder() {
         }
     }
 
-    public n50 b;
-    public Uri c;
+    public PlaybackListener listener;
+    public Uri playing;
     private MediaPlayer player;
 
-    private r4() {
+    private VoicePlayer() {
     }
 
     /** Plays uri, stopping what plays now; listener is told of the start and the end. */
-    public void c(Context context, Uri uri, n50 listener) {
-        if (b != null && c != null) {
-            b.onStop();
+    public void play(Context context, Uri uri, PlaybackListener listener) {
+        if (this.listener != null && playing != null) {
+            this.listener.onStop();
         }
-        a();
-        b = listener;
+        stop();
+        this.listener = listener;
         if (uri == null) {
             return;
         }
@@ -42,8 +42,8 @@ public final class r4 {
         try {
             mediaPlayer.setDataSource(context, uri);
             mediaPlayer.setOnCompletionListener(done -> {
-                n50 finished = b;
-                a();
+                PlaybackListener finished = this.listener;
+                stop();
                 if (finished != null) {
                     finished.onComplete();
                 }
@@ -55,15 +55,15 @@ public final class r4 {
             return;
         }
         player = mediaPlayer;
-        c = uri;
+        playing = uri;
         if (listener != null) {
             listener.onStart();
         }
     }
 
     /** Plays uri; onComplete runs when it has played to its end. */
-    public void c(Context context, Uri uri, Function0<Unit> onComplete) {
-        c(context, uri, new n50() {
+    public void play(Context context, Uri uri, Function0<Unit> onComplete) {
+        play(context, uri, new PlaybackListener() {
             @Override
             public void onStart() {
             }
@@ -80,12 +80,12 @@ public final class r4 {
     }
 
     /** Stops the playback, if any. */
-    public void a() {
+    public void stop() {
         if (player != null) {
             player.stop();
             player.release();
             player = null;
         }
-        c = null;
+        playing = null;
     }
 }
