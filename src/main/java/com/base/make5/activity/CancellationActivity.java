@@ -41,10 +41,10 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        Toolbar toolbar = ((ActivityCancellationBinding) getBinding()).publicToolbar.toolbar;
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "确认注销账号提醒", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
-        gd1.c(((ActivityCancellationBinding) getBinding()).cancelText, new Function1() {
+        gd1.c(getBinding().cancelText, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;
@@ -55,7 +55,7 @@ public final class CancellationActivity extends BaseActivity<EmptyViewModel, Act
             }
         });
 
-        gd1.c(((ActivityCancellationBinding) getBinding()).doneText, new Function1() {
+        gd1.c(getBinding().doneText, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 TextView textView = (TextView) obj;

@@ -33,7 +33,7 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        Toolbar toolbar = ((ActivityGiftWallBinding) getBinding()).publicToolbar.toolbar;
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "礼物集", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         GiftWallViewModel mViewModel = getMViewModel();
@@ -57,14 +57,14 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
         bundle3.putString("type", "2");
         giftListFragment2.setArguments(bundle3);
         fragments2.add(giftListFragment2);
-        ((ActivityGiftWallBinding) getBinding()).viewPager.setOffscreenPageLimit(((GiftWallViewModel) getMViewModel()).titles.size());
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), ((GiftWallViewModel) getMViewModel()).fragments);
-        ((ActivityGiftWallBinding) getBinding()).viewPager.setAdapter(fragmentAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(getMViewModel().titles.size());
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), getMViewModel().fragments);
+        getBinding().viewPager.setAdapter(fragmentAdapter);
         cf commonNavigator = new cf(this);
         commonNavigator.setAdjustMode(true);
         // A tap on a title passes its index, and the pager moves to that same index, which relies
         // on the aligned lists above.
-        commonNavigator.setAdapter(new v30(((GiftWallViewModel) getMViewModel()).titles, new Function1() {
+        commonNavigator.setAdapter(new v30(getMViewModel().titles, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 int index = ((Number) obj).intValue();
@@ -73,8 +73,8 @@ public final class GiftWallActivity extends BaseActivity<GiftWallViewModel, Acti
             }
         }));
 
-        ((ActivityGiftWallBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        hd1.a(((ActivityGiftWallBinding) getBinding()).magicIndicator, ((ActivityGiftWallBinding) getBinding()).viewPager);
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        hd1.a(getBinding().magicIndicator, getBinding().viewPager);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class IntimacyActivity extends BaseActivity<IntimacyViewModel, Acti
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        Toolbar toolbar = ((ActivityIntimacyBinding) getBinding()).publicToolbar.toolbar;
+        Toolbar toolbar = getBinding().publicToolbar.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.publicToolbar.publicToolbar");
         gd1.a(toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "亲密关系", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         IntimacyViewModel mViewModel = getMViewModel();
@@ -58,14 +58,14 @@ public final class IntimacyActivity extends BaseActivity<IntimacyViewModel, Acti
         bundle3.putString("type", "5");
         messageListFragment2.setArguments(bundle3);
         fragments2.add(messageListFragment2);
-        ((ActivityIntimacyBinding) getBinding()).viewPager.setOffscreenPageLimit(((IntimacyViewModel) getMViewModel()).fragments.size());
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), ((IntimacyViewModel) getMViewModel()).fragments);
-        ((ActivityIntimacyBinding) getBinding()).viewPager.setAdapter(fragmentAdapter);
+        getBinding().viewPager.setOffscreenPageLimit(getMViewModel().fragments.size());
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), getMViewModel().fragments);
+        getBinding().viewPager.setAdapter(fragmentAdapter);
         cf commonNavigator = new cf(this);
         commonNavigator.setAdjustMode(true);
         // A tap on a title passes its index, and the pager moves to that same index, which relies
         // on the aligned lists above.
-        commonNavigator.setAdapter(new v30(((IntimacyViewModel) getMViewModel()).titles, new Function1() {
+        commonNavigator.setAdapter(new v30(getMViewModel().titles, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 int index = ((Number) obj).intValue();
@@ -73,8 +73,8 @@ public final class IntimacyActivity extends BaseActivity<IntimacyViewModel, Acti
                 return Unit.INSTANCE;
             }
         }));
-        ((ActivityIntimacyBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        hd1.a(((ActivityIntimacyBinding) getBinding()).magicIndicator, ((ActivityIntimacyBinding) getBinding()).viewPager);
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        hd1.a(getBinding().magicIndicator, getBinding().viewPager);
     }
 
     @Override

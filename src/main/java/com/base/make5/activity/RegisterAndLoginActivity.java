@@ -41,7 +41,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // NoOpAction is passed in the toolbar settings, so that callback does nothing.
-        gd1.a(((ActivityRegistAndLoginBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, null, true, "", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, NoOpAction.instance));
+        gd1.a(this.getBinding().publicToolbar.toolbar, new ToolbarBlack(1, null, true, "", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, NoOpAction.instance));
         final class PhoneLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -59,7 +59,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginPhone, new PhoneLoginClickAction());
+        gd1.c(this.getBinding().loginPhone, new PhoneLoginClickAction());
         final class WeChatLoginClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -108,7 +108,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).loginWeiChat, new WeChatLoginClickAction());
+        gd1.c(this.getBinding().loginWeiChat, new WeChatLoginClickAction());
         final class UserAgreementClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -120,7 +120,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).tvAgreement, new UserAgreementClickAction());
+        gd1.c(this.getBinding().tvAgreement, new UserAgreementClickAction());
         final class PrivacyPolicyClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -132,7 +132,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
                 super(1);
             }
         }
-        gd1.c(((ActivityRegistAndLoginBinding)this.getBinding()).tvPrivacy, new PrivacyPolicyClickAction());
+        gd1.c(this.getBinding().tvPrivacy, new PrivacyPolicyClickAction());
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
         // response.
         req.scope = "snsapi_userinfo";
         req.state = "ybkd_wechat_login";
-        final IWXAPI wxApi = ((RegisterAndLoginViewModel)this.getMViewModel()).wxApi;
+        final IWXAPI wxApi = this.getMViewModel().wxApi;
         if (wxApi != null) {
             wxApi.sendReq(req);
         }
@@ -159,7 +159,7 @@ public final class RegisterAndLoginActivity extends BaseActivity<RegisterAndLogi
     private final void registerBroadcastReceiver() {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("WX_ACCESS_TOKEN");
-        ((RegisterAndLoginViewModel)this.getMViewModel()).agreedToTerms = true;
+        this.getMViewModel().agreedToTerms = true;
         this.receiverRegistered = true;
         // The receiverRegistered flag set just above marks the receiver as registered on this
         // activity instance. onDestroy unregisters only when it is set, because unregistering a

@@ -34,7 +34,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
 
     @Override
     public void createObserver() {
-        final LiveData userInfoResult = ((MeViewModel)this.getMViewModel()).getUserInfo();
+        final LiveData userInfoResult = this.getMViewModel().getUserInfo();
         final class UserInfoObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object o) {
@@ -56,7 +56,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
     @Override
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        gd1.a(((ActivitySearchUserBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "搜索用户", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
+        gd1.a(this.getBinding().publicToolbar.toolbar, new ToolbarBlack(1, Integer.valueOf(R.drawable.back_black), true, "搜索用户", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0F, 20.0F, 8.0F, null, null, null));
         final class SearchClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -80,7 +80,7 @@ public final class SearchUserActivity extends BaseActivity<MeViewModel, Activity
                 super(1);
             }
         }
-        gd1.c(((ActivitySearchUserBinding)this.getBinding()).tvDone, new SearchClickAction());
+        gd1.c(this.getBinding().tvDone, new SearchClickAction());
     }
 
     private static final void invokeSearchResult(final Function1 tmp0, final Object p1) {

@@ -47,7 +47,7 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
             }
         }
         // The toolbar's right-hand text opens ShareListActivity.
-        gd1.b(((ActivityShareBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarWhite(1, R.drawable.back_white, null, "分享", true, R.color.white, "邀请记录", R.color.white, null, 20f, 20f, false, 8f, new InviteRecordClickAction(), null));
+        gd1.b(this.getBinding().publicToolbar.toolbar, new ToolbarWhite(1, R.drawable.back_white, null, "分享", true, R.color.white, "邀请记录", R.color.white, null, 20f, 20f, false, 8f, new InviteRecordClickAction(), null));
         final class OneKeyShareClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
@@ -59,8 +59,8 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
                 super(1);
             }
         }
-        gd1.c(((ActivityShareBinding)this.getBinding()).tvOneKeyShare, new OneKeyShareClickAction());
-        final TextView tvShareCode = ((ActivityShareBinding)this.getBinding()).tvShareCode;
+        gd1.c(this.getBinding().tvOneKeyShare, new OneKeyShareClickAction());
+        final TextView tvShareCode = this.getBinding().tvShareCode;
         final StringBuilder sb = new StringBuilder("邀请码:");
         final UserInfo userInfo = UserExtKt.getUserInfo();
         // With no stored user, or a null auth code, StringBuilder appends the literal text "null",

@@ -29,8 +29,8 @@ public final class TaskListActivity extends BaseActivity<TaskListViewModel, Acti
     @Override
     public void initView(final Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        gd1.a(((ActivityTaskListBinding)this.getBinding()).publicToolbar.toolbar, new ToolbarBlack(1, R.drawable.back_black, true, "任务中心", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
-        final RecyclerView rvMeList = ((ActivityTaskListBinding)this.getBinding()).rvMeList;
+        gd1.a(this.getBinding().publicToolbar.toolbar, new ToolbarBlack(1, R.drawable.back_black, true, "任务中心", R.color.color_FF121628, null, null, null, R.color.color_FF121628, R.color.color_FF121628, null, null, null, false, 20.0f, 20.0f, 8.0f, null, null, null));
+        final RecyclerView rvMeList = this.getBinding().rvMeList;
         // The type strings go to MeListAdapter as they are. The last two entries share
         // type_about_us, so the type alone does not tell them apart.
         final ArrayList<MeListBean> list = new ArrayList<>();

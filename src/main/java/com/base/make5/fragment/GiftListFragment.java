@@ -79,8 +79,8 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
 
     @Override
     public void createObserver() {
-        ((GiftWallViewModel) getMViewModel()).refreshResult.observe(this, new dw(11, new RefreshStateHandler()));
-        ((GiftWallViewModel) getMViewModel()).loadMoreResult.observe(this, new dw(8, new LoadMoreStateHandler()));
+        getMViewModel().refreshResult.observe(this, new dw(11, new RefreshStateHandler()));
+        getMViewModel().loadMoreResult.observe(this, new dw(8, new LoadMoreStateHandler()));
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class GiftListFragment extends BaseFragment<GiftWallViewModel, Frag
         if (string == null) {
             string = "1";
         }
-        ((GiftWallViewModel) getMViewModel()).loadGifts(string, false);
-        ((FragmentGiftListBinding) getBinding()).rankList.setAdapter(getAdapter());
+        getMViewModel().loadGifts(string, false);
+        getBinding().rankList.setAdapter(getAdapter());
         getAdapter().setEmptyView(((EmptyListBinding) this.emptyListBinding.getValue()).rootView);
-        ((FragmentGiftListBinding) getBinding()).refreshLayout.setOnRefreshListener(new ab1(1, this, string));
-        ((FragmentGiftListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new bb1(1, this, string));
+        getBinding().refreshLayout.setOnRefreshListener(new ab1(1, this, string));
+        getBinding().refreshLayout.setOnLoadMoreListener(new bb1(1, this, string));
     }
 
     public final GiftListAdapter getAdapter() {

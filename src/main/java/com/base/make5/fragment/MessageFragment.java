@@ -132,13 +132,13 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
 
     @Override
     public void createObserver() {
-        ((MessageViewModel) getMViewModel()).stateResult.observe(this, new dw(11, new StateObserver()));
+        getMViewModel().stateResult.observe(this, new dw(11, new StateObserver()));
     }
 
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        MessageViewModel mViewModel = ((MessageViewModel) getMViewModel());
+        MessageViewModel mViewModel = getMViewModel();
         // The lists live in the view model, which can outlast this view. Clearing them first keeps
         // a rebuilt view from doubling the tabs.
         mViewModel.titles.clear();
@@ -160,17 +160,17 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
         voiceRecordListFragment.setArguments(new Bundle());
         fragments.add(voiceRecordListFragment);
 
-        ((FragmentMessageBinding) getBinding()).viewPager.setOffscreenPageLimit(1);
+        getBinding().viewPager.setOffscreenPageLimit(1);
 
-        ((FragmentMessageBinding) getBinding()).viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), ((MessageViewModel) getMViewModel()).fragments));
+        getBinding().viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), getMViewModel().fragments));
 
         cf commonNavigator = new cf(requireContext());
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new v30(((MessageViewModel) getMViewModel()).titles, new PageSelectListener()));
-        ((FragmentMessageBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        hd1.a(((FragmentMessageBinding) getBinding()).magicIndicator, ((FragmentMessageBinding) getBinding()).viewPager);
+        commonNavigator.setAdapter(new v30(getMViewModel().titles, new PageSelectListener()));
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        hd1.a(getBinding().magicIndicator, getBinding().viewPager);
 
-        gd1.c(((FragmentMessageBinding) getBinding()).moreText, new PageSelectListener2());
+        gd1.c(getBinding().moreText, new PageSelectListener2());
     }
 }

@@ -26,7 +26,7 @@ public final class RankingFragment extends BaseFragment<FragmentRankingViewModel
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        FragmentRankingViewModel mViewModel = ((FragmentRankingViewModel) getMViewModel());
+        FragmentRankingViewModel mViewModel = getMViewModel();
         mViewModel.titles.clear();
         mViewModel.fragments.clear();
         ArrayList<String> titles = mViewModel.titles;
@@ -40,16 +40,16 @@ public final class RankingFragment extends BaseFragment<FragmentRankingViewModel
         mViewModel.fragments.add(RankingListFragment.Factory.create("6"));
         mViewModel.fragments.add(RankingListFragment.Factory.create("7"));
         mViewModel.fragments.add(RankingListFragment.Factory.create("8"));
-        ((FragmentRankingBinding) getBinding()).viewPager.setOffscreenPageLimit(((FragmentRankingViewModel) getMViewModel()).titles.size());
+        getBinding().viewPager.setOffscreenPageLimit(getMViewModel().titles.size());
 
-        ((FragmentRankingBinding) getBinding()).viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), ((FragmentRankingViewModel) getMViewModel()).fragments));
+        getBinding().viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), getMViewModel().fragments));
 
         cf commonNavigator = new cf(requireContext());
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new v30(((FragmentRankingViewModel) getMViewModel()).titles, new PageSelectListener()));
-        ((FragmentRankingBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        hd1.a(((FragmentRankingBinding) getBinding()).magicIndicator, ((FragmentRankingBinding) getBinding()).viewPager);
+        commonNavigator.setAdapter(new v30(getMViewModel().titles, new PageSelectListener()));
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        hd1.a(getBinding().magicIndicator, getBinding().viewPager);
     }
 
     private final class PageSelectListener extends Lambda implements Function1 {

@@ -76,7 +76,7 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
 
     @Override
     public void createObserver() {
-        ((UserListViewModel) getMViewModel()).userListData.observe(this, new dw(13, new ListStateHandler()));
+        getMViewModel().userListData.observe(this, new dw(13, new ListStateHandler()));
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class RankingListFragment extends BaseFragment<UserListViewModel, F
         }
         // The list is requested before the adapter is attached. Results reach the adapter only
         // through the userListData observer.
-        ((UserListViewModel) getMViewModel()).loadUsers(string, false, false, "10");
+        getMViewModel().loadUsers(string, false, false, "10");
 
         RankingAdapter adapterValue = (RankingAdapter) this.adapter.getValue();
-        ((FragmentRankingListBinding) getBinding()).list.setAdapter(adapterValue);
+        getBinding().list.setAdapter(adapterValue);
 
         BaseQuickAdapter adapterValue2 = (RankingAdapter) this.adapter.getValue();
         // The empty layout is inflated with this fragment's inflater and handed to the adapter,

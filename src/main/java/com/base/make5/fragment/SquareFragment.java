@@ -39,7 +39,7 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
     @Override
     public void initView(Bundle bundle) {
         super.initView(bundle);
-        SquareViewModel mViewModel = ((SquareViewModel) getMViewModel());
+        SquareViewModel mViewModel = getMViewModel();
         mViewModel.titles.clear();
         mViewModel.fragments.clear();
         ArrayList<String> titles = mViewModel.titles;
@@ -62,17 +62,17 @@ public final class SquareFragment extends BaseFragment<SquareViewModel, Fragment
         bundle3.putString("type", "3");
         squareListFragment2.setArguments(bundle3);
         mViewModel.fragments.add(squareListFragment2);
-        ((FragmentSquareBinding) getBinding()).viewPager.setOffscreenPageLimit(((SquareViewModel) getMViewModel()).fragments.size());
+        getBinding().viewPager.setOffscreenPageLimit(getMViewModel().fragments.size());
 
-        ((FragmentSquareBinding) getBinding()).viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), ((SquareViewModel) getMViewModel()).fragments));
+        getBinding().viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), getMViewModel().fragments));
 
         cf commonNavigator = new cf(requireContext());
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new v30(((SquareViewModel) getMViewModel()).titles, new PageSelectListener()));
-        ((FragmentSquareBinding) getBinding()).magicIndicator.setNavigator(commonNavigator);
-        hd1.a(((FragmentSquareBinding) getBinding()).magicIndicator, ((FragmentSquareBinding) getBinding()).viewPager);
-        gd1.c(((FragmentSquareBinding) getBinding()).publishIcon, new PageSelectListener2());
+        commonNavigator.setAdapter(new v30(getMViewModel().titles, new PageSelectListener()));
+        getBinding().magicIndicator.setNavigator(commonNavigator);
+        hd1.a(getBinding().magicIndicator, getBinding().viewPager);
+        gd1.c(getBinding().publishIcon, new PageSelectListener2());
     }
 
     private final class PageSelectListener extends Lambda implements Function1 {
