@@ -30,7 +30,7 @@ public final class FirstUserInfoAvatarLoader extends Lambda implements Function0
         // random default avatar, from the one list of default avatars the app keeps
         String avatarUrl = (String) CollectionsKt.random(AppConstants.avatarImageUrls, Random.Default);
         FirstMustUpdateUserInfoActivity activity3 = this.activity;
-        com.bumptech.glide.Glide.with(activity3).load(avatarUrl).into(((ActivityUpdateUserInfoBinding) activity3.getBinding()).ivAvatar);
+        com.bumptech.glide.Glide.with(activity3).load(avatarUrl).into(activity3.getBinding().ivAvatar);
         // The user info is read again. If it is null the avatar is only shown, not stored, and the
         // name check still runs.
         UserInfo userInfo2 = activity2.getUserInfo();

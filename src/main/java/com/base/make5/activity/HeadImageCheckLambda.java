@@ -23,7 +23,7 @@ public final class HeadImageCheckLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        ((SelfInfoViewModel) this.activity.getMViewModel()).avatarUrl = (String) obj;
+        this.activity.getMViewModel().avatarUrl = (String) obj;
         this.activity.getMViewModel().checkImg(new CheckImgRequest("headImage", new CheckImgData((String) obj, com.base.make5.ext.UserExtKt.getUserId())));
         return Unit.INSTANCE;
     }

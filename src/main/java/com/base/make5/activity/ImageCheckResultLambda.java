@@ -34,13 +34,13 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
         int i;
         ImgChoiceBean imgChoiceBean;
         ArrayList<CheckImgListResponse> arrayList = (ArrayList) obj;
-        TextView textView = ((ActivityMomentPublishBinding) this.activity.getBinding()).tvRecord;
+        TextView textView = this.activity.getBinding().tvRecord;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRecord");
         // recordUrl and passImgList are reset, so each batch of results replaces the last one
         // rather than adding to it.
         ViewExtKt.invisible(textView);
-        ((MomentPublishViewModel) this.activity.getMViewModel()).recordUrl = "";
-        ((MomentPublishViewModel) this.activity.getMViewModel()).passImgList.clear();
+        this.activity.getMViewModel().recordUrl = "";
+        this.activity.getMViewModel().passImgList.clear();
         // A null result list counts as no rejection: no toast, and the adapter gets the empty pass
         // list.
         if (arrayList == null) {
@@ -51,7 +51,7 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
             for (CheckImgListResponse checkImgListResponse : arrayList) {
                 String btId = checkImgListResponse.getBtId();
                 // btId holds the index of the checked image in the selected list
-                String img = btId == null ? "" : ((MomentPublishViewModel) appViewModel.getMViewModel()).imgList.get(Integer.parseInt(btId)).getImg();
+                String img = btId == null ? "" : appViewModel.getMViewModel().imgList.get(Integer.parseInt(btId)).getImg();
                 // A null btId or a null image both give "", which still enters the pass list on
                 // "PASS".
                 if (img == null) {
@@ -65,7 +65,7 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
                 }
                 if (Intrinsics.areEqual(checkImgListResponse.getRiskLevel(), "PASS")) {
                     imgChoiceBean = new ImgChoiceBean(true, img);
-                    ((MomentPublishViewModel) appViewModel.getMViewModel()).passImgList.add(imgChoiceBean);
+                    appViewModel.getMViewModel().passImgList.add(imgChoiceBean);
                 } else {
                     hasRejected = true;
                 }
@@ -78,7 +78,7 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
         if (i != 0) {
             ToastUtils.showShort("存在违规图片，已过滤");
         }
-        this.activity.getMMomentImgListBeanAdapter().setList(((MomentPublishViewModel) this.activity.getMViewModel()).passImgList);
+        this.activity.getMMomentImgListBeanAdapter().setList(this.activity.getMViewModel().passImgList);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LikeAnimationCallback extends SimpleSendMessageCallback {
     @Override
     public final void onSuccess(Message message) {
         UserZoomActivity userZoomActivity = this.activity;
-        TextView textView = ((ActivityUserInfoBinding) userZoomActivity.getBinding()).tvLike;
+        TextView textView = userZoomActivity.getBinding().tvLike;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLike");
         // 20 particles of ic_like_down, each living 10000 ms.
         com.plattysoft.leonids.ParticleSystem particles = new com.plattysoft.leonids.ParticleSystem(userZoomActivity, 20, R.drawable.ic_like_down, 10000L);

@@ -20,19 +20,19 @@ public final class MomentCommentSendCallback extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke(final Object o) {
         // notify the owner of the moment or of the comment replied to
-        if (((MomentCommentViewModel)activity.getMViewModel()).square != null) {
+        if (activity.getMViewModel().square != null) {
             IMManager mInstance = IMManager.getInstance();
-            SquareBean square = ((MomentCommentViewModel)activity.getMViewModel()).square;
+            SquareBean square = activity.getMViewModel().square;
             mInstance.sendMomentCommentMessage(square != null ? square.getUserId() : null, "\u8bc4\u8bba\u4e86\u4f60\u7684\u52a8\u6001\uff0c\u5feb\u6765\u770b\u770b\u5427", null);
         }
-        else if (((MomentCommentViewModel)activity.getMViewModel()).parentComment != null) {
+        else if (activity.getMViewModel().parentComment != null) {
             final IMManager mInstance2 = IMManager.getInstance();
-            CommentListRes parentComment = ((MomentCommentViewModel)activity.getMViewModel()).parentComment;
+            CommentListRes parentComment = activity.getMViewModel().parentComment;
             mInstance2.sendMomentCommentMessage(parentComment != null ? parentComment.getUserId() : null, "\u56de\u590d\u4e86\u4f60\u7684\u8bc4\u8bba\uff0c\u5feb\u6765\u770b\u770b\u5427", null);
         }
-        else if (((MomentCommentViewModel)activity.getMViewModel()).replyComment != null) {
+        else if (activity.getMViewModel().replyComment != null) {
             final IMManager mInstance3 = IMManager.getInstance();
-            CommentListRes2 replyComment = ((MomentCommentViewModel)activity.getMViewModel()).replyComment;
+            CommentListRes2 replyComment = activity.getMViewModel().replyComment;
             mInstance3.sendMomentCommentMessage(replyComment != null ? replyComment.getUserId() : null, "\u56de\u590d\u4e86\u4f60\u7684\u8bc4\u8bba\uff0c\u5feb\u6765\u770b\u770b\u5427", null);
         }
         CommentListRes2 commentListRes2 = activity.getCommentListRes2();

@@ -24,11 +24,11 @@ public final class MoreCommentSendHandler extends Lambda<Unit> implements Functi
             // only when the first is null, and with neither, nothing is posted.
             if (activity.commentListRes != null) {
                 activity.getMViewModel().postComment(
-                        new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
+                        new CommentBean(activity.getMViewModel().objId, activity.getMomentId(),
                         activity.commentId, UserExtKt.getUserId()), null, activity.commentListRes, null);
             } else if (activity.getCommentListRes2() != null) {
                 activity.getMViewModel().postComment(
-                        new CommentBean(((MomentCommentViewModel) activity.getMViewModel()).objId, activity.getMomentId(),
+                        new CommentBean(activity.getMViewModel().objId, activity.getMomentId(),
                         activity.commentId, UserExtKt.getUserId()), null, null, activity.getCommentListRes2());
             }
         } else {

@@ -23,7 +23,7 @@ public final class PublishResultLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // With audit tips on, a done dialog is shown and FinishPublishAction runs on confirm;
         // momentPublished is set only in the other branch, which closes at once.
-        if (((MomentPublishViewModel) this.activity.getMViewModel()).showAuditTips) {
+        if (this.activity.getMViewModel().showAuditTips) {
             this.activity.getMTipsDoneDialog().setBasePopViewEntry(new TipsBean(null, "发布成功,审核通过后将在广场展示", new FinishPublishAction(this.activity), false, null, null, 57, null));
             BasePopupView mTipsDoneDialog = this.activity.getMTipsDoneDialog();
             fk1.E(mTipsDoneDialog, this.activity,false,false,false,null, 2044);

@@ -25,9 +25,9 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
             // The recipient is chosen from the view model in this order: the square's owner, then
             // the parent comment's author, then the reply's author. The first two get different
             // notice texts. If all three are null, no notice is sent.
-            if (((MomentCommentViewModel) momentCommentActivity.getMViewModel()).square != null) {
+            if (momentCommentActivity.getMViewModel().square != null) {
                 IMManager imManager = IMManager.getInstance();
-                SquareBean square = ((MomentCommentViewModel) momentCommentActivity.getMViewModel()).square;
+                SquareBean square = momentCommentActivity.getMViewModel().square;
                 if (square != null) {
                     targetUserId = square.getUserId();
                 } else {
@@ -35,9 +35,9 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
                 }
 
                 imManager.sendMomentCommentMessage(targetUserId, "评论了你的动态，快来看看吧", null);
-            } else if (((MomentCommentViewModel) momentCommentActivity.getMViewModel()).parentComment != null) {
+            } else if (momentCommentActivity.getMViewModel().parentComment != null) {
                 IMManager imManager = IMManager.getInstance();
-                CommentListRes parentComment = ((MomentCommentViewModel) momentCommentActivity.getMViewModel()).parentComment;
+                CommentListRes parentComment = momentCommentActivity.getMViewModel().parentComment;
                 if (parentComment != null) {
                     targetUserId = parentComment.getUserId();
                 } else {
@@ -45,9 +45,9 @@ public final class SendCommentNotifyAction extends Lambda implements Function1 {
                 }
 
                 imManager.sendMomentCommentMessage(targetUserId, "回复了你的评论，快来看看吧", null);
-            } else if (((MomentCommentViewModel) momentCommentActivity.getMViewModel()).replyComment != null) {
+            } else if (momentCommentActivity.getMViewModel().replyComment != null) {
                 IMManager imManager = IMManager.getInstance();
-                CommentListRes2 replyComment = ((MomentCommentViewModel) momentCommentActivity.getMViewModel()).replyComment;
+                CommentListRes2 replyComment = momentCommentActivity.getMViewModel().replyComment;
                 if (replyComment != null) {
                     targetUserId = replyComment.getUserId();
                 } else {

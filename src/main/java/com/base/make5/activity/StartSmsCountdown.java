@@ -19,7 +19,7 @@ public final class StartSmsCountdown extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         {
-            MutableLiveData<Integer> notice = ((PhoneLoginViewModel) phoneLoginActivity.getMViewModel()).countdownNotice;
+            MutableLiveData<Integer> notice = phoneLoginActivity.getMViewModel().countdownNotice;
             Intrinsics.checkNotNullParameter(notice, "notice");
             // one-minute countdown ticking every second
             Intrinsics.checkNotNullExpressionValue(new pb1(1000L, 60 * 1000L, notice).start(), "notice: MutableLiveData<\u2026)\n        }\n    }.start()");

@@ -17,8 +17,8 @@ public final class SwitchMainTab extends Lambda implements Function1 {
         {
             int it = ((Number) value).intValue();
             // Nothing is done when that page is already current.
-            if (it != ((ActivityMainBinding) mainActivity.getBinding()).viewpager.getCurrentItem()) {
-                ((ActivityMainBinding) mainActivity.getBinding()).viewpager.setCurrentItem(it, false);
+            if (it != mainActivity.getBinding().viewpager.getCurrentItem()) {
+                mainActivity.getBinding().viewpager.setCurrentItem(it, false);
             }
 
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class TextCheckLastStepLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (Intrinsics.areEqual((String) obj, "PASS")) {
             MomentPublishActivity momentPublishActivity = this.activity;
-            momentPublishActivity.lastStep(((ActivityMomentPublishBinding) momentPublishActivity.getBinding()).etInputName.getText().toString());
+            momentPublishActivity.lastStep(momentPublishActivity.getBinding().etInputName.getText().toString());
         } else {
             ToastUtils.showShort("文字内容违规，请重新输入");
         }

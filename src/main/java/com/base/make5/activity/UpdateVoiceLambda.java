@@ -20,7 +20,7 @@ public final class UpdateVoiceLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RecordVoiceActivity recordVoiceActivity = this.activity;
-        recordVoiceActivity.updateVoice((((RecordVoiceViewModel) recordVoiceActivity.getMViewModel()).recordPath), (((RecordVoiceViewModel) this.activity.getMViewModel()).currentIndex));
+        recordVoiceActivity.updateVoice((recordVoiceActivity.getMViewModel().recordPath), (this.activity.getMViewModel().currentIndex));
         return Unit.INSTANCE;
     }
 }

@@ -58,11 +58,11 @@ public final class UserInfoBinder extends Lambda implements Function1 {
             selfInfo = "简介正在路上...";
         }
         introView.setText(selfInfo);
-        TextView likeView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
+        TextView likeView = this.activity.getBinding().tvLike;
         Intrinsics.checkNotNullExpressionValue(likeView, "binding.tvLike");
         UserInfo followInfo = this.activity.himUserInfo;
         ViewExtKt.visibleOrGone(likeView, !(followInfo != null ? followInfo.isFollow() : false));
-        TextView maleLikeView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
+        TextView maleLikeView = this.activity.getBinding().tvLike;
         Intrinsics.checkNotNullExpressionValue(maleLikeView, "binding.tvLike");
         ViewExtKt.visibleOrGone(maleLikeView, UserExtKt.isMale());
         // tvFollow is shown only when the viewer is male, the profile's gender is not "1", and the
@@ -95,13 +95,13 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         UserInfo otherGenderInfo = this.activity.himUserInfo;
         // Same gender as the current user: no like, follow or chat
         if (Intrinsics.areEqual(userGender, otherGenderInfo != null ? otherGenderInfo.getGender() : null)) {
-            TextView likeButton = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
+            TextView likeButton = this.activity.getBinding().tvLike;
             Intrinsics.checkNotNullExpressionValue(likeButton, "binding.tvLike");
             ViewExtKt.gone(likeButton);
             TextView followView = this.activity.getHeadMeView().tvFollow;
             Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
             ViewExtKt.gone(followView);
-            TextView chatView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvChat;
+            TextView chatView = this.activity.getBinding().tvChat;
             Intrinsics.checkNotNullExpressionValue(chatView, "binding.tvChat");
             ViewExtKt.gone(chatView);
         }
@@ -109,13 +109,13 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         UserInfo otherIdInfo = this.activity.himUserInfo;
         // Own profile: no chat, follow or like
         if (Intrinsics.areEqual(userId, otherIdInfo != null ? otherIdInfo.getUserId() : null)) {
-            TextView chatView = ((ActivityUserInfoBinding) this.activity.getBinding()).tvChat;
+            TextView chatView = this.activity.getBinding().tvChat;
             Intrinsics.checkNotNullExpressionValue(chatView, "binding.tvChat");
             ViewExtKt.gone(chatView);
             TextView followView = this.activity.getHeadMeView().tvFollow;
             Intrinsics.checkNotNullExpressionValue(followView, "headMeView.tvFollow");
             ViewExtKt.gone(followView);
-            TextView likeButton = ((ActivityUserInfoBinding) this.activity.getBinding()).tvLike;
+            TextView likeButton = this.activity.getBinding().tvLike;
             Intrinsics.checkNotNullExpressionValue(likeButton, "binding.tvLike");
             ViewExtKt.gone(likeButton);
         }

@@ -38,7 +38,7 @@ public final class VoiceUploadResultLambda extends Lambda implements Function3 {
         this.activity.uri = uri;
         this.activity.path = str;
         this.activity.time = intValue;
-        ((ActivityMomentPublishBinding) this.activity.getBinding()).tvVoice.setText(intValue + " s");
+        this.activity.getBinding().tvVoice.setText(intValue + " s");
         // The upload loading is closed before the review request shows its own loading text.
         this.activity.dismissLoading();
         // Submit the recorded voice for content review

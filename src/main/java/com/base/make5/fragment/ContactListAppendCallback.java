@@ -28,14 +28,14 @@ public final class ContactListAppendCallback extends Lambda implements Function1
         // adding anything.
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
             if (arrayList != null) {
-                ArrayList arrayList2 = ((ContactListViewModel) this.fragment.getMViewModel()).userList;
+                ArrayList arrayList2 = this.fragment.getMViewModel().userList;
                 // If the view model list was never set, the new page is dropped rather than
                 // becoming the list.
                 if (arrayList2 != null) {
                     arrayList2.addAll(arrayList);
                 }
             }
-            ArrayList<UserInfo> arrayList3 = ((ContactListViewModel) this.fragment.getMViewModel()).userList;
+            ArrayList<UserInfo> arrayList3 = this.fragment.getMViewModel().userList;
             if (arrayList3 != null) {
                 MessageListFragment.updateMembers(this.fragment, arrayList3);
             }

@@ -21,8 +21,8 @@ public final class ContactListReplaceCallback extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        ((ContactListViewModel) this.fragment.getMViewModel()).userList = (ArrayList) obj;
-        ArrayList<UserInfo> arrayList = ((ContactListViewModel) this.fragment.getMViewModel()).userList;
+        this.fragment.getMViewModel().userList = (ArrayList) obj;
+        ArrayList<UserInfo> arrayList = this.fragment.getMViewModel().userList;
         // A null result is still stored in the view model, but the fragment is then not refreshed.
         if (arrayList != null) {
             MessageListFragment.updateMembers(this.fragment, arrayList);

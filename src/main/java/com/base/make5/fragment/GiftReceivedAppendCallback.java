@@ -27,7 +27,7 @@ public final class GiftReceivedAppendCallback extends Lambda implements Function
         // Only an empty page shows the toast. A null page and a non-empty page both take the
         // append branch.
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
-            ArrayList arrayList2 = ((GiftReceivedListViewModel) this.fragment.getMViewModel()).gifts;
+            ArrayList arrayList2 = this.fragment.getMViewModel().gifts;
             if (arrayList2 != null) {
                 Intrinsics.checkNotNull(arrayList);
                 arrayList2.addAll(arrayList);
@@ -35,7 +35,7 @@ public final class GiftReceivedAppendCallback extends Lambda implements Function
             GiftReceivedFragment giftReceivedFragment = this.fragment;
             int initialPage = GiftReceivedFragment.initialPage;
             // Passes the full view model list, not just the new page.
-            giftReceivedFragment.getAdapter().setList(((GiftReceivedListViewModel) giftReceivedFragment.getMViewModel()).gifts);
+            giftReceivedFragment.getAdapter().setList(giftReceivedFragment.getMViewModel().gifts);
         } else {
             ToastUtils.showShort("没有更多了");
         }

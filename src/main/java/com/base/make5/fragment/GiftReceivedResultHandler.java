@@ -18,7 +18,7 @@ public final class GiftReceivedResultHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         ArrayList receivedGiftInfoBean = (ArrayList) obj;
-        ((GiftReceivedListViewModel) this.owner.getMViewModel()).gifts = receivedGiftInfoBean;
+        this.owner.getMViewModel().gifts = receivedGiftInfoBean;
         GiftReceivedFragment fragment = this.owner;
         int index = GiftReceivedFragment.initialPage;
         fragment.getAdapter().setList(receivedGiftInfoBean);

@@ -27,7 +27,7 @@ public final class GiftSentListAppendCallback extends Lambda implements Function
         // Only an empty page shows the toast. A null page and a non-empty page both take the
         // append branch.
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
-            ArrayList arrayList2 = ((GiftSentListViewModel) this.fragment.getMViewModel()).gifts;
+            ArrayList arrayList2 = this.fragment.getMViewModel().gifts;
             if (arrayList2 != null) {
                 Intrinsics.checkNotNull(arrayList);
                 arrayList2.addAll(arrayList);
@@ -35,7 +35,7 @@ public final class GiftSentListAppendCallback extends Lambda implements Function
             GiftSentFragment giftSentFragment = this.fragment;
             int initialPage = GiftSentFragment.initialPage;
             // Passes the full view model list, not just the new page.
-            giftSentFragment.getAdapter().setList(((GiftSentListViewModel) giftSentFragment.getMViewModel()).gifts);
+            giftSentFragment.getAdapter().setList(giftSentFragment.getMViewModel().gifts);
         } else {
             ToastUtils.showShort("没有更多了");
         }

@@ -22,7 +22,7 @@ public final class GiftSentListReplaceCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        ((GiftSentListViewModel) this.fragment.getMViewModel()).gifts = arrayList;
+        this.fragment.getMViewModel().gifts = arrayList;
         GiftSentFragment giftSentFragment = this.fragment;
         int initialPage = GiftSentFragment.initialPage;
         giftSentFragment.getAdapter().setList(arrayList);

@@ -26,7 +26,7 @@ public final class GiftWallAppendCallback extends Lambda implements Function1 {
         // An empty page only shows the toast. A null page and a non-empty page take the append
         // branch.
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
-            ArrayList arrayList2 = ((GiftWallListViewModel) this.fragment.getMViewModel()).wallList;
+            ArrayList arrayList2 = this.fragment.getMViewModel().wallList;
             if (arrayList2 != null) {
                 Intrinsics.checkNotNull(arrayList);
                 arrayList2.addAll(arrayList);

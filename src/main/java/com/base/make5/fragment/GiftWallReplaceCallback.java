@@ -21,7 +21,7 @@ public final class GiftWallReplaceCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((GiftWallListViewModel) this.fragment.getMViewModel()).wallList = (ArrayList) obj;
+        this.fragment.getMViewModel().wallList = (ArrayList) obj;
         return Unit.INSTANCE;
     }
 }

@@ -33,14 +33,14 @@ public final class LoadMoreUsersAction extends Lambda implements Function1 {
         } else {
             // If the view model's list is null, the append is skipped, but the adapter is still
             // handed that list.
-            ArrayList<UserInfo> arrayList = ((UserListViewModel) userListFragment.getMViewModel()).userList;
+            ArrayList<UserInfo> arrayList = userListFragment.getMViewModel().userList;
             if (arrayList != null) {
                 Intrinsics.checkNotNull(users);
                 arrayList.addAll(users);
             }
             if (userListFragment.adapter != null) {
                 // The adapter gets the whole accumulated list, not just the new page.
-                userListFragment.adapter.setList(((UserListViewModel) userListFragment.getMViewModel()).userList);
+                userListFragment.adapter.setList(userListFragment.getMViewModel().userList);
             }
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class UserListReplaceCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        ((UserListViewModel) this.fragment.getMViewModel()).userList = arrayList;
+        this.fragment.getMViewModel().userList = arrayList;
         BaseQuickAdapter<UserInfo, BaseViewHolder> baseQuickAdapter = this.fragment.adapter;
         // Before the adapter is created, only the view model is updated, so the list must be
         // applied again once the adapter exists.

@@ -28,14 +28,14 @@ public final class VoiceRecordListAppendCallback extends Lambda implements Funct
         // adding anything.
         if (!(arrayList != null && arrayList.isEmpty()) && (arrayList == null || arrayList.size() != 0)) {
             if (arrayList != null) {
-                ArrayList arrayList2 = ((VoiceRecordListViewModel) this.fragment.getMViewModel()).voiceRecordList;
+                ArrayList arrayList2 = this.fragment.getMViewModel().voiceRecordList;
                 // If the view model list was never set, the new page is dropped rather than
                 // becoming the list.
                 if (arrayList2 != null) {
                     arrayList2.addAll(arrayList);
                 }
             }
-            ArrayList<VoiceRecordInfo> arrayList3 = ((VoiceRecordListViewModel) this.fragment.getMViewModel()).voiceRecordList;
+            ArrayList<VoiceRecordInfo> arrayList3 = this.fragment.getMViewModel().voiceRecordList;
             if (arrayList3 != null) {
                 VoiceRecordListFragment.updateRecords(this.fragment, arrayList3);
             }

@@ -21,8 +21,8 @@ public final class VoiceRecordListReplaceCallback extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        ((VoiceRecordListViewModel) this.fragment.getMViewModel()).voiceRecordList = (ArrayList) obj;
-        ArrayList<VoiceRecordInfo> arrayList = ((VoiceRecordListViewModel) this.fragment.getMViewModel()).voiceRecordList;
+        this.fragment.getMViewModel().voiceRecordList = (ArrayList) obj;
+        ArrayList<VoiceRecordInfo> arrayList = this.fragment.getMViewModel().voiceRecordList;
         // A null result is still stored in the view model, while the shown records are left
         // untouched.
         if (arrayList != null) {
