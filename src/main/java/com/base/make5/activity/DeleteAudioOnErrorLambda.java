@@ -15,9 +15,9 @@ import me.hgj.jetpackmvvm.network.AppException;
 public final class DeleteAudioOnErrorLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
-    public DeleteAudioOnErrorLambda(MomentPublishActivity appViewModel) {
+    public DeleteAudioOnErrorLambda(MomentPublishActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

@@ -24,9 +24,9 @@ import me.hgj.jetpackmvvm.ext.view.ViewExtKt;
 public final class ImageCheckResultLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
-    public ImageCheckResultLambda(MomentPublishActivity appViewModel) {
+    public ImageCheckResultLambda(MomentPublishActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override
@@ -46,12 +46,11 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
         if (arrayList == null) {
             i = 0;
         } else {
-            MomentPublishActivity appViewModel = this.activity;
             boolean hasRejected = false;
             for (CheckImgListResponse checkImgListResponse : arrayList) {
                 String btId = checkImgListResponse.getBtId();
                 // btId holds the index of the checked image in the selected list
-                String img = btId == null ? "" : appViewModel.getMViewModel().imgList.get(Integer.parseInt(btId)).getImg();
+                String img = btId == null ? "" : this.activity.getMViewModel().imgList.get(Integer.parseInt(btId)).getImg();
                 // A null btId or a null image both give "", which still enters the pass list on
                 // "PASS".
                 if (img == null) {
@@ -59,13 +58,13 @@ public final class ImageCheckResultLambda extends Lambda implements Function1 {
                 }
                 // The risk level is logged only when present.
                 if (checkImgListResponse.getRiskLevel() != null) {
-                    String TAG = appViewModel.getTAG();
+                    String TAG = this.activity.getTAG();
                     Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
                     LogExtKt.loge(checkImgListResponse.getRiskLevel(), TAG);
                 }
                 if (Intrinsics.areEqual(checkImgListResponse.getRiskLevel(), "PASS")) {
                     imgChoiceBean = new ImgChoiceBean(true, img);
-                    appViewModel.getMViewModel().passImgList.add(imgChoiceBean);
+                    this.activity.getMViewModel().passImgList.add(imgChoiceBean);
                 } else {
                     hasRejected = true;
                 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageCheckUseChoiceLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
-    public ImageCheckUseChoiceLambda(FirstMustUpdateUserInfoActivity appViewModel) {
+    public ImageCheckUseChoiceLambda(FirstMustUpdateUserInfoActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.lxj.xpopup.core.BasePopupView;
 public final class PublishResultLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
-    public PublishResultLambda(MomentPublishActivity appViewModel) {
+    public PublishResultLambda(MomentPublishActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

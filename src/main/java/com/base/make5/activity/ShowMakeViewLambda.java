@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ShowMakeViewLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
-    public ShowMakeViewLambda(MomentPublishActivity appViewModel) {
+    public ShowMakeViewLambda(MomentPublishActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextCheckLastStepLambda extends Lambda implements Function1 {
     final MomentPublishActivity activity;
 
-    public TextCheckLastStepLambda(MomentPublishActivity appViewModel) {
+    public TextCheckLastStepLambda(MomentPublishActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

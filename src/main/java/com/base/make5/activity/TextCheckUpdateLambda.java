@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextCheckUpdateLambda extends Lambda implements Function1 {
     final FirstMustUpdateUserInfoActivity activity;
 
-    public TextCheckUpdateLambda(FirstMustUpdateUserInfoActivity appViewModel) {
+    public TextCheckUpdateLambda(FirstMustUpdateUserInfoActivity activity) {
         super(1);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override

@@ -22,9 +22,9 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 public final class VoiceUploadResultLambda extends Lambda implements Function3 {
     final MomentPublishActivity activity;
 
-    public VoiceUploadResultLambda(MomentPublishActivity appViewModel) {
+    public VoiceUploadResultLambda(MomentPublishActivity activity) {
         super(3);
-        this.activity = appViewModel;
+        this.activity = activity;
     }
 
     @Override
