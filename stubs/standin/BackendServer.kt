@@ -329,7 +329,7 @@ object BackendServer {
         return coins(me).toString()
     }
 
-    /** sa1's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], fd's (1-4 home tabs, 5-8 ranking, 11 blacklist); else home. */
+    /** UserApi's lists (2 one-key, 5 friends, 6 intimate, 12 invited) or, with [ranking], RelationApi's (1-4 home tabs, 5-8 ranking, 11 blacklist); else home. */
     private fun userList(me: String, searchType: String?, gender: String?, ranking: Boolean): List<JsonObject> {
         fun id(u: JsonObject) = u.str("userId")!!
         val others = users.values.filter { id(it) != me && (me to id(it)) !in blacks && id(it) !in serviceIds }

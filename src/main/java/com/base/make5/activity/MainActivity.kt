@@ -18,11 +18,11 @@ import com.base.make5.ext.UserExtKt
 import com.base.make5.rongcloud.task.UserTask
 import com.base.make5.viewmodel.EmptyViewModel
 import com.huawei.multimedia.audiokit.HomeTabAdapter
-import com.huawei.multimedia.audiokit.bf
+import com.huawei.multimedia.audiokit.CommonApi
 import com.huawei.multimedia.audiokit.cf
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.hd1
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -64,8 +64,8 @@ class MainActivity : BaseActivity<EmptyViewModel, ActivityMainBinding>() {
         hd1.a(binding.magicIndicator, binding.viewpager)
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener)
         refreshUnread()
-        mViewModel.request({ bf.a_4.value.b() }, { ShowUpdateDialog(this).invoke(it) })
-        mViewModel.request({ sa1.a().a(UserExtKt.getUserId()) }, { MainSaveUserInfoCallback(this).invoke(it) })
+        mViewModel.request({ CommonApi.service.value.newestVersion() }, { ShowUpdateDialog(this).invoke(it) })
+        mViewModel.request({ UserApi.service().getUserInfo(UserExtKt.getUserId()) }, { MainSaveUserInfoCallback(this).invoke(it) })
         if (!UserExtKt.hasNo18Key()) {
             val dialog = No18Dialog(this)
             dialog.setDoneClickInvoke { startActivity(Intent(this, No18AgeActivity::class.java)) }
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity<EmptyViewModel, ActivityMainBinding>() {
     fun onMessageReceived(message: Message) {
         refreshUnread()
         val senderId = message.senderUserId ?: return
-        mViewModel.request({ sa1.a().a(senderId) }, { MainUserInfoHandler(this).invoke(it) })
+        mViewModel.request({ UserApi.service().getUserInfo(senderId) }, { MainUserInfoHandler(this).invoke(it) })
     }
 
     private fun refreshUnread() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.base.make5.ext.getUserId
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ object CoinManager {
             mainScope.launch {
                 listener?.onLoading()
                 runCatching {
-                    sa1.a().f(getUserId())
+                    UserApi.service().coin(getUserId())
                 }.onSuccess { resp ->
                     if(resp.isSucces()){
                         coinBalance = resp.data.toString()
@@ -92,7 +92,7 @@ object CoinManager {
                 listener.onLoading()
             }
             runCatching {
-                sa1.a().f(getUserId())
+                UserApi.service().coin(getUserId())
             }.onSuccess { resp ->
                 if(resp.isSucces()){
                     // The cache is updated before listeners run, so a listener calling

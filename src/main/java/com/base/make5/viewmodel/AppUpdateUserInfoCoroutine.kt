@@ -3,13 +3,13 @@ package com.base.make5.viewmodel
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.bean.ApiResponse
 import com.base.make5.ext.getUserId
-import com.huawei.multimedia.audiokit.ra1
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserService
+import com.huawei.multimedia.audiokit.UserApi
 
 /**
  * coroutine 更新用户信息
  */
 suspend fun appUpdateUserInfoCoroutine(): ApiResponse<UserInfo> {
     // getUserId() runs on every call, so no user id is kept between calls.
-    return ra1.a.a(sa1.a(), getUserId())
+    return UserService.Defaults.getUserInfo(UserApi.service(), getUserId())
 }

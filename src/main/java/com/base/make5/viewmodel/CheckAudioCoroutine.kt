@@ -2,11 +2,11 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.ApiCheckAudioResponse
 import com.base.make5.app.bean.CheckVoiceBean
-import com.huawei.multimedia.audiokit.hd
+import com.huawei.multimedia.audiokit.CheckApi
 
 /**
- * The audio and image checks share hd.a(), and this one calls d.
+ * The audio and image checks share CheckApi.service(), and this one calls checkAudio.
  */
 suspend fun CheckAudioCoroutine(bean: CheckVoiceBean): ApiCheckAudioResponse<Any> {
-    return hd.a().d(bean)
+    return CheckApi.service().checkAudio(bean)
 }

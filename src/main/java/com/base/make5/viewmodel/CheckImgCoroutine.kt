@@ -2,11 +2,11 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.ApiCheckImgResponse
 import com.base.make5.app.bean.CheckImgRequest
-import com.huawei.multimedia.audiokit.hd
+import com.huawei.multimedia.audiokit.CheckApi
 
 /**
- * The image check goes through hd.a().c, and its result is the check envelope.
+ * The image check goes through CheckApi.service().checkImage, and its result is the check envelope.
  */
 suspend fun CheckImgCoroutine(request: CheckImgRequest): ApiCheckImgResponse<String> {
-    return hd.a().c(request)
+    return CheckApi.service().checkImage(request)
 }

@@ -2,7 +2,7 @@ package com.base.make5.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.ConfessionBean
-import com.huawei.multimedia.audiokit.o00
+import com.huawei.multimedia.audiokit.GiftApi
 import com.huawei.multimedia.audiokit.r7
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -21,7 +21,7 @@ class ConfessionalWallViewModel : BaseViewModel(){
     fun getWallList(isLoadMore: Boolean) {
         val nextPage = if (isLoadMore) pageNum + 1 else 1
         var result = if(isLoadMore) loadMoreResult else refreshResult
-        request({o00.a().c(
+        request({GiftApi.service().wall(
             r7.a(this, nextPage, "20")
         ).also { if (it.isSucces()) pageNum = nextPage } }, result, true)
     }

@@ -2,7 +2,7 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.bean.ApiResponse
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 
 /**
  * coroutine
@@ -11,5 +11,5 @@ import com.huawei.multimedia.audiokit.sa1
 suspend fun contactListFetchCoroutine(map: HashMap<String, String>): ApiResponse<ArrayList<UserInfo>> {
     // Identical call to userListFetchCoroutine, so the map's keys alone must select the contact
     // list.
-    return sa1.a().l(map)
+    return UserApi.service().userList(map)
 }

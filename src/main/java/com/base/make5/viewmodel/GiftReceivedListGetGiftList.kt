@@ -1,6 +1,6 @@
 package com.base.make5.viewmodel
 
-import com.huawei.multimedia.audiokit.o00
+import com.huawei.multimedia.audiokit.GiftApi
 
 /**
  * This is the same call as the sent and view gift lists, so any difference comes only from the
@@ -8,4 +8,4 @@ import com.huawei.multimedia.audiokit.o00
  */
 suspend fun giftReceivedListGetGiftList(
     hashMap: HashMap<String, String>
-) = o00.a().b(hashMap)
+) = GiftApi.service().gifts(hashMap)

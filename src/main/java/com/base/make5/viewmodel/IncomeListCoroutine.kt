@@ -2,11 +2,11 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.ShareBean
 import com.base.make5.app.bean.ApiResponse
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 
 /**
- * Shares sa1.a() with the other list calls, and the map is passed as given.
+ * Shares UserApi.service() with the other list calls, and the map is passed as given.
  */
 suspend fun IncomeListCoroutine(map: HashMap<String, String>): ApiResponse<ArrayList<ShareBean>> {
-    return sa1.a().e(map)
+    return UserApi.service().income(map)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.MeListBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.isMale
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -41,6 +41,6 @@ class MeViewModel : BaseViewModel() {
 
     fun getUserInfo(userId: String) {
         // Passing true makes the request show a loading dialog. The answer lands in userInfo.
-        request({ sa1.a().a(userId) }, userInfo, true)
+        request({ UserApi.service().getUserInfo(userId) }, userInfo, true)
     }
 }

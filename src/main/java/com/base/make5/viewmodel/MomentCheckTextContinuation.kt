@@ -1,9 +1,10 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.CheckTextBean
-import com.huawei.multimedia.audiokit.hd
+import com.huawei.multimedia.audiokit.CheckApi
 
 /**
- * The return type is inferred from hd.a().b, so changing that call changes this.
+ * The return type is inferred from CheckApi.service().checkText, so changing that call changes
+ * this.
  */
-suspend fun MomentCommentViewModel.checkMomentText(bean: CheckTextBean) = hd.a().b(bean)
+suspend fun MomentCommentViewModel.checkMomentText(bean: CheckTextBean) = CheckApi.service().checkText(bean)

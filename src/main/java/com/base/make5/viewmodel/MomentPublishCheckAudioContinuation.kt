@@ -1,9 +1,9 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.CheckVoiceBean
-import com.huawei.multimedia.audiokit.hd
+import com.huawei.multimedia.audiokit.CheckApi
 
 /**
- * Audio checks go through hd like checkMomentText, but via d, not b.
+ * Audio checks go through CheckApi like checkMomentText, but via checkAudio, not checkText.
  */
-suspend fun MomentPublishViewModel.checkAudio(bean: CheckVoiceBean) = hd.a().d(bean)
+suspend fun MomentPublishViewModel.checkAudio(bean: CheckVoiceBean) = CheckApi.service().checkAudio(bean)

@@ -2,11 +2,11 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.VersionBean
 import com.base.make5.app.bean.ApiResponse
-import com.huawei.multimedia.audiokit.bf
+import com.huawei.multimedia.audiokit.CommonApi
 
 /**
  * Takes no input, and gives the server envelope.
  */
 suspend fun NewestVersionCoroutine(): ApiResponse<VersionBean> {
-    return bf.a_4.value.b()
+    return CommonApi.service.value.newestVersion()
 }

@@ -1,11 +1,11 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.LoginRequest
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 
 /**
  * The login request goes out as given, and no field is validated before the call.
  */
 suspend fun phoneLoginLoginPhone(
     mLoginRequest: LoginRequest
-) = sa1.a().g(mLoginRequest)
+) = UserApi.service().login(mLoginRequest)

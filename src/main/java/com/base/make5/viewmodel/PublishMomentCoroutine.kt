@@ -2,11 +2,11 @@ package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.ApiResponse
 import com.base.make5.app.bean.MomentPublishReq
-import com.huawei.multimedia.audiokit.wh0
+import com.huawei.multimedia.audiokit.MomentApi
 
 /**
- * Must be called from a coroutine, and returns the result of wh0.a().c.
+ * Must be called from a coroutine, and returns the result of MomentApi.service().publish.
  */
 suspend fun PublishMomentCoroutine(req: MomentPublishReq): ApiResponse<Any> {
-    return wh0.a().c(req)
+    return MomentApi.service().publish(req)
 }

@@ -1,11 +1,11 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.RealNameAuthRequest
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 
 /**
  * The request is passed on unchanged, and nothing here checks its fields before the call.
  */
 suspend fun realNameAuthRealNameAuth(
     mRealNameAuthRequest: RealNameAuthRequest
-) = sa1.a().a(mRealNameAuthRequest)
+) = UserApi.service().realNameAuth(mRealNameAuthRequest)

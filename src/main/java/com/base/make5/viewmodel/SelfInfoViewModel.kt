@@ -6,7 +6,7 @@ import com.base.make5.app.bean.CheckTextBean
 import com.base.make5.app.bean.SelfInfoListBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.isFemale
-import com.huawei.multimedia.audiokit.hd
+import com.huawei.multimedia.audiokit.CheckApi
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -50,7 +50,7 @@ class SelfInfoViewModel : BaseViewModel() {
         // Passing true shows a loading dialog with this text while the image check runs. The
         // outcome is posted to imgCheckResult.
         request(
-            { hd.a().c(mCheckImgRequest) },
+            { CheckApi.service().checkImage(mCheckImgRequest) },
             imgCheckResult,
             true,
             "图片审核中..."
@@ -65,7 +65,7 @@ class SelfInfoViewModel : BaseViewModel() {
     val textCheckResult = MutableLiveData<ResultState<String>>()
     fun checkText(mCheckTextBean: CheckTextBean) {
         request(
-            { hd.a().b(mCheckTextBean) },
+            { CheckApi.service().checkText(mCheckTextBean) },
             textCheckResult,
             true,
             "文字审核中..."

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.SquareBean
 import com.base.make5.ext.getUserId
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.wh0
+import com.huawei.multimedia.audiokit.MomentApi
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -32,7 +32,7 @@ class SquareListViewModel : BaseViewModel() {
         params["type"] = type
         params["userId"] = getUserId()
         request(
-            { wh0.a().e(params).also { if (it.isSucces()) pageIndex = nextPage } },
+            { MomentApi.service().moments(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }

@@ -1,9 +1,9 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.BlackOrFollowBean
-import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.RelationApi
 
 /**
- * BlackOrFollowBean is passed whole; this function only ever calls fd.a().a.
+ * BlackOrFollowBean is passed whole; this function only ever calls RelationApi.service().black.
  */
-suspend fun UserInfoViewModel.black(bean: BlackOrFollowBean) = fd.a().a(bean)
+suspend fun UserInfoViewModel.black(bean: BlackOrFollowBean) = RelationApi.service().black(bean)

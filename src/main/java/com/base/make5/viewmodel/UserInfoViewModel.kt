@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.app.bean.SquareBean
 import com.base.make5.app.bean.UserInfo
-import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.RelationApi
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.wh0
+import com.huawei.multimedia.audiokit.MomentApi
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -36,7 +36,7 @@ class UserInfoViewModel : BaseViewModel() {
         params["type"] = "1"
         params["userId"] = userId
         request(
-            { wh0.a().e(params).also { if (it.isSucces()) pageIndex = nextPage } },
+            { MomentApi.service().moments(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData
         )
     }
@@ -44,12 +44,12 @@ class UserInfoViewModel : BaseViewModel() {
 
     /** Blocks (opType "1") or unblocks (opType "2") the user in the bean; the answer goes to blackResult. */
     fun black(blackBean: BlackOrFollowBean) {
-        request({ fd.a().a(blackBean) }, blackResult)
+        request({ RelationApi.service().black(blackBean) }, blackResult)
     }
 
     fun follow(blackBean: BlackOrFollowBean) {
         request(
-            { fd.a().f(blackBean) },
+            { RelationApi.service().follow(blackBean) },
             followResult
         )
     }

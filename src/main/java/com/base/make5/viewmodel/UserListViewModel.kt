@@ -5,7 +5,7 @@ import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.getUserGender
 import com.base.make5.ext.getUserId
-import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.RelationApi
 import com.huawei.multimedia.audiokit.r7
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -45,7 +45,7 @@ class UserListViewModel : BaseViewModel() {
         params["gender"] = getUserGender()
         params["userId"] = getUserId()
         request(
-            { fd.a().c(params).also { if (it.isSucces()) pageIndex = nextPage } },
+            { RelationApi.service().userList(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData,
             isNeedDialog
         )
@@ -55,7 +55,7 @@ class UserListViewModel : BaseViewModel() {
     fun addBlack(userId: String?) {
         val bean = BlackOrFollowBean(getUserId(), "1", userId)
         blackBean = bean
-        request({ fd.a().a(bean) }, {})
+        request({ RelationApi.service().black(bean) }, {})
     }
 
 }

@@ -1,11 +1,11 @@
 package com.base.make5.viewmodel
 
 import com.base.make5.app.bean.BlackOrFollowBean
-import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.RelationApi
 
 /**
  * The follow bean is passed through unchanged, and none of its fields are checked here.
  */
 suspend fun voiceRecordListFollow(
     blackBean: BlackOrFollowBean
-) = fd.a().f(blackBean)
+) = RelationApi.service().follow(blackBean)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.bean.WalletFlow
 import com.base.make5.ext.getUserId
-import com.huawei.multimedia.audiokit.fd
+import com.huawei.multimedia.audiokit.RelationApi
 import com.huawei.multimedia.audiokit.r7
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -33,7 +33,7 @@ class WithdrawalViewModel : BaseViewModel() {
         val resultData =
             if (isLoadMore) moreWalletFlowData else walletFlowData
         request(
-            { fd.a().d(params).also { if (it.isSucces()) pageIndex = nextPage } },
+            { RelationApi.service().walletFlows(params).also { if (it.isSucces()) pageIndex = nextPage } },
             resultData,
             hideDialog
         )

@@ -4,7 +4,7 @@ import android.os.Looper
 import com.base.make5.app.adapter.UserIncomeListAdapter
 import com.base.make5.ext.UserExtKt
 import com.base.make5.savedPhoneUser
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +31,7 @@ class IncomeListActivityTest {
             BackendServer.incomes.add(BackendServer.Income(me, "1", invited, 12, System.currentTimeMillis()))
         }
         // the Me tab stores the user's profile as the server gives it, before the way here
-        UserExtKt.saveUserInfo(runBlocking { sa1.a().a(me) }.data)
+        UserExtKt.saveUserInfo(runBlocking { UserApi.service().getUserInfo(me) }.data)
         val activity = Robolectric.buildActivity(IncomeListActivity::class.java).setup().get()
         assertEquals("42", activity.binding.tvSize.text.toString())
         val adapter = activity.binding.rvList.adapter as UserIncomeListAdapter

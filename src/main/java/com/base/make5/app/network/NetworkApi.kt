@@ -3,10 +3,10 @@ package com.base.make5.app.network
 import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.app.bean.CheckTextBean
 import com.base.make5.app.bean.LikeBean
-import com.huawei.multimedia.audiokit.bf
-import com.huawei.multimedia.audiokit.fd
-import com.huawei.multimedia.audiokit.hd
-import com.huawei.multimedia.audiokit.wh0
+import com.huawei.multimedia.audiokit.CommonApi
+import com.huawei.multimedia.audiokit.RelationApi
+import com.huawei.multimedia.audiokit.CheckApi
+import com.huawei.multimedia.audiokit.MomentApi
 import com.huawei.multimedia.audiokit.zi
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.base.appContext
@@ -38,12 +38,12 @@ object NetworkApi {
 
 /** The readable names some screens call: each hands on to the holder that serves it. */
 object apiService {
-    suspend fun getNewestVersion() = bf.a_4.value.b()
+    suspend fun getNewestVersion() = CommonApi.service.value.newestVersion()
 
-    suspend fun blackOrFollow(bean: BlackOrFollowBean) = fd.a().a(bean)
+    suspend fun blackOrFollow(bean: BlackOrFollowBean) = RelationApi.service().black(bean)
 
 
-    suspend fun momentLike(bean: LikeBean) = wh0.a().f(bean)
+    suspend fun momentLike(bean: LikeBean) = MomentApi.service().like(bean)
 
-    suspend fun checkText(bean: CheckTextBean) = hd.a().b(bean)
+    suspend fun checkText(bean: CheckTextBean) = CheckApi.service().checkText(bean)
 }

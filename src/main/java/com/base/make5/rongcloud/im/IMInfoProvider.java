@@ -17,8 +17,8 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import com.huawei.multimedia.audiokit.ra1;
-import com.huawei.multimedia.audiokit.sa1;
+import com.huawei.multimedia.audiokit.UserService;
+import com.huawei.multimedia.audiokit.UserApi;
 
 import io.rong.contactcard.IContactCardInfoProvider;
 
@@ -53,7 +53,7 @@ public class IMInfoProvider implements UserDataProvider.UserInfoProvider {
     private static void fetchUserInfo(String userId) {
         try {
             ApiResponse<com.base.make5.app.bean.UserInfo> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> ra1.a.a(sa1.a(), userId, continuation));
+                    (scope, continuation) -> UserService.Defaults.getUserInfo(UserApi.service(), userId, continuation));
             com.base.make5.app.bean.UserInfo user = response.getData();
             if (user == null) {
                 return;

@@ -9,11 +9,11 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.getUserGender
 import com.base.make5.ext.getUserId
 import com.base.make5.rongcloud.task.FriendTask
-import com.huawei.multimedia.audiokit.fd
-import com.huawei.multimedia.audiokit.o00
+import com.huawei.multimedia.audiokit.RelationApi
+import com.huawei.multimedia.audiokit.GiftApi
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.ra1
-import com.huawei.multimedia.audiokit.sa1
+import com.huawei.multimedia.audiokit.UserService
+import com.huawei.multimedia.audiokit.UserApi
 
 import java.util.ArrayList
 
@@ -44,7 +44,7 @@ class ConversationActViewModel : BaseViewModel() {
      */
     fun getUserInfo(userId: String) {
         val request: suspend () -> BaseResponse<UserInfo> = {
-            ra1.a.a(sa1.a(), userId)
+            UserService.Defaults.getUserInfo(UserApi.service(), userId)
         }
         // This resolves to the request extension, not the local lambda of the same name; false
         // shows no loading dialog.
@@ -64,7 +64,7 @@ class ConversationActViewModel : BaseViewModel() {
         params["gender"] = getUserGender()
         params["userId"] = getUserId()
         val logR: suspend () -> BaseResponse<ArrayList<UserInfo>> = {
-            sa1.a().l(params).also { if (it.isSucces()) page = nextPage }
+            UserApi.service().userList(params).also { if (it.isSucces()) page = nextPage }
         }
         this.request(logR, ret, isShowDialog)
     }
@@ -74,14 +74,14 @@ class ConversationActViewModel : BaseViewModel() {
      */
     fun remark(remarkBean: RemarkBean) {
         val request: suspend () -> BaseResponse<Any> = {
-            fd.a().b(remarkBean)
+            RelationApi.service().remark(remarkBean)
         }
         request(request, remarkViewModel)
     }
 
     fun follow(blackBean: BlackOrFollowBean) {
         val request: suspend () -> BaseResponse<Any> = {
-            fd.a().f(blackBean)
+            RelationApi.service().follow(blackBean)
         }
         request(request, followViewModel)
     }
@@ -91,7 +91,7 @@ class ConversationActViewModel : BaseViewModel() {
      */
     fun sendGift(request: GiftRequest) {
         val logR: suspend () -> BaseResponse<String> = {
-            o00.a().a(request)
+            GiftApi.service().sendGift(request)
         }
         // The parameter request is a GiftRequest, so this call resolves to the request extension.
         request(logR, sendGiftViewModel)

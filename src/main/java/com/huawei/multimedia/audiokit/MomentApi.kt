@@ -16,37 +16,37 @@ import retrofit2.http.QueryMap
 /** The backend's moment calls: publish, delete, feed, comments and likes. */
 interface MomentService {
     @POST("moment/remove")
-    suspend fun a(@Body bean: CommentRemove): ApiResponse<Any>
+    suspend fun remove(@Body bean: CommentRemove): ApiResponse<Any>
 
     /** A comment on momentId, or a reply to commentId. */
     @POST("moment/comment")
-    suspend fun b(@Body bean: CommentBean): ApiResponse<Any>
+    suspend fun comment(@Body bean: CommentBean): ApiResponse<Any>
 
     @POST("moment/publish")
-    suspend fun c(@Body req: MomentPublishReq): ApiResponse<Any>
+    suspend fun publish(@Body req: MomentPublishReq): ApiResponse<Any>
 
     /** Comments of objId: type 1 a moment's, 2 a comment's replies. */
     @GET("moment/comments")
-    suspend fun d(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<CommentListRes>>
+    suspend fun comments(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<CommentListRes>>
 
     /** The feed: type 1 userId's moments, 2 the square, 3 those of whom userId follows. */
     @GET("moment/list")
-    suspend fun e(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<SquareBean>>
+    suspend fun moments(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<SquareBean>>
 
     /** opType "1" likes, "2" unlikes. */
     @POST("moment/like")
-    suspend fun f(@Body bean: LikeBean): ApiResponse<Any>
+    suspend fun like(@Body bean: LikeBean): ApiResponse<Any>
 }
 
 /** Holds the moment service, made on first use. */
-object wh0 {
+object MomentApi {
     private val service by lazy { NetworkApi.create(MomentService::class.java) }
 
     @JvmStatic
-    fun a(): MomentService = service
+    fun service(): MomentService = service
 }
 
-/** The readable name some callers use for the like of wh0. */
+/** The readable name some callers use for the like of MomentApi. */
 object likeService {
-    suspend fun doLike(bean: LikeBean) = wh0.a().f(bean)
+    suspend fun doLike(bean: LikeBean) = MomentApi.service().like(bean)
 }

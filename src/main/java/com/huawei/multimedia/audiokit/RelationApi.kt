@@ -17,34 +17,34 @@ import retrofit2.http.QueryMap
 interface RelationService {
     /** opType "1" blocks toUserId, "2" unblocks. */
     @POST("relation/black")
-    suspend fun a(@Body bean: BlackOrFollowBean): ApiResponse<Any>
+    suspend fun black(@Body bean: BlackOrFollowBean): ApiResponse<Any>
 
     @POST("relation/remark")
-    suspend fun b(@Body bean: RemarkBean): ApiResponse<Any>
+    suspend fun remark(@Body bean: RemarkBean): ApiResponse<Any>
 
     /** searchType 1-4 home, 5-8 ranking, 11 blacklist; gender, userId. */
     @GET("relation/userList")
-    suspend fun c(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<UserInfo>>
+    suspend fun userList(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<UserInfo>>
 
     /** The user's withdrawal flows. */
     @GET("relation/walletFlows")
-    suspend fun d(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<WalletFlow>>
+    suspend fun walletFlows(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<WalletFlow>>
 
     @POST("relation/report")
-    suspend fun d(@Body bean: ReportBean): ApiResponse<Any>
+    suspend fun report(@Body bean: ReportBean): ApiResponse<Any>
 
     /** Logs a voice call's duration. */
     @POST("relation/voiceRecord")
-    suspend fun e(@Body bean: VoiceRecordReqBean): ApiResponse<Any>
+    suspend fun voiceRecord(@Body bean: VoiceRecordReqBean): ApiResponse<Any>
 
     @POST("relation/follow")
-    suspend fun f(@Body bean: BlackOrFollowBean): ApiResponse<Any>
+    suspend fun follow(@Body bean: BlackOrFollowBean): ApiResponse<Any>
 }
 
 /** Holds the relation service, made on first use. */
-object fd {
+object RelationApi {
     private val service by lazy { NetworkApi.create(RelationService::class.java) }
 
     @JvmStatic
-    fun a(): RelationService = service
+    fun service(): RelationService = service
 }

@@ -15,55 +15,52 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-/** The backend's user calls (sa1.a()). Maps are a paging map (r7.a) plus the caller's keys. */
-interface ra1 {
+/** The backend's user calls (UserApi.service()). Maps are a paging map (r7.a) plus the caller's keys. */
+interface UserService {
     @GET("user/info")
-    suspend fun a(@Query("userId") userId: String): ApiResponse<UserInfo>
+    suspend fun getUserInfo(@Query("userId") userId: String): ApiResponse<UserInfo>
 
     @POST("user/realNameAuth")
-    suspend fun a(@Body request: RealNameAuthRequest): ApiResponse<Any>
+    suspend fun realNameAuth(@Body request: RealNameAuthRequest): ApiResponse<Any>
 
     @POST("user/update")
-    suspend fun b(@Body userInfo: UserInfo): ApiResponse<Any>
-
-    @GET("user/info")
-    suspend fun b(@Query("userId") userId: String): ApiResponse<UserInfo>
+    suspend fun updateUserInfo(@Body userInfo: UserInfo): ApiResponse<Any>
 
     @POST("user/authVideo")
-    suspend fun d(@Body bean: VideoAuthBean): ApiResponse<Any>
+    suspend fun authVideo(@Body bean: VideoAuthBean): ApiResponse<Any>
 
     /** Invite income: type 1-4 and userId. */
     @GET("user/income")
-    suspend fun e(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ShareBean>>
+    suspend fun income(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ShareBean>>
 
     /** The user's coin balance. */
     @GET("user/coin")
-    suspend fun f(@Query("userId") userId: String): ApiResponse<String>
+    suspend fun coin(@Query("userId") userId: String): ApiResponse<String>
 
     @POST("user/login")
-    suspend fun g(@Body request: LoginRequest): ApiResponse<UserInfo>
+    suspend fun login(@Body request: LoginRequest): ApiResponse<UserInfo>
 
     @POST("user/case")
-    suspend fun h(@Body bean: CaseBean): ApiResponse<Any>
+    suspend fun saveCase(@Body bean: CaseBean): ApiResponse<Any>
 
     @GET("user/withdrawList")
-    suspend fun i(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<WalletFlow>>
+    suspend fun withdrawList(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<WalletFlow>>
 
     /** Coin records: gender and userId. */
     @GET("user/accountRecords")
-    suspend fun j(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ReceiveAndPayDetails>>
+    suspend fun accountRecords(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ReceiveAndPayDetails>>
 
     /** The first profile: gender, name, avatar and invitation code. */
     @POST("user/setGender")
-    suspend fun k(@Body userInfo: UserInfo): ApiResponse<Any>
+    suspend fun setGender(@Body userInfo: UserInfo): ApiResponse<Any>
 
     /** User lists by searchType (2 one-key, 5 friends, 6 intimate, 12 invited), gender, userId. */
     @GET("user/list")
-    suspend fun l(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<UserInfo>>
+    suspend fun userList(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<UserInfo>>
 
     /** Kotlin's default-argument helper: the user [userId] as [service] gives it. */
-    object a {
+    object Defaults {
         @JvmStatic
-        suspend fun a(service: ra1, userId: String) = service.a(userId)
+        suspend fun getUserInfo(service: UserService, userId: String) = service.getUserInfo(userId)
     }
 }

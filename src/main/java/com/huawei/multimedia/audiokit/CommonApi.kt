@@ -12,21 +12,21 @@ import retrofit2.http.Query
 /** The backend's common calls: feedback, newest version, app config and SMS codes. */
 interface CommonService {
     @POST("common/feedback")
-    suspend fun a(@Body bean: FeedBackBean): ApiResponse<Any>
+    suspend fun feedback(@Body bean: FeedBackBean): ApiResponse<Any>
 
     @GET("common/newestVersion")
-    suspend fun b(): ApiResponse<VersionBean>
+    suspend fun newestVersion(): ApiResponse<VersionBean>
 
     /** SystemConfigBean's keys (SystemUserId, CustomerServiceUserId ...) to their values. */
     @GET("common/config")
-    suspend fun c(): ApiResponse<Map<String, String>>
+    suspend fun config(): ApiResponse<Map<String, String>>
 
     @GET("common/smsCode")
-    suspend fun d(@Query("phone") phone: String): ApiResponse<Any>
+    suspend fun smsCode(@Query("phone") phone: String): ApiResponse<Any>
 }
 
 /** Holds the common service, made on first use. */
-object bf {
+object CommonApi {
     @JvmField
-    val a_4: Lazy<CommonService> = lazy { NetworkApi.create(CommonService::class.java) }
+    val service: Lazy<CommonService> = lazy { NetworkApi.create(CommonService::class.java) }
 }

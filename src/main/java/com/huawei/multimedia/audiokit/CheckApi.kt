@@ -16,30 +16,30 @@ import retrofit2.http.POST
 /** The content-check service (its own host, check_base_url): success is code 1100, riskLevel PASS. */
 interface CheckService {
     @POST("check/text")
-    suspend fun b(@Body bean: CheckTextBean): ApiCheckImgResponse<String>
+    suspend fun checkText(@Body bean: CheckTextBean): ApiCheckImgResponse<String>
 
     @POST("check/image")
-    suspend fun c(@Body request: CheckImgRequest): ApiCheckImgResponse<String>
+    suspend fun checkImage(@Body request: CheckImgRequest): ApiCheckImgResponse<String>
 
     /** Audio is judged later; the result goes to the request's callback. */
     @POST("check/audio")
-    suspend fun d(@Body bean: CheckVoiceBean): ApiCheckAudioResponse<Any>
+    suspend fun checkAudio(@Body bean: CheckVoiceBean): ApiCheckAudioResponse<Any>
 
     @POST("check/images")
     suspend fun checkImagelistWeb(@Body request: CheckImgListRequest): ApiCheckImgListResponse<ArrayList<CheckImgListResponse>>
 }
 
 /** Holds the check service, made on first use. */
-object hd {
+object CheckApi {
     private val service by lazy { NetworkApi.create(CheckService::class.java, R.string.check_base_url) }
 
     @JvmStatic
-    fun a(): CheckService = service
+    fun service(): CheckService = service
 }
 
-/** The readable names some callers use for the checks of hd. */
+/** The readable names some callers use for the checks of CheckApi. */
 object checkService {
-    suspend fun checkTextweb(bean: CheckTextBean) = hd.a().b(bean)
+    suspend fun checkTextweb(bean: CheckTextBean) = CheckApi.service().checkText(bean)
 
-    suspend fun checkImagelistWeb(request: CheckImgListRequest) = hd.a().checkImagelistWeb(request)
+    suspend fun checkImagelistWeb(request: CheckImgListRequest) = CheckApi.service().checkImagelistWeb(request)
 }

@@ -15,30 +15,30 @@ import retrofit2.http.QueryMap
 interface GiftService {
     /** Sends a gift (or pays a chat or call fee); gives the sender's new coin balance. */
     @POST("gift/send")
-    suspend fun a(@Body request: GiftRequest): ApiResponse<String>
+    suspend fun sendGift(@Body request: GiftRequest): ApiResponse<String>
 
     /** The gift catalogue, or with searchType and userId the user's gift records. */
     @GET("gift/list")
-    suspend fun b(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<GiftBean>>
+    suspend fun gifts(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<GiftBean>>
 
     /** The confession wall: gifts sent, newest first. */
     @GET("gift/wall")
-    suspend fun c(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ConfessionBean>>
+    suspend fun wall(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<ConfessionBean>>
 
     /** The user's gift collection: searchType 1 sent, 2 received. */
     @GET("gift/collection")
-    suspend fun d(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<GiftSelfRes>>
+    suspend fun collection(@QueryMap map: Map<String, String>): ApiResponse<ArrayList<GiftSelfRes>>
 }
 
 /** Holds the gift service, made on first use. */
-object o00 {
+object GiftApi {
     private val service by lazy { NetworkApi.create(GiftService::class.java) }
 
     @JvmStatic
-    fun a(): GiftService = service
+    fun service(): GiftService = service
 }
 
-/** The readable name some callers use for the gift sending of o00. */
+/** The readable name some callers use for the gift sending of GiftApi. */
 object giftService {
-    suspend fun sendGift(request: GiftRequest) = o00.a().a(request)
+    suspend fun sendGift(request: GiftRequest) = GiftApi.service().sendGift(request)
 }
