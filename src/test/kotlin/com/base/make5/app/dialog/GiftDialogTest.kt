@@ -92,7 +92,8 @@ class GiftDialogTest {
         activity.findViewById<View>(R.id.cb_protocols).performClick()
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_recharge).adapter!!.itemCount)
         activity.findViewById<View>(R.id.btn_pay).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the dialog's product and balance requests land here, not in the next test
+        waitFor { CoinManager.coinBalance.isNotEmpty() && activity.findViewById<RecyclerView>(R.id.rv_recharge).adapter!!.itemCount > 0 }
         assertTrue(BackendServer.orders.values.none { it.userId == me })
     }
 
