@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.gh;
 import kotlin.jvm.internal.Reflection;
 import com.huawei.multimedia.audiokit.mk0;
 import kotlin.reflect.KCallable;
-import com.huawei.multimedia.audiokit.uq1;
+import com.huawei.multimedia.audiokit.BuildChannel;
 import kotlin.jvm.internal.Intrinsics;
 import com.huawei.multimedia.audiokit.zi;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -62,7 +62,7 @@ public final class App extends BaseApp {
         ref.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         ref.a = this;
-        String channel = uq1.G(getApplicationContext());
+        String channel = BuildChannel.get(getApplicationContext());
         // A null channel falls back to "official", so preInit always receives a name.
         if (channel == null) {
             channel = "official";

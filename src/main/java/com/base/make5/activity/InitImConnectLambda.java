@@ -7,7 +7,7 @@ import com.base.make5.rongcloud.im.IMManager;
 import com.base.make5.viewmodel.PhoneLoginViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.ro0;
+import com.huawei.multimedia.audiokit.ImLoginConnectCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class InitImConnectLambda extends Lambda implements Function1 {
                 phoneLoginViewModel.getClass();
                 // The login view model is passed with the connect request, so the connection
                 // outcome is routed to it.
-                IMManager.getInstance().connectIM(rongToken, true, false, new ro0(phoneLoginViewModel));
+                IMManager.getInstance().connectIM(rongToken, true, false, new ImLoginConnectCallback(phoneLoginViewModel));
             }
         }
         return Unit.INSTANCE;

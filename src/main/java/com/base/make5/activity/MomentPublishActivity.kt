@@ -31,7 +31,7 @@ import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.VoicePlayer
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.u31
+import com.huawei.multimedia.audiokit.PickedPictureFiles
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
@@ -166,7 +166,7 @@ class MomentPublishActivity :
                 // skipped. Every chosen photo is uploaded again on each pick, not just the new
                 // ones.
                 if (imgUrl != null && it.cancleable == true) {
-                    mViewModel.b.add(u31.b(imgUrl))
+                    mViewModel.b.add(PickedPictureFiles.fileOf(imgUrl))
                 }
             }
 

@@ -6,7 +6,7 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.rongcloud.im.IMManager
 import com.base.make5.viewmodel.phoneLoginConfigCoroutine
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.ro0
+import com.huawei.multimedia.audiokit.ImLoginConnectCallback
 import me.hgj.jetpackmvvm.ext.request
 
 internal class PhoneLoginResultHandler(
@@ -33,7 +33,7 @@ internal class PhoneLoginResultHandler(
                 ToastUtils.showShort("登录失败，请重试")
             } else {
                 activity.mViewModel.userInfo?.rongToken?.let {
-                    IMManager.getInstance().connectIM(it, true, false, ro0(activity.mViewModel))
+                    IMManager.getInstance().connectIM(it, true, false, ImLoginConnectCallback(activity.mViewModel))
                 }
             }
         }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers as mp
 import com.huawei.multimedia.audiokit.ne
 import kotlinx.coroutines.Dispatchers as qe0
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.u31
+import com.huawei.multimedia.audiokit.PickedPictureFiles
 import com.huawei.multimedia.audiokit.vp1
 import com.huawei.multimedia.audiokit.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
@@ -176,9 +176,9 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
                        ne.h0(mp.IO) {
                            if (result != null) {
                                for (bean in result) {
-                                   // Entries with a null item or path, or where u31.b gives null,
-                                   // are skipped.
-                                   val file = bean?.path?.let { u31.b(it) }
+                                   // Entries with a null item or path, or where
+                                   // PickedPictureFiles.fileOf gives null, are skipped.
+                                   val file = bean?.path?.let { PickedPictureFiles.fileOf(it) }
                                    if (file != null) {
                                        fileList.add(file)
                                    }

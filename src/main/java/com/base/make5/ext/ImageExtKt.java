@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Lambda;
 import com.huawei.multimedia.audiokit.ne;
-import com.huawei.multimedia.audiokit.o1;
+import com.huawei.multimedia.audiokit.FirstPickedPathListener;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class ImageExtKt {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.INSTANCE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .forResult(new o1(callback));
+                .forResult(new FirstPickedPathListener(callback));
     }
 
     public static final void loadCircleImage(Activity activity, String url, ImageView view, int defRes) {

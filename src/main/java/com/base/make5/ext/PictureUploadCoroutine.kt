@@ -2,7 +2,7 @@ package com.base.make5.ext
 
 import android.app.Activity
 import com.huawei.multimedia.audiokit.g2
-import com.huawei.multimedia.audiokit.u31
+import com.huawei.multimedia.audiokit.PickedPictureFiles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ suspend fun pictureUploadCoroutine(
     // imgUrl is never called from the IO context; each call below first posts to the activity's UI
     // thread, so it may update views directly.
     withContext(Dispatchers.IO) {
-        val path = u31.b(uriPath)
+        val path = PickedPictureFiles.fileOf(uriPath)
         g2.uploadFileSync(path, object : g2.UploadCallback() {
             override fun onSuccess2(url: String?, key: String?, fileUrl: String) {
                 activity.runOnUiThread {

@@ -17,7 +17,7 @@ import com.base.make5.databinding.FragmentVideoCaptureBinding
 import com.base.make5.viewmodel.EmptyViewModel
 import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.multimedia.audiokit.RecordingToggleListener
-import com.huawei.multimedia.audiokit.ox
+import com.huawei.multimedia.audiokit.FragmentNavigator
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.util.loge
 import java.util.concurrent.ExecutorService
@@ -55,7 +55,7 @@ class VideoCaptureFragment : BaseFragment<EmptyViewModel, FragmentVideoCaptureBi
         if (event is VideoRecordEvent.Finalize) {
             lifecycleScope.launch {
                 // "param1" is VideoViewerFragment's argument key for the video Uri.
-                ox.c(this@VideoCaptureFragment, VideoViewerFragment().apply {
+                FragmentNavigator.replace(this@VideoCaptureFragment, VideoViewerFragment().apply {
                     arguments = Bundle().apply { putParcelable("param1", event.outputResults.outputUri) }
                 })
             }

@@ -16,7 +16,7 @@ import com.base.make5.ext.getUserInfo
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.gd1
 import com.blankj.utilcode.util.UriUtils
-import com.huawei.multimedia.audiokit.ox
+import com.huawei.multimedia.audiokit.FragmentNavigator
 import com.huawei.multimedia.audiokit.r7
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,7 +38,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
                 this,
                 resultState,
                 {
-                    ox.c(this, UploadVideoSuccessFragment())
+                    FragmentNavigator.replace(this, UploadVideoSuccessFragment())
                 },
                 {
                     ToastUtils.showShort("视频上传失败，请重试")
@@ -53,11 +53,11 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
         // guarded, so nothing plays and Done does nothing.
         videoUri = arguments?.getParcelable(ARG_PARAM1)
         videoUri?.path?.loge(TAG)
-        gd1.b(binding.publicToolbar.toolbar, ToolbarWhite { ox.c(this, VideoCaptureFragment.newInstance()) })
+        gd1.b(binding.publicToolbar.toolbar, ToolbarWhite { FragmentNavigator.replace(this, VideoCaptureFragment.newInstance()) })
         binding.tvTips.text =
             "认证要求：\n1.请在明亮的光线下 露出正脸 和 上半身，念出数字 「${getUserInfo()?.authCode}」 ，否则不予通过；\n2.拍摄视频仅用于系统认证，不会对其他人进行展示。"
         gd1.c(binding.btCancel) {
-            ox.c(this, VideoCaptureFragment.newInstance())
+            FragmentNavigator.replace(this, VideoCaptureFragment.newInstance())
         }
         gd1.c(binding.btDone) {
             videoUri?.let { videoUri->
@@ -136,7 +136,7 @@ class VideoViewerFragment : BaseFragment<VideoViewerViewModel, FragmentVideoView
         } else {
             ToastUtils.showShort("视频录制失败，请重试")
             // Here capture starts with an empty Bundle instead of going through newInstance().
-            ox.c(this@VideoViewerFragment, VideoCaptureFragment().apply {
+            FragmentNavigator.replace(this@VideoViewerFragment, VideoCaptureFragment().apply {
                 arguments = Bundle()
             })
         }

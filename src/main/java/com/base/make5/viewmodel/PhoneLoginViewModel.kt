@@ -21,7 +21,7 @@ class PhoneLoginViewModel : BaseViewModel() {
     @JvmField
     val countdownNotice = countDown
 
-    /** The IM connect outcome (ro0 posts it). */
+    /** The IM connect outcome (ImLoginConnectCallback posts it). */
     @JvmField
     val imLoginResult = MutableLiveData<Resource<String>>()
 

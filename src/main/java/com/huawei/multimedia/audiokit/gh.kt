@@ -21,7 +21,7 @@ object gh {
      */
     @JvmStatic
     fun a(context: Context) {
-        UMConfigure.init(context, "YOUR_UMENG_APPKEY", uq1.G(context) ?: "official", UMConfigure.DEVICE_TYPE_PHONE, "")
+        UMConfigure.init(context, "YOUR_UMENG_APPKEY", BuildChannel.get(context) ?: "official", UMConfigure.DEVICE_TYPE_PHONE, "")
     }
 
     /**
@@ -74,7 +74,7 @@ object gh {
         popup.K = SizeUtils.dp2px(10f)
         popup.P = Color.rgb(32, 36, 46)
         popup.C = update
-        popup.B = q11(0)
+        popup.B = GlideViewerLoader(0)
         popup.a_4 = ip0()
         popup.q()
     }

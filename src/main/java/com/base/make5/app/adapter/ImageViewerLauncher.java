@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import com.huawei.multimedia.audiokit.ip0;
 import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.q11;
+import com.huawei.multimedia.audiokit.GlideViewerLoader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -59,7 +59,7 @@ public final class ImageViewerLauncher extends Lambda implements Function3 {
 
 
         bg transformer = new bg(recyclerView, 4);
-        q11 overlayer = new q11(0);
+        GlideViewerLoader overlayer = new GlideViewerLoader(0);
         ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView(context);
         // The source view and start index are set before the image list and styling fields.
         imageViewerPopupView.v(rectview, i);

@@ -6,10 +6,10 @@ import com.base.make5.viewmodel.PhoneLoginViewModel;
 import io.rong.imlib.RongIMClient;
 
 /** The IM connect callback of the login screens: hands the outcome to the view model's imLoginResult. */
-public final class ro0 extends RongIMClient.ConnectCallback {
+public final class ImLoginConnectCallback extends RongIMClient.ConnectCallback {
     private final PhoneLoginViewModel viewModel;
 
-    public ro0(PhoneLoginViewModel viewModel) {
+    public ImLoginConnectCallback(PhoneLoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /** Hands the path of the first picked picture to callback; a cancelled pick calls nothing. */
-public final class o1 implements OnResultCallbackListener<LocalMedia> {
+public final class FirstPickedPathListener implements OnResultCallbackListener<LocalMedia> {
     private final Function1<? super String, ?> callback;
 
-    public o1(Function1<? super String, ?> callback) {
+    public FirstPickedPathListener(Function1<? super String, ?> callback) {
         this.callback = callback;
     }
 

@@ -15,8 +15,8 @@ import java.io.File;
  * Loads the images of the app's image viewers with Glide. kind is the compiler's number for this
  * loader among the app's ones.
  */
-public final class q11 implements ImageViewerLoader {
-    public q11(int kind) {
+public final class GlideViewerLoader implements ImageViewerLoader {
+    public GlideViewerLoader(int kind) {
     }
 
     /** No placeholder view: the viewer shows the thumbnail until the image arrives. */

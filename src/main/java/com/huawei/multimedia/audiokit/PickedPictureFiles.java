@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.UriUtils;
 import java.io.File;
 
 /** Picture helpers of the upload paths. */
-public final class u31 {
+public final class PickedPictureFiles {
     /**
      * The file of a picked picture, for upload: its path as PictureSelector gives it, a file path
      * or a content:// or file:// URI; null where no file stands behind it.
      */
-    public static File b(String path) {
+    public static File fileOf(String path) {
         if (path.startsWith("content://") || path.startsWith("file://")) {
             return UriUtils.uri2File(Uri.parse(path));
         }
