@@ -13,6 +13,7 @@ import com.base.make5.databinding.ActivityCancellationBinding;
 import com.base.make5.viewmodel.EmptyViewModel;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -26,7 +27,7 @@ import com.swage.make5.R;
  * button shows a success dialog.
  */
 public final class CancellationActivity extends BaseActivity<EmptyViewModel, ActivityCancellationBinding> {
-    private final Lazy successDialogDelegate = fk1.z(new Function0() {
+    private final Lazy successDialogDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return new SuccessDialog(CancellationActivity.this);

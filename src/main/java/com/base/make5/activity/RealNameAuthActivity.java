@@ -16,6 +16,7 @@ import com.huawei.multimedia.audiokit.ew;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.fw;
 import com.huawei.multimedia.audiokit.gd1;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import com.huawei.multimedia.audiokit.r7;
@@ -42,7 +43,7 @@ public final class RealNameAuthActivity extends BaseActivity<RealNameAuthViewMod
     public RealNameAuthActivity() {
         // Every submit reads the dialog through getMTipsDoneDialog() from this delegate instead of
         // constructing one itself.
-        this.mTipsDoneDialog$delegate = fk1.z(new TipsDialogFactory());
+        this.mTipsDoneDialog$delegate = LazyKt.lazy(new TipsDialogFactory());
     }
 
     @Override

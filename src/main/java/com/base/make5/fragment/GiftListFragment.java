@@ -9,7 +9,7 @@ import com.base.make5.databinding.FragmentGiftListBinding;
 import com.base.make5.viewmodel.GiftWallViewModel;
 import com.huawei.multimedia.audiokit.ab1;
 import com.huawei.multimedia.audiokit.bb1;
-import com.huawei.multimedia.audiokit.fk1;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ import me.hgj.jetpackmvvm.state.ResultState;
  */
 public final class GiftListFragment extends BaseFragment<GiftWallViewModel, FragmentGiftListBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy adapter = fk1.z(GiftListAdapterFactory.INSTANCE);
-    public final Lazy emptyListBinding = fk1.z(new EmptyBindingProvider());
+    public final Lazy adapter = LazyKt.lazy(GiftListAdapterFactory.INSTANCE);
+    public final Lazy emptyListBinding = LazyKt.lazy(new EmptyBindingProvider());
 
     private final class EmptyBindingProvider extends Lambda implements Function0 {
         public EmptyBindingProvider() {

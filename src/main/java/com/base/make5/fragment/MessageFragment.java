@@ -18,6 +18,7 @@ import com.huawei.multimedia.audiokit.cf;
 import com.huawei.multimedia.audiokit.fk1;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.hd1;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.huawei.multimedia.audiokit.dw;
 import kotlin.jvm.internal.Lambda;
@@ -126,8 +127,8 @@ public final class MessageFragment extends BaseFragment<MessageViewModel, Fragme
     }
 
     public MessageFragment() {
-        this.typeDialog = fk1.z(new TypeDialogProvider());
-        this.friendTask = fk1.z(new FriendTaskProvider());
+        this.typeDialog = LazyKt.lazy(new TypeDialogProvider());
+        this.friendTask = LazyKt.lazy(new FriendTaskProvider());
     }
 
     @Override

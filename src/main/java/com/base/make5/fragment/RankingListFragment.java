@@ -11,7 +11,7 @@ import com.base.make5.databinding.FragmentRankingListBinding;
 import com.base.make5.viewmodel.UserListViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.multimedia.audiokit.dw;
-import com.huawei.multimedia.audiokit.fk1;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +29,8 @@ import me.hgj.jetpackmvvm.state.ResultState;
 public final class RankingListFragment extends BaseFragment<UserListViewModel, FragmentRankingListBinding> {
     public static final int DEFAULT_INDEX = 0;
     public static final Factory Companion = new Factory();
-    public final Lazy adapter = fk1.z(RankingAdapterFactory.INSTANCE);
-    public final Lazy emptyListBinding = fk1.z(new EmptyBindingProvider());
+    public final Lazy adapter = LazyKt.lazy(RankingAdapterFactory.INSTANCE);
+    public final Lazy emptyListBinding = LazyKt.lazy(new EmptyBindingProvider());
 
     private final class EmptyBindingProvider extends Lambda implements Function0 {
         public EmptyBindingProvider() {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
 
 /**
- * Popup set-up and lazy values of the app, under the short name its code calls (also called
- * DialogUtils, initPopup and showDialog).
+ * Popup set-up of the app, under the short name its code calls (also called DialogUtils,
+ * initPopup and showDialog).
  */
 object fk1 {
     /**
@@ -37,8 +37,4 @@ object fk1 {
         navigationBarVisible: Boolean, hasShadowBg: Boolean, option5: Boolean, option6: Boolean, option7: Boolean,
         option8: Boolean, option9: Boolean, callback: Any?
     ): BasePopupView = E(popup, context, dismissOnBackPressed, dismissOnTouchOutside, navigationBarVisible, callback, 0)
-
-    /** A value made by initializer on first use. */
-    @JvmStatic
-    fun <T> z(initializer: () -> T): Lazy<T> = lazy(initializer)
 }

@@ -9,7 +9,7 @@ import com.base.make5.app.adapter.UserHeadListAdapter;
 import com.base.make5.app.bean.OneKeyBean;
 import com.base.make5.app.bean.UserInfo;
 import com.blankj.utilcode.util.ToastUtils;
-import com.huawei.multimedia.audiokit.fk1;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import com.huawei.multimedia.audiokit.gd1;
 import com.huawei.multimedia.audiokit.gm0;
@@ -31,7 +31,7 @@ public final class OneKeyHelloDialog extends CenterPopupView {
      * Built on the first getValue() call and cast to UserHeadListAdapter in
      * getMUserHeadListAdapter. setList passes each new list to it.
      */
-    public final Lazy userHeadListAdapter = fk1.z(gm0.a);
+    public final Lazy userHeadListAdapter = LazyKt.lazy(gm0.a);
     public ArrayList<UserInfo> userList;
     public OneKeyBean oneKeyBean;
 
