@@ -3,7 +3,7 @@ package com.base.make5.activity
 import com.base.make5.app.bean.BlackOrFollowBean
 import com.base.make5.ext.getUserId
 import com.blankj.utilcode.util.ToastUtils
-import kotlin.jvm.internal.Lambda as nc0
+import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class BlacklistToggleAction(
     private val activity: UserZoomActivity
-) : nc0<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Flag "2" is sent when the user is already blacklisted, and "1" otherwise, including when

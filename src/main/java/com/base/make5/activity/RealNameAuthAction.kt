@@ -2,7 +2,7 @@ package com.base.make5.activity
 
 import com.base.make5.app.bean.RealNameAuthRequest
 import com.base.make5.viewmodel.realNameAuthRealNameAuth
-import kotlin.jvm.internal.Lambda as nc0
+import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -12,7 +12,7 @@ class RealNameAuthAction(
     private val activity: RealNameAuthActivity,
     private val idNo: String,
     private val name: String
-) : nc0<Unit>(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * The boolean true passed to request is the same flag the other submit callbacks pass, and the

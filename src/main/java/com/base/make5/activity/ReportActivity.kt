@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.huawei.multimedia.audiokit.g2
 import com.huawei.multimedia.audiokit.gd1
-import kotlinx.coroutines.GlobalScope as h10
-import kotlinx.coroutines.Dispatchers as mp
-import com.huawei.multimedia.audiokit.ne
-import kotlinx.coroutines.Dispatchers as qe0
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.PickedPictureFiles
 import com.huawei.multimedia.audiokit.vp1
@@ -170,10 +170,10 @@ class ReportActivity : BaseActivity<ReportViewModel,ActivityReportBinding>() {
             .setMaxSelectNum(9)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {
-                   ne.L(h10, qe0.Main) {
+                   GlobalScope.launch(Dispatchers.Main) {
                        showLoading("图片上传中...")
                        val fileList = ArrayList<File>()
-                       ne.h0(mp.IO) {
+                       withContext(Dispatchers.IO) {
                            if (result != null) {
                                for (bean in result) {
                                    // Entries with a null item or path, or where

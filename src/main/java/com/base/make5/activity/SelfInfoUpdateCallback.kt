@@ -3,7 +3,7 @@ package com.base.make5.activity
 import com.base.make5.viewmodel.updateSelfUserInfo
 import com.base.make5.viewmodel.SelfInfoViewModel
 import com.blankj.utilcode.util.ToastUtils
-import kotlin.jvm.internal.Lambda as nc0
+import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class SelfInfoUpdateCallback(
     private val activity: SelfInfoUpdateActivity
-) : nc0<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(audit: Any?) {
         if ("PASS" == audit) {

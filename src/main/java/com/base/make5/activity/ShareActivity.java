@@ -13,8 +13,9 @@ import com.base.make5.viewmodel.EmptyViewModel;
 import com.huawei.multimedia.audiokit.gd1;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.ne;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.swage.make5.R;
@@ -51,7 +52,7 @@ public final class ShareActivity extends BaseActivity<EmptyViewModel, ActivitySh
         final class OneKeyShareClickAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(final Object it) {
-                ne.L(GlobalScope.INSTANCE, Dispatchers.getMain(), (kotlin.jvm.functions.Function2) (scope, cont) -> new ShareImageCoroutine(ShareActivity.this).run((kotlin.coroutines.Continuation) cont), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> new ShareImageCoroutine(ShareActivity.this).run((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,6 @@
 package com.base.make5.activity
 
-import kotlinx.coroutines.Dispatchers as mp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareImageCoroutine(
@@ -8,9 +8,9 @@ class ShareImageCoroutine(
 ) {
     suspend fun run() {
         mActivity.showLoading("分享中...")
-        // The save and share run inside withContext(mp.b). The loading dialog is dismissed only
-        // after that block returns.
-        withContext(mp.IO) {
+        // The save and share run inside withContext(Dispatchers.IO). The loading dialog is
+        // dismissed only after that block returns.
+        withContext(Dispatchers.IO) {
             SaveBitmap(mActivity).run()
         }
         mActivity.dismissLoading()

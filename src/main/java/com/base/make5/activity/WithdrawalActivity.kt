@@ -17,7 +17,7 @@ import com.base.make5.viewmodel.WithdrawalViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.r7
-import com.scwang.smart.refresh.layout.api.RefreshLayout as xt0
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
@@ -115,12 +115,12 @@ class WithdrawalActivity : BaseActivity<WithdrawalViewModel, ActivityWithdrawalB
     /**
      * The indicator closes after 1000 ms whether or not the load has returned.
      */
-    private fun onRefreshReload(refreshLayout: xt0) {
+    private fun onRefreshReload(refreshLayout: RefreshLayout) {
         mViewModel.loadWalletFlows()
         (refreshLayout as SmartRefreshLayout).finishRefresh(1000)
     }
 
-    private fun onLoadMoreRequest(refreshLayout: xt0) {
+    private fun onLoadMoreRequest(refreshLayout: RefreshLayout) {
         mViewModel.loadWalletFlows(isLoadMore = true)
         (refreshLayout as SmartRefreshLayout).finishLoadMore(1000)
     }

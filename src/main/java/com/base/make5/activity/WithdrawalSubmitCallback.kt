@@ -2,7 +2,7 @@ package com.base.make5.activity
 
 import com.base.make5.viewmodel.withdrawalGetUserInfo
 import com.blankj.utilcode.util.ToastUtils
-import kotlin.jvm.internal.Lambda as nc0
+import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.request
 
 /**
@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.ext.request
  */
 class WithdrawalSubmitCallback(
     private val activity: WithdrawalActivity
-) : nc0<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(withdrawalBalance: Any?) {
         ToastUtils.showShort("提现申请已提交")

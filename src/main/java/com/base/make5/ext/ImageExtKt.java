@@ -8,9 +8,10 @@ import com.blankj.utilcode.util.SizeUtils;
 import kotlinx.coroutines.Dispatchers;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Lambda;
-import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.FirstPickedPathListener;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ImageExtKt {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Launching returns at once, so imgUrl is answered later from
                 // PictureUploadCoroutine, never from inside this invoke.
-                ne.L(scope, Dispatchers.getMain(), new PictureUploadCoroutine(uriPath, $this_getAPictureForUpLoad, $imgUrl, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PictureUploadCoroutine(uriPath, $this_getAPictureForUpLoad, $imgUrl, null));
                 return Unit.INSTANCE;
             }
 

@@ -9,7 +9,7 @@ import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentGiftsentListBinding
 import com.base.make5.viewmodel.GiftReceivedListViewModel
 import com.huawei.multimedia.audiokit.vp1
-import me.hgj.jetpackmvvm.ext.parseState as c
+import me.hgj.jetpackmvvm.ext.parseState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GiftReceivedFragment :
@@ -24,14 +24,14 @@ class GiftReceivedFragment :
 
     override fun createObserver() {
         mViewModel.refreshResult.observe(this) {
-            c(it, {
+            parseState(it, {
                 // The records are copied into a new ArrayList, so the adapter never holds
                 // the received list itself.
                 getAdapter().setDiffNewData(ArrayList(it))
             })
         }
         mViewModel.loadMoreResult.observe(this) {
-            c(it, {
+            parseState(it, {
                 // Load-more results are appended after the current items instead of replacing
                 // them.
                 getAdapter().addData(it)

@@ -9,7 +9,7 @@ import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentGiftsentListBinding
 import com.base.make5.viewmodel.GiftSentListViewModel
 import com.huawei.multimedia.audiokit.vp1
-import me.hgj.jetpackmvvm.ext.parseState as c
+import me.hgj.jetpackmvvm.ext.parseState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentListBinding>() {
@@ -24,7 +24,7 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
     override fun createObserver() {
         // An empty lambda is passed as a third argument here, unlike the load-more observer.
         mViewModel.refreshResult.observe(this) { state ->
-            c(
+            parseState(
                 state,
                 {
                     // A new ArrayList is built from the records, so the adapter gets a separate
@@ -35,7 +35,7 @@ class GiftSentFragment : BaseFragment<GiftSentListViewModel, FragmentGiftsentLis
             )
         }
         mViewModel.loadMoreResult.observe(this) {
-            c(it, {
+            parseState(it, {
                 // Appends the new page to the current items; it does not reset the list.
                 getAdapter().addData(it)
             })

@@ -9,7 +9,7 @@ import com.base.make5.databinding.EmptyListBinding
 import com.base.make5.databinding.FragmentGiftsentListBinding
 import com.base.make5.viewmodel.GiftWallListViewModel
 import com.huawei.multimedia.audiokit.vp1
-import me.hgj.jetpackmvvm.ext.parseState as c
+import me.hgj.jetpackmvvm.ext.parseState
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentListBinding>() {
@@ -23,14 +23,14 @@ class GiftWallFragment : BaseFragment<GiftWallListViewModel, FragmentGiftsentLis
 
     override fun createObserver() {
         mViewModel.refreshResult.observe(this) {
-            c(it, {
+            parseState(it, {
                 // The records are copied into a new ArrayList before the refresh replaces the
                 // list.
                 adapter.setDiffNewData(ArrayList(it))
             })
         }
         mViewModel.loadMoreResult.observe(this) {
-            c(it, {
+            parseState(it, {
                 // Load-more results are appended to the current items.
                 adapter.addData(it)
             })

@@ -2,14 +2,9 @@ package com.huawei.multimedia.audiokit
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
 import com.blankj.utilcode.util.SizeUtils
 
-/** Text, icon and coroutine helpers of the app, under the short name its code calls. */
+/** Text and icon helpers of the app, under the short name its code calls. */
 object ne {
     /** True when text is null or empty. */
     @JvmStatic
@@ -63,19 +58,4 @@ object ne {
         view.setCompoundDrawables(drawable, null, null, null)
         view.compoundDrawablePadding = SizeUtils.dp2px(padding)
     }
-
-    /** Starts block in scope on context. */
-    @JvmStatic
-    fun L(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context, block = block)
-
-    /** Starts block in scope on context. */
-    @JvmStatic
-    fun L(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
-        L(scope, context, block, 0)
-
-    /** Runs block on context and answers its result. */
-    @JvmStatic
-    suspend fun <T> h0(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContext(context, block)
 }

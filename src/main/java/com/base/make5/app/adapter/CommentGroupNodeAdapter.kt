@@ -4,7 +4,7 @@ import com.base.make5.app.bean.CommentListRes
 import com.base.make5.app.bean.CommentListRes2
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.huawei.multimedia.audiokit.ye
-import com.chad.library.adapter.base.entity.node.BaseNode as z6
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.huawei.multimedia.audiokit.ze
 import me.hgj.jetpackmvvm.ext.util.loge
 
@@ -16,7 +16,7 @@ class CommentGroupNodeAdapter : BaseNodeAdapter(null) {
         addNodeProvider(ye())
     }
 
-    override fun getItemType(data: List<z6>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         // CommentListRes maps to type 0 and CommentListRes2 to type 1.
         return when (data[position]) {
             is CommentListRes -> {

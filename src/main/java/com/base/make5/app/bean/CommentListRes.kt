@@ -1,6 +1,6 @@
 package com.base.make5.app.bean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as z6
+import com.chad.library.adapter.base.entity.node.BaseNode
 import java.io.Serializable
 
 /**
@@ -19,9 +19,9 @@ data class CommentListRes(
     var giftNum: Int? = null,
     var commentId: String? = null,
     var type: Int? = null
-) : z6(), Serializable {
+) : BaseNode(), Serializable {
     // The sub-comments are this node's children in the tree.
     @Suppress("UNCHECKED_CAST")
-    override val childNode: MutableList<z6>?
-        get() = subCommentList as MutableList<z6>?
+    override val childNode: MutableList<BaseNode>?
+        get() = subCommentList as MutableList<BaseNode>?
 }

@@ -1,6 +1,6 @@
 package com.base.make5.app.bean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as z6
+import com.chad.library.adapter.base.entity.node.BaseNode
 import java.io.Serializable
 
 /**
@@ -15,6 +15,6 @@ data class CommentListRes2(
     var userName: String? = null, var gender: String? = null, var level: String? = null,
     var subCommentList: ArrayList<CommentListRes2>? = null,
     var subCommentNum: Int? = null, var commentId: String? = null,
-    override val childNode: MutableList<z6>? = null,
+    override val childNode: MutableList<BaseNode>? = null,
     var type:Int? = null
-) : z6(), Serializable
+) : BaseNode(), Serializable

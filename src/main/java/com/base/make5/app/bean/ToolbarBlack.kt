@@ -1,8 +1,8 @@
 package com.base.make5.app.bean
 
-import kotlin.Function0 as py
-import kotlin.Function1 as ry
-import kotlin.Unit as t91
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Unit
 import com.swage.make5.R
 
 /**
@@ -45,9 +45,9 @@ data class ToolbarBlack(
 
     var drawablePadding: Float = 8f,
 
-    var rightAction: ry<Int, t91>? = null,
+    var rightAction: Function1<Int, Unit>? = null,
 
-    var right1Action: ry<Int, t91>? = null,
+    var right1Action: Function1<Int, Unit>? = null,
 
-    var leftAction: py<t91> ? = null,
+    var leftAction: Function0<Unit> ? = null,
 )

@@ -19,9 +19,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.blankj.utilcode.util.UriUtils;
 import kotlinx.coroutines.Dispatchers;
 import com.huawei.multimedia.audiokit.PlaybackListener;
-import com.huawei.multimedia.audiokit.ne;
 import com.huawei.multimedia.audiokit.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.huawei.multimedia.audiokit.VoicePlayer;
 import com.blankj.utilcode.util.FileUtils;
 import kotlin.Unit;
@@ -144,7 +145,7 @@ public final class AudioRecordDialog extends BottomPopupView {
                     File file = UriUtils.uri2File(uri);
                     GlobalScope scope = GlobalScope.INSTANCE;
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    ne.L(scope, Dispatchers.getMain(), new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AudioUploadCoroutine(AudioRecordDialog.this, file, null, time, audioUri));
                 }
             }
             return Unit.INSTANCE;
