@@ -14,7 +14,6 @@ import com.huawei.multimedia.audiokit.mk0;
 import kotlin.reflect.KCallable;
 import com.huawei.multimedia.audiokit.BuildChannel;
 import kotlin.jvm.internal.Intrinsics;
-import com.huawei.multimedia.audiokit.zi;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -53,7 +52,7 @@ public final class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The key-value store (zi.c()) is read from here on.
+        // The key-value store (MMKV.defaultMMKV()) is read from here on.
         MMKV.initialize(this);
         // Stores this instance so AppHolder.getApp() can return it. Calling getApp() before this
         // line runs throws IllegalStateException.
@@ -82,10 +81,10 @@ public final class App extends BaseApp {
         IMManager.getInstance().init(this);
         // gh.a runs only after "is_first_open" has been stored as false. On a fresh install the
         // default of true skips it.
-        if (!zi.c().decodeBool("is_first_open", true)) {
+        if (!MMKV.defaultMMKV().decodeBool("is_first_open", true)) {
             gh.a(this);
         }
-        MmkvUtil.instance().setMMKV(zi.c());
+        MmkvUtil.instance().setMMKV(MMKV.defaultMMKV());
         RongConfigCenter.featureConfig().setKitImageEngine(new ConversationPortraitEngine());
         RongIM.getInstance().setVoiceMessageType(IMCenter.VoiceMessageType.HighQuality);
         RongCallClient.getInstance().setVoIPCallListener(CallTimerManager.INSTANCE);

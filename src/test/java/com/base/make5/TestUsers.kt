@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.base.make5.viewmodel.phoneLoginLoginPhone
 import com.base.make5.viewmodel.phoneLoginSmsCodeCoroutine
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -46,8 +46,8 @@ fun phoneUser(prefix: String): UserInfo = runBlocking {
 /** [phoneUser], with its token and id stored as the signed-in user's; its id. */
 fun savedPhoneUser(prefix: String): String {
     val user = phoneUser(prefix)
-    zi.c().encode("token", user.token)
-    zi.c().encode("user_id", user.userId)
+    MMKV.defaultMMKV().encode("token", user.token)
+    MMKV.defaultMMKV().encode("user_id", user.userId)
     return user.userId!!
 }
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.lxj.xpopup.core.BasePopupView
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
@@ -57,7 +57,7 @@ class FirstMustUpdateUserInfoActivity :
                 com.blankj.utilcode.util.LogUtils.e(it.data.toString())
                 saveUserInfo(userInfo)
                 appViewModel.isLogin.value = true
-                zi.c().encode("HAS_SYSTEM_MESSAGE", true)
+                MMKV.defaultMMKV().encode("HAS_SYSTEM_MESSAGE", true)
                 com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
                 MainActivity.start(this)

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.lxj.xpopup.core.BasePopupView
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.view.gone
@@ -69,7 +69,7 @@ class HelloListActivity : BaseActivity<EmptyViewModel, ActivityHelloListBinding>
                         // The changed list is written back under "hello_list", then the adapter is
                         // refilled from a fresh read.
                         val json = GsonUtils.toJson(this)
-                        zi.c()
+                        MMKV.defaultMMKV()
                             .encode("hello_list", json)
                     }
                     mHelloListAdapter.setList(getHelloList())

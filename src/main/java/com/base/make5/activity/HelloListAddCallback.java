@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class HelloListAddCallback extends Lambda implements Function1 {
         final ArrayList<String> helloList = UserExtKt.getHelloList();
         helloList.add(0, text);
         // stores the list with the new greeting on top
-        zi.c().encode("hello_list", GsonUtils.toJson(helloList));
+        MMKV.defaultMMKV().encode("hello_list", GsonUtils.toJson(helloList));
         // The adapter gets a fresh read of the list, taken after the save.
         activity.getMHelloListAdapter().setList(UserExtKt.getHelloList());
         return Unit.INSTANCE;

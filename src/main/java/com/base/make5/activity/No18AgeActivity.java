@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 import com.swage.make5.R;
 
 /**
@@ -108,8 +108,8 @@ public final class No18AgeActivity extends BaseActivity<EmptyViewModel, Activity
             String it = (String) o;
             // On a match the stored key is removed and MainActivity is opened. This screen is
             // finished so Back does not return to it.
-            if (Intrinsics.areEqual(zi.c().decodeString("no18_key"), it)) {
-                zi.c().remove("no18_key");
+            if (Intrinsics.areEqual(MMKV.defaultMMKV().decodeString("no18_key"), it)) {
+                MMKV.defaultMMKV().remove("no18_key");
                 MainActivity.Companion.start(No18AgeActivity.this);
                 No18AgeActivity.this.finish();
             } else {

@@ -2,7 +2,7 @@ package com.base.make5.activity
 
 import com.base.make5.viewmodel.appUpdateUserInfoCoroutine
 import com.blankj.utilcode.util.ToastUtils
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.ext.request
 
 internal class RealNameAuthSuccessHandler(
@@ -13,7 +13,7 @@ internal class RealNameAuthSuccessHandler(
      */
     override fun invoke(p1: Any?) {
         ToastUtils.showShort("认证通过")
-        if (zi.c().decodeBool("is_login")) {
+        if (MMKV.defaultMMKV().decodeBool("is_login")) {
             activity.appViewModel.request({ appUpdateUserInfoCoroutine() }, activity.appViewModel.userInfoResult, true)
         }
     }

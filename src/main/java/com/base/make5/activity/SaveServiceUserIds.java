@@ -3,7 +3,7 @@ package com.base.make5.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -20,9 +20,9 @@ public final class SaveServiceUserIds extends Lambda implements Function1 {
             // With a null map, encode is still called, with null for both ids. Non-String values
             // make the casts throw.
             String systemUserId = ids != null ? (String) ids.get("SystemUserId") : null;
-            zi.c().encode("SystemUserId", systemUserId);
+            MMKV.defaultMMKV().encode("SystemUserId", systemUserId);
             String customerServiceUserId = ids != null ? (String) ids.get("CustomerServiceUserId") : null;
-            zi.c().encode("CustomerServiceUserId", customerServiceUserId);
+            MMKV.defaultMMKV().encode("CustomerServiceUserId", customerServiceUserId);
             return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 /**
  * Runs with the second password entry. pass.element holds the first entry, and the password is
@@ -30,7 +30,7 @@ public final class SetYouthModeAction extends Lambda implements Function1 {
             if (Intrinsics.areEqual(pass.element, it)) {
                 // The password is saved under "no18_key" before the dialog appears. The dialog's
                 // confirm action is ClearCacheAction.
-                zi.c().encode("no18_key", pass.element);
+                MMKV.defaultMMKV().encode("no18_key", pass.element);
                 TipsDoneDialog dialog = new TipsDoneDialog(no18AgeActivity);
                 dialog.setBasePopViewEntry(new TipsBean(null, "已开启青少年模式，点击确定退出APP", ClearCacheAction.INSTANCE, false, null, null, 57, null));
                 fk1.E(dialog, no18AgeActivity, false, false, false, null, 2046);

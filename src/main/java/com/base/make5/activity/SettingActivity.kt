@@ -21,7 +21,7 @@ import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.AppConstants
 import com.blankj.utilcode.util.FileUtils
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.lxj.xpopup.core.BasePopupView
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongCoreClient
@@ -80,14 +80,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     // The list is passed back to the adapter so the changed row is redrawn with
                     // its new switch state.
                     mMeListAdapter.setList(mMeListAdapter.data)
-                    zi.c().encode("open_push",item.isOpen)
+                    MMKV.defaultMMKV().encode("open_push",item.isOpen)
                     ToastUtils.showShort("${if (item.isOpen.not()) "已关闭" else "已开启"}推送")
                 }
                 "TYPE_SYNC_IMG" -> {
                     item.isOpen = !item.isOpen
                     mMeListAdapter.setList(mMeListAdapter.data)
                     // Stored under "sync_img". Unlike push, no client is re-initialised here.
-                    zi.c().encode("sync_img",item.isOpen)
+                    MMKV.defaultMMKV().encode("sync_img",item.isOpen)
                     ToastUtils.showShort("${if (item.isOpen.not()) "已关闭" else "已开启"}个人形象修改动态同步")
                 }
                 "type_black_list" -> {

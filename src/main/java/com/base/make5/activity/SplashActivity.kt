@@ -15,7 +15,7 @@ import com.huawei.multimedia.audiokit.fk1
 import com.huawei.multimedia.audiokit.gh
 import com.huawei.multimedia.audiokit.ob1
 import com.huawei.multimedia.audiokit.r7
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.AppException
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
         super.initView(savedInstanceState)
         com.bumptech.glide.Glide.with(this).load(R.drawable.logo_gif).into(binding.ivLogo)
         // The default is true, so a missing key counts as a first launch.
-        val firstOpen = zi.c().decodeBool("is_first_open", true)
+        val firstOpen = MMKV.defaultMMKV().decodeBool("is_first_open", true)
         if (firstOpen) {
             // First launch: the user has to accept the terms before going on
             mPremiseTipsDialog.setBasePopViewEntry(BasePopViewEntry({
@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
         }
         val appViewModel = appViewModel
         // This refresh runs on both paths and does not wait for the dialog.
-        if (zi.c().decodeBool("is_login")) {
+        if (MMKV.defaultMMKV().decodeBool("is_login")) {
             appViewModel.request({ appUpdateUserInfoCoroutine() }, appViewModel.resultLiveData, false)
         }
     }
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
     private fun action() {
         // Logged-in users go either to No18AgeActivity or to the main screen. Logged-out users go
         // to phone login.
-        if (zi.c().decodeBool("is_login")) {
+        if (MMKV.defaultMMKV().decodeBool("is_login")) {
             if (hasNo18Key()) {
                 startActivity(Intent(this, No18AgeActivity::class.java))
             } else {
@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity<EmptyViewModel, ActivitySplashBinding>() {
 
     private fun goOn() {
         // The flag is cleared only on accept, so a declined dialog shows again on the next launch.
-        zi.c().encode("is_first_open", false)
+        MMKV.defaultMMKV().encode("is_first_open", false)
         gh.a(this)
         action()
     }

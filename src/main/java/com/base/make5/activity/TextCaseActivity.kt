@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.huawei.multimedia.audiokit.gd1
 import com.huawei.multimedia.audiokit.r7
 import com.huawei.multimedia.audiokit.vp1
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.util.loge
@@ -63,14 +63,14 @@ class TextCaseActivity : BaseActivity<TextCaseViewModel, ActivityTextCaseBinding
             binding.etInput.setText(str)
         }
         // The count defaults to 3 when nothing is stored. This label is set only once, here.
-        val decodeInt = zi.c().decodeInt("case_count", 3)
+        val decodeInt = MMKV.defaultMMKV().decodeInt("case_count", 3)
         binding.tvCount.text = "今日剩余免费次数：${decodeInt}次"
         gd1.c(binding.tvDone) {
             // The count is read again on each tap, so the check uses the stored value at that
             // moment.
-            val count = zi.c().decodeInt("case_count", 3)
+            val count = MMKV.defaultMMKV().decodeInt("case_count", 3)
             if (count > 0) {
-                val decodeLong = zi.c().decodeLong("publish_case_time")
+                val decodeLong = MMKV.defaultMMKV().decodeLong("publish_case_time")
                 // This is the elapsed time in milliseconds. A request made 6 minutes ago gives
                 // 360000, which passes the 300000 check.
                 val currentTimeMillis = System.currentTimeMillis() - decodeLong

@@ -14,7 +14,7 @@ import com.huawei.multimedia.audiokit.rb1;
 import kotlin.Lazy;
 import com.blankj.utilcode.util.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -27,14 +27,14 @@ import me.hgj.jetpackmvvm.ext.util.LogExtKt;
  */
 public final class UserExtKt {
     public static final String getCustomerServiceUserId() {
-        String decodeString = zi.c().decodeString("CustomerServiceUserId");
+        String decodeString = MMKV.defaultMMKV().decodeString("CustomerServiceUserId");
         // A fixed default id is returned when none is stored, so isCustomerService always compares
         // against a value.
         return decodeString == null ? "668800000" : decodeString;
     }
 
     public static final String getUserGender() {
-        String decodeString = zi.c().decodeString("user_gender");
+        String decodeString = MMKV.defaultMMKV().decodeString("user_gender");
         return decodeString == null ? "" : decodeString;
     }
 
@@ -45,7 +45,7 @@ public final class UserExtKt {
     public static final ArrayList<String> getHelloList() {
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        String decodeString = zi.c().decodeString("hello_list");
+        String decodeString = MMKV.defaultMMKV().decodeString("hello_list");
         if (decodeString == null) {
             decodeString = "";
         }
@@ -57,19 +57,19 @@ public final class UserExtKt {
     }
 
     public static final String getSystemUserId() {
-        String decodeString = zi.c().decodeString("SystemUserId");
+        String decodeString = MMKV.defaultMMKV().decodeString("SystemUserId");
         return decodeString == null ? "668800001" : decodeString;
     }
 
     public static final String getUserId() {
-        String decodeString = zi.c().decodeString("user_id");
+        String decodeString = MMKV.defaultMMKV().decodeString("user_id");
         // Empty when no user is stored, for example after logout.
         return decodeString == null ? "" : decodeString;
     }
 
     public static final UserInfo getUserInfo() {
         // Null when no user info has been saved.
-        return zi.c().decodeParcelable("user_info", UserInfo.class);
+        return MMKV.defaultMMKV().decodeParcelable("user_info", UserInfo.class);
     }
 
     public static final boolean isCustomerServiceUser() {
@@ -81,9 +81,9 @@ public final class UserExtKt {
      */
     public static final boolean hasSayHelloToday(String userId) {
         boolean alreadySaid;
-        long lastHelloTime = zi.c().decodeLong("today_say_hello_key");
+        long lastHelloTime = MMKV.defaultMMKV().decodeLong("today_say_hello_key");
         Type type = new rb1().getType();
-        String decodeString = zi.c().decodeString("today_say_hello_list");
+        String decodeString = MMKV.defaultMMKV().decodeString("today_say_hello_list");
         if (decodeString == null) {
             decodeString = "";
         }
@@ -93,18 +93,18 @@ public final class UserExtKt {
         }
         // A new day starts a new list
         if (!TimeUtils.isToday(lastHelloTime)) {
-            zi.c().encode("today_say_hello_key", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("today_say_hello_key", System.currentTimeMillis());
             arrayList.clear();
         }
         // Saved even when unchanged, so a list cleared for a new day is stored before the
         // membership check.
-        zi.c().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
+        MMKV.defaultMMKV().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
         if (arrayList.contains(userId)) {
             alreadySaid = true;
         } else {
             arrayList.add(userId);
             // Saved again after adding, so a repeat call on the same day finds userId.
-            zi.c().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
+            MMKV.defaultMMKV().encode("today_say_hello_list", GsonUtils.toJson(arrayList));
             alreadySaid = false;
         }
         return alreadySaid;
@@ -116,33 +116,33 @@ public final class UserExtKt {
      */
     public static final void clearUserInfo() {
         IMManager.getInstance().logoutAndClear();
-        zi.c().remove("user_info");
-        zi.c().remove("token");
-        zi.c().remove("im_token");
-        zi.c().remove("is_login");
-        zi.c().remove("user_id");
-        zi.c().remove("user_level");
-        zi.c().remove("user_gender");
-        zi.c().remove("no18_key");
-        zi.c().remove("sync_img");
-        zi.c().remove("appTime");
-        zi.c().remove("case_count");
-        zi.c().remove("publish_case_time");
-        zi.c().remove("hello_list");
-        zi.c().remove("SystemUserId");
-        zi.c().remove("CustomerServiceUserId");
-        zi.c().remove("open_push");
-        zi.c().remove("HAS_MOMENT_MESSAGE");
-        zi.c().remove("HAS_SYSTEM_MESSAGE");
-        zi.c().remove("HAS_CUSTOMER_SERVICE_MESSAGE");
+        MMKV.defaultMMKV().remove("user_info");
+        MMKV.defaultMMKV().remove("token");
+        MMKV.defaultMMKV().remove("im_token");
+        MMKV.defaultMMKV().remove("is_login");
+        MMKV.defaultMMKV().remove("user_id");
+        MMKV.defaultMMKV().remove("user_level");
+        MMKV.defaultMMKV().remove("user_gender");
+        MMKV.defaultMMKV().remove("no18_key");
+        MMKV.defaultMMKV().remove("sync_img");
+        MMKV.defaultMMKV().remove("appTime");
+        MMKV.defaultMMKV().remove("case_count");
+        MMKV.defaultMMKV().remove("publish_case_time");
+        MMKV.defaultMMKV().remove("hello_list");
+        MMKV.defaultMMKV().remove("SystemUserId");
+        MMKV.defaultMMKV().remove("CustomerServiceUserId");
+        MMKV.defaultMMKV().remove("open_push");
+        MMKV.defaultMMKV().remove("HAS_MOMENT_MESSAGE");
+        MMKV.defaultMMKV().remove("HAS_SYSTEM_MESSAGE");
+        MMKV.defaultMMKV().remove("HAS_CUSTOMER_SERVICE_MESSAGE");
     }
 
     public static final boolean isMale() {
-        return Intrinsics.areEqual(zi.c().decodeString("user_gender"), "1");
+        return Intrinsics.areEqual(MMKV.defaultMMKV().decodeString("user_gender"), "1");
     }
 
     public static final boolean hasNo18Key() {
-        String decodeString = zi.c().decodeString("no18_key");
+        String decodeString = MMKV.defaultMMKV().decodeString("no18_key");
         if (decodeString != null) {
             LogExtKt.loge(decodeString, "NO18_KEY");
         }
@@ -156,7 +156,7 @@ public final class UserExtKt {
     }
 
     public static final boolean isFemale() {
-        return Intrinsics.areEqual(zi.c().decodeString("user_gender"), "2");
+        return Intrinsics.areEqual(MMKV.defaultMMKV().decodeString("user_gender"), "2");
     }
 
     public static final <T> Lazy<T> lazyInit(Function0<? extends T> function0) {
@@ -183,13 +183,13 @@ public final class UserExtKt {
      * gender.
      */
     public static final void saveUserInfo(UserInfo loginBean) {
-        zi.c().encode("user_info", loginBean);
-        zi.c().encode("is_login", true);
-        zi.c().encode("token", loginBean != null ? loginBean.getToken() : null);
-        zi.c().encode("im_token", loginBean != null ? loginBean.getRongToken() : null);
-        zi.c().encode("user_id", loginBean != null ? loginBean.getUserId() : null);
-        zi.c().encode("user_level", loginBean != null ? loginBean.getLevel() : null);
-        zi.c().encode("user_gender", loginBean != null ? loginBean.getGender() : null);
+        MMKV.defaultMMKV().encode("user_info", loginBean);
+        MMKV.defaultMMKV().encode("is_login", true);
+        MMKV.defaultMMKV().encode("token", loginBean != null ? loginBean.getToken() : null);
+        MMKV.defaultMMKV().encode("im_token", loginBean != null ? loginBean.getRongToken() : null);
+        MMKV.defaultMMKV().encode("user_id", loginBean != null ? loginBean.getUserId() : null);
+        MMKV.defaultMMKV().encode("user_level", loginBean != null ? loginBean.getLevel() : null);
+        MMKV.defaultMMKV().encode("user_gender", loginBean != null ? loginBean.getGender() : null);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.base.make5.viewmodel.PublishMomentCoroutine
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.huawei.multimedia.audiokit.AppConstants
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.ext.request
 
 class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> Unit) {
@@ -30,7 +30,7 @@ class AvatarCheckResultHandler(private val fragment: MeFragment) : ((String) -> 
                 isShowDialog = true
             )
             // When the sync_img flag has never been stored, publishing a moment defaults to on.
-            if (zi.c().decodeBool("sync_img", true)) {
+            if (MMKV.defaultMMKV().decodeBool("sync_img", true)) {
                 // A title is picked at random on each call; random() throws if newPersonaTitles is
                 // empty.
                 val updateHeadEntity = MomentPublishReq(

@@ -32,7 +32,7 @@ import com.base.make5.viewmodel.MeViewModel
 import com.bumptech.glide.Glide
 import com.huawei.multimedia.audiokit.ImConnectCallback
 import com.huawei.multimedia.audiokit.gh
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.huawei.multimedia.audiokit.ne
 import com.huawei.multimedia.audiokit.fk1
 import me.hgj.jetpackmvvm.ext.parseState
@@ -106,7 +106,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // Connects the IM session only if it is not already connected; a missing stored token
         // falls back to an empty string.
         if (!IMManager.getInstance().connectionStatus) {
-            val token = zi.c().decodeString("im_token") ?: ""
+            val token = MMKV.defaultMMKV().decodeString("im_token") ?: ""
             IMManager.getInstance().connectIM(token, true, false, ImConnectCallback())
         }
 

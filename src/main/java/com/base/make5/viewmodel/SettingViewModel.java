@@ -2,7 +2,7 @@ package com.base.make5.viewmodel;
 
 import com.base.make5.app.bean.MeListBean;
 import com.base.make5.ext.UserExtKt;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
@@ -29,9 +29,9 @@ public final class SettingViewModel extends BaseViewModel {
         }
 
         // Switch rows read their stored flag, and an unset flag counts as on.
-        list.add(new MeListBean(null, "修改形象自动同步到动态", "TYPE_SYNC_IMG", null, true, zi.c().decodeBool("sync_img", true)));
+        list.add(new MeListBean(null, "修改形象自动同步到动态", "TYPE_SYNC_IMG", null, true, MMKV.defaultMMKV().decodeBool("sync_img", true)));
         list.add(new MeListBean(null, "黑名单管理", "type_black_list", null, false, true));
-        list.add(new MeListBean(null, "是否开启推送", "TYPE_PUSH", null, true, zi.c().decodeBool("open_push", true)));
+        list.add(new MeListBean(null, "是否开启推送", "TYPE_PUSH", null, true, MMKV.defaultMMKV().decodeBool("open_push", true)));
         list.add(new MeListBean(null, "清理缓存", "type_clean_cache", this.cacheSize, false, true));
         list.add(new MeListBean(null, "青少年模式", "type_extension", null, false, true));
         list.add(new MeListBean(null, "联系客服", "type_connect_server", null, false, true));

@@ -4,16 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.tencent.mmkv.MMKV;
 
-/** Holds the app's key-value store, c(), and the one loading popup the screens share, b. */
+/** Holds the one loading popup the screens share, b. */
 public final class zi {
     /** Created by the first showLoading and shown again by later ones, until its screen goes. */
     public static LoadingPopupView b;
-
-    public static MMKV c() {
-        return MMKV.defaultMMKV();
-    }
 
     /** Registers the shared popup: once its screen is destroyed, the next showLoading makes a new one. */
     public static void a(final LoadingPopupView popup) {

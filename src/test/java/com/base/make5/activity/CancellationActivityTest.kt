@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.base.make5.app.bean.UserInfo
 import com.base.make5.app.dialog.SuccessDialog
 import com.base.make5.ext.UserExtKt
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +39,7 @@ class CancellationActivityTest {
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
         assertEquals("注销请求已提交", toast)
         assertEquals("", UserExtKt.getUserId())
-        assertNull(zi.c().decodeString("token"))
+        assertNull(MMKV.defaultMMKV().decodeString("token"))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()

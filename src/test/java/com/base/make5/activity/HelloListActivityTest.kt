@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.base.make5.ext.UserExtKt
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class HelloListActivityTest {
     @Test
     fun anAddedPhraseIsStoredAndDeletingItEmptiesTheStoredList() {
-        zi.c().remove("hello_list")
+        MMKV.defaultMMKV().remove("hello_list")
         val activity = Robolectric.buildActivity(HelloListActivity::class.java).setup().get()
         val list = activity.binding.rvList
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.base.make5.app.dialog.PasswordInputDialog
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +39,7 @@ class No18AgeActivityTest {
         enter(on, "1234")
         assertEquals("请再次确认您的密码", lastToast())
         enter(on, "1234")
-        assertEquals("1234", zi.c().decodeString("no18_key"))
+        assertEquals("1234", MMKV.defaultMMKV().decodeString("no18_key"))
         assertEquals("已开启青少年模式，点击确定退出APP", on.findViewById<TextView>(R.id.tvTipInfo).text.toString())
 
         val off = Robolectric.buildActivity(No18AgeActivity::class.java).setup().get()
@@ -47,11 +47,11 @@ class No18AgeActivityTest {
         off.binding.tvDone.performClick()
         enter(off, "0000")
         assertEquals("密码错误", lastToast())
-        assertEquals("1234", zi.c().decodeString("no18_key"))
+        assertEquals("1234", MMKV.defaultMMKV().decodeString("no18_key"))
         SystemClock.sleep(1000)
         off.binding.tvDone.performClick()
         enter(off, "1234")
-        assertNull(zi.c().decodeString("no18_key"))
+        assertNull(MMKV.defaultMMKV().decodeString("no18_key"))
         assertEquals(MainActivity::class.java.name, shadowOf(off).nextStartedActivity.component?.className)
     }
 }

@@ -19,7 +19,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,7 +124,7 @@ class PhoneLoginActivityTest {
         assertEquals("小明", BackendServer.users[user.userId]!!.get("userName").asString)
         assertEquals("1", BackendServer.users[user.userId]!!.get("gender").asString)
         assertEquals(inviter.userId, BackendServer.users[user.userId]!!.get("invitedBy").asString)
-        assertEquals(user.userId, zi.c().decodeString("user_id"))
+        assertEquals(user.userId, MMKV.defaultMMKV().decodeString("user_id"))
     }
 
     @Test
@@ -140,9 +140,9 @@ class PhoneLoginActivityTest {
         requestCode(activity, "13900000003")
         val next = logIn(activity, "13900000003")
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertEquals("900001", zi.c().decodeString("user_id"))
-        waitFor { zi.c().decodeString("SystemUserId") != null }
-        assertEquals("668800001", zi.c().decodeString("SystemUserId"))
+        assertEquals("900001", MMKV.defaultMMKV().decodeString("user_id"))
+        waitFor { MMKV.defaultMMKV().decodeString("SystemUserId") != null }
+        assertEquals("668800001", MMKV.defaultMMKV().decodeString("SystemUserId"))
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.base.make5.rongcloud.ui.activity.CustomConversationActivity
 import com.base.make5.testUser
 import com.base.make5.waitFor
 import com.huawei.multimedia.audiokit.AppConstants
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import io.rong.imkit.utils.RouteUtils
 import java.io.File
 import com.swage.make5.R
@@ -35,7 +35,7 @@ class SettingActivityTest {
     @Before
     fun signIn() {
         UserExtKt.saveUserInfo(UserInfo().apply { userId = "4" + System.nanoTime().toString().takeLast(8); token = "tok"; gender = "1" })
-        zi.c().remove("sync_img")
+        MMKV.defaultMMKV().remove("sync_img")
     }
 
     @Test
@@ -45,7 +45,7 @@ class SettingActivityTest {
         val list = activity.binding.rvMeList
         val row = (0 until list.adapter!!.itemCount - 1).first { ((list.adapter as com.base.make5.app.adapter.MeListAdapter).getItem(it) as MeListBean).type == MeListBean.TYPE_SYNC_IMG }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        assertEquals(false, zi.c().decodeBool("sync_img", true))
+        assertEquals(false, MMKV.defaultMMKV().decodeBool("sync_img", true))
         assertEquals("已关闭个人形象修改动态同步", lastToast())
     }
 
@@ -67,11 +67,11 @@ class SettingActivityTest {
 
     @Test
     fun pushSwitchIsStored() {
-        zi.c().remove("open_push")
+        MMKV.defaultMMKV().remove("open_push")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         tap(activity, MeListBean.TYPE_PUSH)
-        assertEquals(false, zi.c().decodeBool("open_push", true))
+        assertEquals(false, MMKV.defaultMMKV().decodeBool("open_push", true))
         assertEquals("已关闭推送", lastToast())
     }
 
@@ -96,7 +96,7 @@ class SettingActivityTest {
     fun contactCustomerServiceOpensItsConversationTitled() {
         BackendServer.start()
         com.base.make5.signIn(testUser("1", "4"))
-        zi.c().encode("CustomerServiceUserId", "668800000")
+        MMKV.defaultMMKV().encode("CustomerServiceUserId", "668800000")
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         tap(activity, MeListBean.TYPE_CONNECT_SERVER)
@@ -122,7 +122,7 @@ class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("退出成功", lastToast())
         assertEquals("", UserExtKt.getUserId())
-        assertNull(zi.c().decodeString("token"))
+        assertNull(MMKV.defaultMMKV().decodeString("token"))
         assertEquals(PhoneLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.base.make5.ext.UserExtKt;
 import com.google.gson.JsonObject;
 import com.huawei.multimedia.audiokit.AppConstants;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 import com.swage.make5.R;
 
 import java.util.concurrent.TimeUnit;
@@ -52,7 +52,7 @@ public class SplashActivityTest {
         // the terms dialog waits for an answer: no timer runs on a first launch
         assertNull(nextScreen(splash));
         splash.findViewById(R.id.btDone).performClick();
-        assertFalse(zi.c().decodeBool("is_first_open", true));
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_first_open", true));
         assertEquals(PhoneLoginActivity.class.getName(), nextScreen(splash));
         assertTrue(splash.isFinishing());
     }
@@ -63,7 +63,7 @@ public class SplashActivityTest {
         splash.findViewById(R.id.btCancel).performClick();
         assertTrue(splash.isFinishing());
         assertNull(nextScreen(splash));
-        assertTrue(zi.c().decodeBool("is_first_open", true));
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_first_open", true));
         assertNotNull(launch().findViewById(R.id.btDone));
     }
 
@@ -86,10 +86,10 @@ public class SplashActivityTest {
         user.addProperty("userName", "小白");
         user.addProperty("token", "splash-token");
         BackendServer.INSTANCE.getUsers().put("splash1", user);
-        zi.c().encode("is_first_open", false);
-        zi.c().encode("is_login", true);
-        zi.c().encode("user_id", "splash1");
-        zi.c().encode("token", "splash-token");
+        MMKV.defaultMMKV().encode("is_first_open", false);
+        MMKV.defaultMMKV().encode("is_login", true);
+        MMKV.defaultMMKV().encode("user_id", "splash1");
+        MMKV.defaultMMKV().encode("token", "splash-token");
         SplashActivity splash = launch();
         assertNull(splash.findViewById(R.id.btDone));
         assertNull(nextScreen(splash));
@@ -99,13 +99,13 @@ public class SplashActivityTest {
             Thread.sleep(10);
         }
         assertEquals("小白", UserExtKt.getUserInfo().getUserName());
-        assertEquals("splash-token", zi.c().decodeString("token"));
+        assertEquals("splash-token", MMKV.defaultMMKV().decodeString("token"));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertTrue(splash.isFinishing());
 
         // youth mode on: the same launch goes to the youth-mode screen instead
-        zi.c().encode("no18_key", "1234");
+        MMKV.defaultMMKV().encode("no18_key", "1234");
         user.addProperty("userName", "小黑");
         SplashActivity again = launch();
         for (int i = 0; i < 500 && !"小黑".equals(UserExtKt.getUserInfo().getUserName()); i++) {
@@ -120,6 +120,6 @@ public class SplashActivityTest {
         SplashActivity afterLogout = launch();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(PhoneLoginActivity.class.getName(), nextScreen(afterLogout));
-        assertFalse(zi.c().decodeBool("is_login"));
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_login"));
     }
 }

@@ -8,7 +8,7 @@ import com.base.make5.app.bean.UserInfo
 import com.base.make5.ext.UserExtKt
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +34,8 @@ class TextCaseActivityTest {
         }
         BackendServer.users[userId] = user
         UserExtKt.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
-        zi.c().remove("case_count")
-        zi.c().remove("publish_case_time")
+        MMKV.defaultMMKV().remove("case_count")
+        MMKV.defaultMMKV().remove("publish_case_time")
     }
 
     @Test
@@ -51,7 +51,7 @@ class TextCaseActivityTest {
         }
         assertTrue(BackendServer.cases.any { it.get("userId").asString == userId && it.get("message").asString == "周末一起看电影吗" })
         assertEquals("发布完成", lastToast())
-        assertEquals(2, zi.c().decodeInt("case_count", 3))
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("case_count", 3))
 
         SystemClock.sleep(1000)
         val second = Robolectric.buildActivity(TextCaseActivity::class.java).setup().get()

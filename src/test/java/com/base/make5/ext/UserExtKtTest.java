@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.UserInfo;
-import com.huawei.multimedia.audiokit.zi;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,7 @@ public class UserExtKtTest {
         assertFalse(UserExtKt.hasSayHelloToday("u1"));
         assertTrue(UserExtKt.hasSayHelloToday("u1"));
         assertFalse(UserExtKt.hasSayHelloToday("u2"));
-        zi.c().encode("today_say_hello_key", System.currentTimeMillis() - 86_400_000L * 2);
+        MMKV.defaultMMKV().encode("today_say_hello_key", System.currentTimeMillis() - 86_400_000L * 2);
         assertFalse(UserExtKt.hasSayHelloToday("u1"));
     }
 }

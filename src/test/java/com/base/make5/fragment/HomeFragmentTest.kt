@@ -22,7 +22,7 @@ import com.base.make5.ext.UserExtKt
 import com.base.make5.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.swage.make5.R
@@ -202,7 +202,7 @@ class HomeFragmentTest {
         assertEquals("请先添加至少一个搭讪文案", popup().findViewById<TextView>(R.id.tvTipInfo).text.toString())
         popup().findViewById<View>(R.id.btDone).performClick()
         assertEquals(HelloListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        zi.c().encode("hello_list", Gson().toJson(listOf("你好呀，一起聊聊吧")))
+        MMKV.defaultMMKV().encode("hello_list", Gson().toJson(listOf("你好呀，一起聊聊吧")))
         click(bubbles, 0, R.id.cbLove)
         assertEquals("你好呀，一起聊聊吧", (history(him).single().content as TextMessage).content)
         click(bubbles, 0, R.id.cbLove)
@@ -226,7 +226,7 @@ class HomeFragmentTest {
     @Test
     fun aWomanGreetsEightUsersWithOneKey() {
         signIn("2")
-        zi.c().encode("hello_list", Gson().toJson(listOf("你好呀", "在吗")))
+        MMKV.defaultMMKV().encode("hello_list", Gson().toJson(listOf("你好呀", "在吗")))
         val men = List(10) { user("1").get("userId").asString }
         val home = home()
         home.binding.beginCaseText.performClick()

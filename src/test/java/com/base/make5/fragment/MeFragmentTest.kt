@@ -20,7 +20,7 @@ import com.base.make5.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.huawei.multimedia.audiokit.AppConstants
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -149,7 +149,7 @@ class MeFragmentTest {
     @Test
     fun newPersonalImageIsSavedAndPostedAsAMomentOnlyWhileSyncIsOn() {
         signIn("1")
-        zi.c().remove("sync_img")
+        MMKV.defaultMMKV().remove("sync_img")
         val fragment = openMeTab()
         val url = pickPersonalImage(fragment, "self")
         waitFor { BackendServer.moments.any { it.userId == me } }
@@ -159,7 +159,7 @@ class MeFragmentTest {
         assertEquals(listOf(url), moment.images)
         assertTrue(moment.content in AppConstants.newPersonaTitles)
 
-        zi.c().encode("sync_img", false)
+        MMKV.defaultMMKV().encode("sync_img", false)
         val second = pickPersonalImage(fragment, "again")
         assertEquals(second, BackendServer.users[me]!!.get("selfBigImage").asString)
         assertEquals(1, BackendServer.moments.count { it.userId == me })

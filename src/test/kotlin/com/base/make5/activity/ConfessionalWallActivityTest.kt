@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.base.make5.phoneUser
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +24,8 @@ class ConfessionalWallActivityTest {
         BackendServer.start()
         val from = user()
         val to = user()
-        zi.c().encode("token", from.token)
-        zi.c().encode("user_id", from.userId)
+        MMKV.defaultMMKV().encode("token", from.token)
+        MMKV.defaultMMKV().encode("user_id", from.userId)
         synchronized(BackendServer) {
             BackendServer.giftRecords.add(BackendServer.GiftRecord(from.userId!!, to.userId!!, "3", "跑车", 520, 2, 1, to.userId, System.currentTimeMillis()))
         }

@@ -7,7 +7,7 @@ import com.huawei.multimedia.audiokit.CommonApi
 import com.huawei.multimedia.audiokit.RelationApi
 import com.huawei.multimedia.audiokit.CheckApi
 import com.huawei.multimedia.audiokit.MomentApi
-import com.huawei.multimedia.audiokit.zi
+import com.tencent.mmkv.MMKV
 import com.swage.make5.R
 import me.hgj.jetpackmvvm.base.appContext
 import okhttp3.OkHttpClient
@@ -22,7 +22,7 @@ object NetworkApi {
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder().addInterceptor { chain ->
             val request = chain.request().newBuilder()
-            zi.c().decodeString("token")?.let { request.header("token", it) }
+            MMKV.defaultMMKV().decodeString("token")?.let { request.header("token", it) }
             chain.proceed(request.build())
         }.build()
     }
