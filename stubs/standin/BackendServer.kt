@@ -79,11 +79,21 @@ object BackendServer {
     class Order(val userId: String, val productId: Int, var paid: Boolean = false)
     class Income(val userId: String, val type: String, val fromUserId: String, val coin: Int, val time: Long)
 
-    /** Starts both servers once; later calls do nothing while they run. */
+    /** Stops this copy's servers; kept in the system properties, where every class loader sees it. */
+    private const val STOPPER = "standin.BackendServer.stopper"
+    private val stopper = Runnable { stop() }
+
+    /**
+     * Starts both servers once; later calls do nothing while they run. Servers that another copy
+     * of this class (another Robolectric sandbox's class loader) left on the ports are stopped first.
+     */
     @JvmStatic
     @Synchronized
     fun start() {
-        if (servers.isEmpty()) servers = listOf(serve(18080, ::answerApi), serve(18081, ::answerCheck))
+        if (servers.isEmpty()) {
+            (System.getProperties().put(STOPPER, stopper) as? Runnable)?.takeIf { it !== stopper }?.run()
+            servers = listOf(serve(18080, ::answerApi), serve(18081, ::answerCheck))
+        }
         OssServer.start()
     }
 
