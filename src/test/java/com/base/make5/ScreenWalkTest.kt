@@ -118,7 +118,7 @@ class ScreenWalkTest {
         main.tap(R.id.tvCancel)
         assertEquals(null, main.findViewById<View>(R.id.tvCancel))
         val pager = main.binding.viewpager
-        for ((page, title) in listOf("广场", "消息", "我的", "首页").withIndex().map { (i, t) -> (i + 1) % 4 to t }) {
+        for ((page, title) in listOf(1 to "广场", 2 to "消息", 3 to "我的", 0 to "首页")) {
             tap(tabTitled(main.binding.magicIndicator, title))
             assertEquals(title, page, pager.currentItem)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
