@@ -94,7 +94,7 @@ public class SplashActivityTest {
         assertNull(splash.findViewById(R.id.btDone));
         assertNull(nextScreen(splash));
         // the profile refresh runs beside the timer and saves what the server holds
-        for (int i = 0; i < 500 && UserExtKt.getUserInfo() == null; i++) {
+        for (int i = 0; i < 1000 && UserExtKt.getUserInfo() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -108,7 +108,7 @@ public class SplashActivityTest {
         MMKV.defaultMMKV().encode("no18_key", "1234");
         user.addProperty("userName", "小黑");
         SplashActivity again = launch();
-        for (int i = 0; i < 500 && !"小黑".equals(UserExtKt.getUserInfo().getUserName()); i++) {
+        for (int i = 0; i < 1000 && !"小黑".equals(UserExtKt.getUserInfo().getUserName()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

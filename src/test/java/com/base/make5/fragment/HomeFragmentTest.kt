@@ -109,6 +109,7 @@ class HomeFragmentTest {
     }
 
     private fun click(list: UserListFragment, row: Int, id: Int) {
+        waitFor(100) { list.binding.recyclerView.findViewHolderForAdapterPosition(row) != null }
         list.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

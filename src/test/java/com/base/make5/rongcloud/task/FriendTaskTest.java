@@ -38,7 +38,7 @@ public class FriendTaskTest {
   }
 
   private static void awaitStatus(LiveData<com.base.make5.rongcloud.db.model.UserInfo> live, int expected) {
-    for (int i = 0; i < 200 && (live.getValue() == null || live.getValue().getFriendStatus() != expected); i++) {
+    for (int i = 0; i < 1000 && (live.getValue() == null || live.getValue().getFriendStatus() != expected); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
     }

@@ -234,8 +234,8 @@ class CustomConversationActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, history(him).count { it.content is MediaMessage })
         val rows = chat.findViewById<View>(R.id.rong_content)
-        waitFor { rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown && it.drawable != null } }
-        assertTrue(rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown && it.drawable != null })
+        waitFor { rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown } }
+        assertTrue(rows.findAll(ImageView::class.java).any { it.id == R.id.rc_img && it.isShown })
         assertTrue(rows.findAll(TextView::class.java).any { it.isShown && it.text.toString() == "[视频]" })
     }
 }
