@@ -13,7 +13,7 @@ import com.swage.make5.R;
  */
 public final class GiftAccountListAdapter extends BaseQuickAdapter {
     protected GiftAccountListAdapter() {
-        super(0, null);
+        super(R.layout.item_me_list, null);
     }
 
     @Override

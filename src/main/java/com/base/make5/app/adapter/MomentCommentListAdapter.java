@@ -15,7 +15,7 @@ import com.swage.make5.R;
 public final class MomentCommentListAdapter extends BaseQuickAdapter<GiftAccountListBean, BaseViewHolder> {
 
     protected MomentCommentListAdapter() {
-        super(0, null);
+        super(R.layout.item_me_list, null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.swage.make5.R;
  */
 public final class SystemBroadAdapter extends BaseQuickAdapter<SystemBro, BaseViewHolder> {
     protected SystemBroadAdapter() {
-        super(0, null);
+        super(R.layout.item_system_broadcast, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.base.make5.app.dialog;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.base.make5.app.bean.BasePopViewEntry;
@@ -70,7 +71,7 @@ public final class TipsDialog extends CenterPopupView {
         this.basePopViewEntry = basePopViewEntry;
     }
 
-    protected TipsDialog() {
-        super(null);
+    public TipsDialog(Context context) {
+        super(context);
     }
 }

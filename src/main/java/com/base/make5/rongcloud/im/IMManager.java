@@ -49,8 +49,13 @@ public class IMManager {
     public enum ErrorCode {
         UNKNOWN, PARAMETER_ERROR, RC_CONN_TOKEN_INCORRECT, RC_NET_UNAVAILABLE, REJECTED_BY_BLACKLIST;
 
+        /** A code of the kit's that is not named here is UNKNOWN. */
         static ErrorCode of(RongIMClient.ErrorCode code) {
-            return code == null ? UNKNOWN : valueOf(code.name());
+            try {
+                return code == null ? UNKNOWN : valueOf(code.name());
+            } catch (IllegalArgumentException notNamedHere) {
+                return UNKNOWN;
+            }
         }
     }
 

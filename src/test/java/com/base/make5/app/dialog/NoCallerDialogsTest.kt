@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.make5.activity.AboutUsActivity
+import com.base.make5.app.bean.BasePopViewEntry
 import com.huawei.multimedia.audiokit.fk1
 import com.lxj.xpopup.core.BasePopupView
 import com.swage.make5.R
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The popups no screen opens yet (customer service, disclaimer, sex choice): shown and answering as written. */
+/** The popups no screen opens yet (customer service, disclaimer, sex choice, tips): shown and answering as written. */
 @RunWith(RobolectricTestRunner::class)
 class NoCallerDialogsTest {
     private fun <T : BasePopupView> shown(popup: T, activity: AppCompatActivity): T {
@@ -64,6 +65,20 @@ class NoCallerDialogsTest {
         assertTrue(dialog.findViewById<RadioButton>(R.id.rb_sex_woman).isChecked)
         dialog.findViewById<View>(R.id.btn_dialog_done).performClick()
         assertEquals("女", chosen)
+        assertNull(dialog.parent)
+    }
+
+    @Test
+    fun tipsDialogShowsItsEntryAndRunsDone() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var done = false
+        val dialog = TipsDialog(activity)
+        dialog.setBasePopViewEntry(BasePopViewEntry({ done = true }, null, "提示", "确定删除吗？", null, null))
+        shown(dialog, activity)
+        assertEquals("确定删除吗？", dialog.findViewById<TextView>(R.id.tvTipInfo).text.toString())
+        assertEquals("取消", dialog.findViewById<TextView>(R.id.btCancel).text.toString())
+        dialog.findViewById<View>(R.id.btDone).performClick()
+        assertTrue(done)
         assertNull(dialog.parent)
     }
 }

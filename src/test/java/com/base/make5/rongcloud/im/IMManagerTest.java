@@ -60,4 +60,10 @@ public class IMManagerTest {
         assertEquals(sender.getUserId(), delivered.get(0).getSenderUserId());
         assertEquals("你好", ((TextMessage) delivered.get(0).getContent()).getContent());
     }
+
+    @Test
+    public void aKitErrorTheAppDoesNotNameReachesTheSendCallbackAsUnknown() {
+        assertEquals(IMManager.ErrorCode.REJECTED_BY_BLACKLIST, IMManager.ErrorCode.of(RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST));
+        assertEquals(IMManager.ErrorCode.UNKNOWN, IMManager.ErrorCode.of(RongIMClient.ErrorCode.RC_CONN_USER_BLOCKED));
+    }
 }
